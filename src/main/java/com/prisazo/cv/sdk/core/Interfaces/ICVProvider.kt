@@ -1,0 +1,11 @@
+package com.prisazo.cv.sdk.core.Interfaces
+
+/**
+ * A provider exposes only this readiness check in this contract.
+ */
+interface ICVProvider {
+    /**
+     * Returns whether the provider has initialized
+     */
+    fun isInitialized(): Boolean
+}

@@ -1,0 +1,10 @@
+package com.prisazo.cv.sdk.core.Models
+
+/**
+ * Which face of the ID a DriversLicense refers to.
+ */
+enum class PhotoIdSide
+{
+    Front,
+    Back
+}

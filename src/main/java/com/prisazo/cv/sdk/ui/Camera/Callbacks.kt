@@ -1,0 +1,1 @@
+package com.prisazo.cv.sdk.ui.Camera

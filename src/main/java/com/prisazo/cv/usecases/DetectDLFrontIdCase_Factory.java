@@ -1,0 +1,43 @@
+package com.prisazo.cv.usecases;
+
+import com.prisazo.cv.entities.Interfaces.IClassifier;
+import com.prisazo.cv.entities.Interfaces.ITargetCalculator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DetectDLFrontIdCase from a classifier and a target calculator. Both are fetched through
+ * providers on every get(), not when the factory is built.
+ */
+@DaggerGenerated
+public final class DetectDLFrontIdCase_Factory implements Factory<DetectDLFrontIdCase> {
+  private final Provider<IClassifier> classifierProvider;
+
+  private final Provider<ITargetCalculator> targetCalculatorProvider;
+
+  public DetectDLFrontIdCase_Factory(Provider<IClassifier> classifierProvider,
+      Provider<ITargetCalculator> targetCalculatorProvider) {
+    this.classifierProvider = classifierProvider;
+    this.targetCalculatorProvider = targetCalculatorProvider;
+  }
+
+  @Override
+  public DetectDLFrontIdCase get() {
+    // Java evaluates arguments left to right, so the classifier is resolved first. If it throws,
+    // the target calculator is never requested.
+    return newInstance(classifierProvider.get(), targetCalculatorProvider.get());
+  }
+
+  public static DetectDLFrontIdCase_Factory create(Provider<IClassifier> classifierProvider,
+      Provider<ITargetCalculator> targetCalculatorProvider) {
+    return new DetectDLFrontIdCase_Factory(classifierProvider, targetCalculatorProvider);
+  }
+
+  public static DetectDLFrontIdCase newInstance(IClassifier classifier,
+      ITargetCalculator targetCalculator) {
+    return new DetectDLFrontIdCase(classifier, targetCalculator);
+  }
+}

@@ -1,0 +1,14 @@
+package com.prisazo.entities.DeviceStatus
+
+import io.reactivex.rxjava3.core.Observable
+
+interface IDeviceStatusManager {
+    /**
+     * Current value, read synchronously; the observable emits the same DeviceStatus type.
+     */
+    val deviceStatus: DeviceStatus
+    val deviceStatusObservable: Observable<DeviceStatus>
+
+    fun cleanup()
+    fun startListening()
+}

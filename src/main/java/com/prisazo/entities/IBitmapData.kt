@@ -1,0 +1,11 @@
+package com.prisazo.entities
+
+interface IBitmapData {
+    val image: Any
+    val metadata: PhotoMetaData
+    /**
+     * Quality defaults to 100 for both formats. Implementations decide the accepted range.
+     */
+    fun getAsJpegByteArray(quality: Int = 100): ByteArray
+    fun getAsPngByteArray(quality: Int = 100): ByteArray
+}

@@ -1,0 +1,8 @@
+package com.prisazo.entities
+
+interface IDataIntent {
+    /**
+     * The result is typed Any, so callers must cast it before use.
+     */
+    fun intent(): Any
+}

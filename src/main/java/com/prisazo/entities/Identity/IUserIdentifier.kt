@@ -1,0 +1,11 @@
+package com.prisazo.entities.Identity
+
+import com.prisazo.entities.Network.Models.User
+
+interface IUserIdentifier {
+    /**
+     * Unlike identify, unidientify takes no arguments.
+     */
+    fun identify(user: User)
+    fun unidientify()
+}

@@ -1,0 +1,8 @@
+package com.prisazo.entities.Json
+
+interface IJsonData {
+    /**
+     * Returns a non-null Any, so the caller must know the concrete type and cast to it.
+     */
+    fun getData(): Any
+}

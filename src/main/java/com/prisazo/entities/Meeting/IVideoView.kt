@@ -1,0 +1,11 @@
+package com.prisazo.entities.Meeting
+
+/**
+ * Represents a view that can present user video
+ */
+internal interface IVideoView {
+    /**
+     * Gets the view to be drawn in the host application UI
+     */
+    val view: Any
+}

@@ -1,0 +1,19 @@
+package com.prisazo.entities.Network
+
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Url
+
+interface IAssetDownloaderClient {
+    /**
+     * The Range header requests only the first byte, checking the asset without downloading it.
+     */
+    @GET
+    @Headers("Range: bytes=0-0")
+    fun checkAsset(@Url url: String): Observable<ResponseBody>
+
+    @GET
+    fun downloadAsset(@Url url: String): Observable<ResponseBody>
+}

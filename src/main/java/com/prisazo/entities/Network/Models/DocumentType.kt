@@ -1,0 +1,13 @@
+package com.prisazo.entities.Network.Models
+
+sealed class DocumentType {
+    class Standard : DocumentType()
+    class Enote(val enoteType: EnoteFileType) : DocumentType()
+
+    /**
+     * True only for an Enote whose type isn't PDF; Standard always gives false.
+     */
+    fun isNonPdfEnote(): Boolean {
+        return this is Enote && this.enoteType != EnoteFileType.PDF
+    }
+}

@@ -1,0 +1,10 @@
+package com.prisazo.entities.Network.Models
+
+enum class TerritoryType {
+    CountriesWithoutTerritories,
+    CountriesWithTerritories,
+    UsStatesWithoutTerritories,
+    UsStatesWithTerritories,
+    CanadianProvinces,
+    Other
+}

@@ -1,0 +1,7 @@
+package com.prisazo.entities.Network.Models
+
+enum class UnFulfilledRequirementType {
+    Designation,
+    Signature,
+    Annotation;
+}

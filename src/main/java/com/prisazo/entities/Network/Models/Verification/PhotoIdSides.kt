@@ -1,0 +1,8 @@
+package com.prisazo.entities.Network.Models.Verification
+
+/**
+ * Side count as an enum, unlike SupportedIdentityType's plain numberOfSides integer.
+ */
+enum class PhotoIdSides {
+    Single, Double
+}

@@ -1,0 +1,13 @@
+package com.prisazo.presentation.Documents.Review
+
+/**
+ * State update which clears the in-progress flag.
+ */
+object NextFlowClearStateOnCancel : Function1<ReviewDocumentViewModel.ViewState, ReviewDocumentViewModel.ViewState> {
+
+    /**
+     * Clears only inProgress, with the same effect as NextFlowClearState.
+     */
+    override fun invoke(viewState: ReviewDocumentViewModel.ViewState) =
+        viewState.copy(inProgress = false)
+}

@@ -1,0 +1,22 @@
+package com.prisazo.presentation.PersonalDetails
+
+import com.prisazo.presentation.PersonalDetails.DrawSigningDetailsViewModel.InputAction
+import com.prisazo.presentation.PersonalDetails.DrawSigningDetailsViewModel.ViewAction
+import com.prisazo.usecases.Extensions.getSignerForSignature
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+
+internal class DrawSignatureClickedMapper(private val model: DrawSigningDetailsViewModel) : Function<InputAction.DrawSignatureClicked, SingleSource<out ViewAction>> {
+    override fun apply(it: InputAction.DrawSignatureClicked): SingleSource<out ViewAction> {
+        val gsdc = model.getSignerDataCase
+        // If the active flow lookup throws or the id mapping fails, onErrorReturn substitutes the
+        // signer for signature's id; errors from the later stages are not replaced.
+        return Single.create(ActiveFlowSubscribe(gsdc))
+            .map(SignerStepPayloadToId)
+            .onErrorReturn { gsdc.appStore.getSignerForSignature().id }
+            .map(SignerDataForSignature(gsdc))
+            .doOnSuccess(DrawSignatureSuccessHandler(model))
+            .map(DrawSignatureViewStateMapper)
+    }
+}

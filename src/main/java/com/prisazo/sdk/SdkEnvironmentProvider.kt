@@ -1,0 +1,15 @@
+package com.prisazo.sdk
+
+import com.prisazo.entities.ApplicationStatus.IEnvironmentProvider
+import javax.inject.Inject
+
+/**
+ * Returns empty strings for both the base URL and the settings label.
+ */
+class SdkEnvironmentProvider @Inject constructor(): IEnvironmentProvider {
+
+    override fun getBaseUrl(): String = ""
+
+    override fun getCurrentEnvironmentStringForSettings(): String = ""
+
+}

@@ -1,0 +1,52 @@
+package com.prisazo.sdk.navigation
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.prisazo.entities.ApplicationStatus.IActivityProvider
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Lifecycle callbacks that track the foreground activity. Only onActivityResumed acts, so the held
+ * activity is always the one most recently resumed.
+ */
+class SdkActivityProvider : IActivityProvider, Application.ActivityLifecycleCallbacks {
+
+    private var currentActivity: Activity? = null
+    /**
+     * PublishSubject replays nothing, so a subscriber sees only resumes that happen after it
+     * subscribes. Use getCurrentActivity for the present one.
+     */
+    private val currentActivitySubject: PublishSubject<Class<*>> = PublishSubject.create()
+
+    override fun getCurrentActivity(): Activity? = currentActivity
+
+    override fun getCurrentActivityEvents(): Observable<Class<*>> =
+        currentActivitySubject.hide()
+
+    override fun onActivityResumed(activity: Activity) {
+        currentActivity = activity
+        currentActivitySubject.onNext(activity::class.java)
+    }
+
+    /**
+     * Single.never() neither succeeds nor fails, so anything waiting on it keeps waiting.
+     */
+    override fun onInvalidActivityLaunch(): Single<Unit> = Single.never()
+
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+
+    override fun onActivityStarted(activity: Activity) = Unit
+
+    override fun onActivityPaused(activity: Activity) = Unit
+
+    override fun onActivityStopped(activity: Activity) = Unit
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+
+    override fun onActivityDestroyed(activity: Activity) = Unit
+
+}

@@ -1,0 +1,5 @@
+package com.prisazo.signer.Extensions
+
+// No-op: messages are not logged.
+fun debugPrint(tag: String, message: String?) {
+}

@@ -1,0 +1,25 @@
+package com.prisazo.signer.Views.Permissions
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prisazo.signer.R
+
+class PermissionStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)  {
+    var titleText: TextView
+    var infoText: TextView
+    var iconImage: ImageView
+    var errorText: TextView
+
+    /**
+     * Views are looked up once per holder; the layout must contain all four ids, errorText
+     * included.
+     */
+    init {
+        titleText = itemView.findViewById(R.id.titleText)
+        infoText = itemView.findViewById(R.id.infoText)
+        iconImage = itemView.findViewById(R.id.iconImage)
+        errorText = itemView.findViewById(R.id.errorText)
+    }
+}

@@ -1,0 +1,23 @@
+package fragments.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import type.GraphQLBoolean
+import type.GraphQLString
+
+/**
+ * Both fields are required. text may still be an empty string, and static must be true or false.
+ */
+object TextAnnotationInfoSelections {
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "text",
+      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "static",
+      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+    ).build()
+  )
+}

@@ -1,0 +1,77 @@
+package mutations.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import mutations.TrackDocumentBundleAccessedMutation
+
+public object TrackDocumentBundleAccessedMutation_ResponseAdapter {
+  /**
+   * @generated from: TrackDocumentBundleAccessedMutation.Data
+   */
+  public object Data : Adapter<TrackDocumentBundleAccessedMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("trackDocumentBundleAccessed")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TrackDocumentBundleAccessedMutation.Data {
+      var _trackDocumentBundleAccessed:
+          TrackDocumentBundleAccessedMutation.TrackDocumentBundleAccessed? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _trackDocumentBundleAccessed =
+              Adapters.nullable(Adapters.obj(TrackDocumentBundleAccessed, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return TrackDocumentBundleAccessedMutation.Data(
+        trackDocumentBundleAccessed = _trackDocumentBundleAccessed
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: TrackDocumentBundleAccessedMutation.Data
+    ) {
+      writer.name("trackDocumentBundleAccessed")
+      Adapters.nullable(Adapters.obj(TrackDocumentBundleAccessed, false)).toJson(writer,
+          customScalarAdapters, value.trackDocumentBundleAccessed)
+    }
+  }
+
+  /**
+   * @generated from: TrackDocumentBundleAccessedMutation.TrackDocumentBundleAccessed
+   */
+  public object TrackDocumentBundleAccessed :
+      Adapter<TrackDocumentBundleAccessedMutation.TrackDocumentBundleAccessed> {
+    public val RESPONSE_NAMES: List<String> = listOf("success")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TrackDocumentBundleAccessedMutation.TrackDocumentBundleAccessed {
+      var _success: Boolean? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return TrackDocumentBundleAccessedMutation.TrackDocumentBundleAccessed(
+        success = _success!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: TrackDocumentBundleAccessedMutation.TrackDocumentBundleAccessed
+    ) {
+      writer.name("success")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package queries.fragment
+
+import com.apollographql.apollo3.api.Fragment
+import fragments.fragment.DesignationsInfo
+import fragments.fragment.ParticipantInfo
+
+data class DocumentDesignationInfo(
+    val annotation_designations: Annotation_designations,
+    val document_bundle: Document_bundle?,
+) : Fragment.Data {
+    /**
+     * The edges list itself is never null, but any of its elements may be.
+     */
+    data class Annotation_designations(
+        val edges: List<Edge?>,
+    )
+
+    data class Edge(
+        val __typename: String,
+        val designationsInfo: DesignationsInfo,
+    )
+
+    /**
+     * participants may be null as a whole, and each element may also be null.
+     */
+    data class Document_bundle(
+        val participants: List<Participant?>?,
+    )
+
+    data class Participant(
+        val __typename: String,
+        val participantInfo: ParticipantInfo,
+    )
+}

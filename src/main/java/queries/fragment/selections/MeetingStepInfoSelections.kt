@@ -1,0 +1,26 @@
+package queries.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import type.GraphQLID
+import type.GraphQLString
+
+object MeetingStepInfoSelections {
+  /**
+   * The list and its items are non-null, but the list may be empty. The response key is the alias
+   * signer_identity_ids.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "signerIdentityIds",
+      type =
+          GraphQLID.type.notNull().list().notNull()
+    ).alias("signer_identity_ids").build()
+  )
+}

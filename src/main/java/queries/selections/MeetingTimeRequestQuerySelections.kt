@@ -1,0 +1,45 @@
+package queries.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import queries.fragment.selections.MeetingTimeRequestInfoSelections
+import type.GraphQLString
+import type.Node
+
+object MeetingTimeRequestQuerySelections {
+  /**
+   * Fragment fields apply only when __typename is "MeetingRequest"; any other type returns just
+   * __typename.
+   */
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledNotNullType(GraphQLString.type)
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "MeetingRequest",
+      possibleTypes = listOf(
+        "MeetingRequest"
+      )
+    ).selections(MeetingTimeRequestInfoSelections.__root).build()
+  )
+
+  /**
+   * Must stay below __node because object properties initialize in order. Node is nullable, so an
+   * unknown "meetingRequestId" yields null.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "node",
+      type = Node.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        name = "id",
+        value = CompiledVariable("meetingRequestId")
+      ).build())).selections(__node).build()
+  )
+}

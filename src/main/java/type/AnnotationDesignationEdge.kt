@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AnnotationDesignationEdge {
+    companion object {
+        /**
+         * Type descriptor carrying only its name, with no interfaces declared.
+         */
+        val type: ObjectType = ObjectType.Builder("AnnotationDesignationEdge").build()
+    }
+}

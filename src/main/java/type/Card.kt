@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Carries only its schema type name, which must match the server's exactly.
+ */
+class Card {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Card").build()
+  }
+}

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CreateChatConversationPayload {
+    companion object {
+        /**
+         * This name must equal the schema's type name for this payload.
+         */
+        val type: ObjectType = ObjectType.Builder("CreateChatConversationPayload").build()
+    }
+}

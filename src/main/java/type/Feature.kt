@@ -1,0 +1,163 @@
+package type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * rawValue is the exact string carried in GraphQL responses and variables, so it must match the
+ * schema's name for the value.
+ */
+enum class Feature(val rawValue: String) {
+    PARTNER_API("PARTNER_API"),
+
+    EMPLOYEES("EMPLOYEES"),
+
+    CUSTOM_LOGO("CUSTOM_LOGO"),
+
+    DOCUMENT_TEMPLATES("DOCUMENT_TEMPLATES"),
+
+    TRANSACTION_TEMPLATES("TRANSACTION_TEMPLATES"),
+
+    TRANSACTION_ANALYTICS("TRANSACTION_ANALYTICS"),
+
+    TRANSACTION_FILTERING("TRANSACTION_FILTERING"),
+
+    ADVANCED_TRANSACTION_DETAILS("ADVANCED_TRANSACTION_DETAILS"),
+
+    ADVANCED_TRANSACTION_CREATION("ADVANCED_TRANSACTION_CREATION"),
+
+    CUSTOM_EMAILS("CUSTOM_EMAILS"),
+
+    SMS_INVITATION("SMS_INVITATION"),
+
+    ESIGN("ESIGN"),
+
+    TRANSACTION_RECORD_FULL_ACCESS("TRANSACTION_RECORD_FULL_ACCESS"),
+
+    BATCH_PAYMENT("BATCH_PAYMENT"),
+
+    NOTARY_NOTES("NOTARY_NOTES"),
+
+    CHILD_ORGANIZATIONS("CHILD_ORGANIZATIONS"),
+
+    ORGANIZATION_NOTARIES("ORGANIZATION_NOTARIES"),
+
+    CREDIBLE_WITNESS("CREDIBLE_WITNESS"),
+
+    ORG_NOTARY_OVERFLOW("ORG_NOTARY_OVERFLOW"),
+
+    BILLING_MANAGEMENT("BILLING_MANAGEMENT"),
+
+    TEAM_MANAGEMENT("TEAM_MANAGEMENT"),
+
+    API_KEY_MANAGEMENT("API_KEY_MANAGEMENT"),
+
+    BUSINESS_PORTAL_ACCESS("BUSINESS_PORTAL_ACCESS"),
+
+    DOCUMENT_VIEW_ACCESS("DOCUMENT_VIEW_ACCESS"),
+
+    PARENT_ORG_NOTARY_ASSIGNMENT("PARENT_ORG_NOTARY_ASSIGNMENT"),
+
+    BYOT_NOTARY("BYOT_NOTARY"),
+
+    CUSTOM_ACCOUNT_PRICING("CUSTOM_ACCOUNT_PRICING"),
+
+    SINGLE_SIGN_ON("SINGLE_SIGN_ON"),
+
+    TEAM_MFA("TEAM_MFA"),
+
+    PERSONALLY_KNOWN_SIGNER_ID("PERSONALLY_KNOWN_SIGNER_ID"),
+
+    TRANSACTION_MFA("TRANSACTION_MFA"),
+
+    TEST_TRANSACTIONS("TEST_TRANSACTIONS"),
+
+    VAULTED_DOCUMENTS("VAULTED_DOCUMENTS"),
+
+    SIGN_ON_DEVICE("SIGN_ON_DEVICE"),
+
+    DUPLICATE_TRANSACTIONS("DUPLICATE_TRANSACTIONS"),
+
+    SIGNING_SCHEDULE("SIGNING_SCHEDULE"),
+
+    SPLIT_AND_TAG_DOCUMENTS("SPLIT_AND_TAG_DOCUMENTS"),
+
+    CUSTOM_PANELS("CUSTOM_PANELS"),
+
+    BUSINESS_TEMPLATE_MATCHING("BUSINESS_TEMPLATE_MATCHING"),
+
+    BATCH_SIGNING("BATCH_SIGNING"),
+
+    /**
+     * An enum value that is not known to this version of the schema.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * Lists every entry except UNKNOWN__, in declaration order; adding an entry means adding
+         * its raw value here and in knownValues as well.
+         */
+        val type = EnumType(
+      	  name = "Feature",
+      	  knownValues = listOf("PARTNER_API", "EMPLOYEES", "CUSTOM_LOGO", "DOCUMENT_TEMPLATES", "TRANSACTION_TEMPLATES", "TRANSACTION_ANALYTICS", "TRANSACTION_FILTERING", "ADVANCED_TRANSACTION_DETAILS", "ADVANCED_TRANSACTION_CREATION", "CUSTOM_EMAILS", "SMS_INVITATION", "ESIGN", "TRANSACTION_RECORD_FULL_ACCESS", "BATCH_PAYMENT", "NOTARY_NOTES", "CHILD_ORGANIZATIONS", "ORGANIZATION_NOTARIES", "CREDIBLE_WITNESS", "ORG_NOTARY_OVERFLOW", "BILLING_MANAGEMENT", "TEAM_MANAGEMENT", "API_KEY_MANAGEMENT", "BUSINESS_PORTAL_ACCESS", "DOCUMENT_VIEW_ACCESS", "PARENT_ORG_NOTARY_ASSIGNMENT", "BYOT_NOTARY", "CUSTOM_ACCOUNT_PRICING", "SINGLE_SIGN_ON", "TEAM_MFA", "PERSONALLY_KNOWN_SIGNER_ID", "TRANSACTION_MFA", "TEST_TRANSACTIONS", "VAULTED_DOCUMENTS", "SIGN_ON_DEVICE", "DUPLICATE_TRANSACTIONS", "SIGNING_SCHEDULE", "SPLIT_AND_TAG_DOCUMENTS", "CUSTOM_PANELS", "BUSINESS_TEMPLATE_MATCHING", "BATCH_SIGNING")
+        	)
+
+        /**
+         * Returns a fresh array of the known entries each call, leaving out UNKNOWN__, unlike
+         * values().
+         */
+        fun knownValues(): Array<Feature> {
+          return arrayOf(
+            PARTNER_API,
+            EMPLOYEES,
+            CUSTOM_LOGO,
+            DOCUMENT_TEMPLATES,
+            TRANSACTION_TEMPLATES,
+            TRANSACTION_ANALYTICS,
+            TRANSACTION_FILTERING,
+            ADVANCED_TRANSACTION_DETAILS,
+            ADVANCED_TRANSACTION_CREATION,
+            CUSTOM_EMAILS,
+            SMS_INVITATION,
+            ESIGN,
+            TRANSACTION_RECORD_FULL_ACCESS,
+            BATCH_PAYMENT,
+            NOTARY_NOTES,
+            CHILD_ORGANIZATIONS,
+            ORGANIZATION_NOTARIES,
+            CREDIBLE_WITNESS,
+            ORG_NOTARY_OVERFLOW,
+            BILLING_MANAGEMENT,
+            TEAM_MANAGEMENT,
+            API_KEY_MANAGEMENT,
+            BUSINESS_PORTAL_ACCESS,
+            DOCUMENT_VIEW_ACCESS,
+            PARENT_ORG_NOTARY_ASSIGNMENT,
+            BYOT_NOTARY,
+            CUSTOM_ACCOUNT_PRICING,
+            SINGLE_SIGN_ON,
+            TEAM_MFA,
+            PERSONALLY_KNOWN_SIGNER_ID,
+            TRANSACTION_MFA,
+            TEST_TRANSACTIONS,
+            VAULTED_DOCUMENTS,
+            SIGN_ON_DEVICE,
+            DUPLICATE_TRANSACTIONS,
+            SIGNING_SCHEDULE,
+            SPLIT_AND_TAG_DOCUMENTS,
+            CUSTOM_PANELS,
+            BUSINESS_TEMPLATE_MATCHING,
+            BATCH_SIGNING,
+          )
+        }
+		
+        /**
+         * Unrecognised strings, including an empty one, map to UNKNOWN__ instead of throwing as
+         * valueOf would. The search runs over values(), so "UNKNOWN__" itself also maps to
+         * UNKNOWN__.
+         */
+        fun safeValueOf(rawValue: String): Feature {
+          return values().find { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

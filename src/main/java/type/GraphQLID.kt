@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLID {
+  companion object {
+    /**
+     * IDs are carried as Kotlin Strings, even when they look numeric.
+     */
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+  }
+}

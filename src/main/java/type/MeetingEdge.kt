@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class MeetingEdge {
+  companion object {
+    /**
+     * Holds only the schema type name; no fields are modeled here.
+     */
+    val type: ObjectType = ObjectType.Builder("MeetingEdge").build()
+  }
+}

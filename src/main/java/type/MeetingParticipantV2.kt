@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+class MeetingParticipantV2 {
+  companion object {
+    /**
+     * Interface name only; no fields or implementers are attached by this builder.
+     */
+    val type: InterfaceType = InterfaceType.Builder("MeetingParticipantV2").build()
+  }
+}

@@ -1,0 +1,8 @@
+package type
+
+/**
+ * Required: selfie has no default and must always be given.
+ */
+data class ProofRequirementCaInputType(
+  val selfie: Boolean
+)

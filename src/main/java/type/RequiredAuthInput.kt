@@ -1,0 +1,8 @@
+package type
+
+/**
+ * authType is not Optional, so it must always be supplied.
+ */
+data class RequiredAuthInput (
+  val authType: AuthTypes
+)

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SecureUrl {
+  companion object {
+    /**
+     * Carries only the ObjectType descriptor, named by this exact string.
+     */
+    val type: ObjectType = ObjectType.Builder("SecureUrl").build()
+  }
+}

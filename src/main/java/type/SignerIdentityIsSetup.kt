@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SignerIdentityIsSetup {
+    companion object {
+        /**
+         * Plain object type: no interfaces, only its name is recorded.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "SignerIdentityIsSetup").build()
+    }
+}

@@ -1,0 +1,9 @@
+package type
+
+/**
+ * The Size input type, given by width and height
+ */
+data class SizeInput(
+  val width: Double,
+  val height: Double
+)

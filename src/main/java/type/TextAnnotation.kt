@@ -1,0 +1,17 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TextAnnotation {
+	companion object {
+		/**
+		 * Declares that TextAnnotation implements both the AnnotationFields and Node interfaces.
+		 */
+		val type: ObjectType = ObjectType.Builder(name = "TextAnnotation")
+				.interfaces(interfaces = listOf(
+					AnnotationFields.type,
+					Node.type
+				))
+				.build()
+	}
+}
