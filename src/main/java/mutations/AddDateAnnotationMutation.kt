@@ -48,12 +48,12 @@ data class AddDateAnnotationMutation(
   ) : Mutation.Data
 
   /**
-   * Both annotation and errors may be null, and errors may hold null entries. Callers check each
-   * level rather than expecting exactly one to be present.
+   * Both annotation and errors may be null. Callers check each level rather than expecting exactly
+   * one to be present.
    */
   data class AddDateAnnotation(
     val annotation: Annotation?,
-    val errors: List<Error?>?,
+    val errors: List<Error>?,
   )
 
   /**

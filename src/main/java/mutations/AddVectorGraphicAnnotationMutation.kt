@@ -1,11 +1,11 @@
 package mutations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import fragments.fragment.AnnotationFieldsInfo
 import fragments.fragment.VectorAnnotationInfo
 import mutations.adapter.AddVectorGraphicAnnotationMutation_ResponseAdapter
@@ -28,14 +28,14 @@ data class AddVectorGraphicAnnotationMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(AddVectorGraphicAnnotationMutation_ResponseAdapter.Data)
+      AddVectorGraphicAnnotationMutation_ResponseAdapter.Data.obj()
 
   /**
    * Mirrors the document's selection set from the Mutation root. If one is edited without the
    * other, the adapters and the response shape disagree.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
-    responseName = "data",
+    name = "data",
     type = type.Mutation.type
   )
     .selections(AddVectorGraphicAnnotationMutationSelections.__root)

@@ -1,11 +1,11 @@
 package mutations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import mutations.adapter.AnswerKbaQuestionSetMutation_ResponseAdapter
 import mutations.adapter.AnswerKbaQuestionSetMutation_VariablesAdapter
 import mutations.selections.AnswerKbaQuestionSetMutationSelections
@@ -28,10 +28,10 @@ data class AnswerKbaQuestionSetMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(AnswerKbaQuestionSetMutation_ResponseAdapter.Data)
+      AnswerKbaQuestionSetMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
-    responseName = "data",
+    name = "data",
     type = type.Mutation.type
   )
     .selections(AnswerKbaQuestionSetMutationSelections.__root)

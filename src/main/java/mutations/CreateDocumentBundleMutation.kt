@@ -1,11 +1,11 @@
 package mutations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import fragments.fragment.DocumentBundleInfo
 import fragments.fragment.ErrorSpecifics
 import java.io.IOException
@@ -37,7 +37,7 @@ data class CreateDocumentBundleMutation(
   /**
    * Parses the response body into Data using the alias names as keys.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateDocumentBundleMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateDocumentBundleMutation_ResponseAdapter.Data.obj()
 
   /**
    * The root is named "data" and typed as the Mutation root. Its selections drive cache

@@ -60,13 +60,13 @@ data class CreateKbaQuestionSetMutation(
   data class Question_set(
     val id: String,
     val provider: String,
-    val questions: List<Question>
+    val questions: List<Question?>
   )
 
   data class Question(
     val id: String,
     val question: String,
-    val answers: List<Answer>
+    val answers: List<Answer?>
   )
 
   data class Answer(

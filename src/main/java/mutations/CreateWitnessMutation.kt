@@ -31,7 +31,7 @@ data class CreateWitnessMutation(
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(
-            responseName = "data",
+            name = "data",
             type = type.Mutation.type
         ).selections(CreateWitnessMutationSelections.__root)
             .build()

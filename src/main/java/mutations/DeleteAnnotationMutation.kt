@@ -30,7 +30,7 @@ data class DeleteAnnotationMutation(
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(
-            responseName = "data",
+            name = "data",
             type = type.Mutation.type
         ).selections(DeleteAnnotationMutationSelections.__root)
             .build()

@@ -1,11 +1,11 @@
 package mutations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import mutations.adapter.DeleteDocumentMutation_ResponseAdapter
 import mutations.adapter.DeleteDocumentMutation_VariablesAdapter
 import mutations.selections.DeleteDocumentMutationSelections
@@ -30,7 +30,7 @@ data class DeleteDocumentMutation(
     return _root
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(DeleteDocumentMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = DeleteDocumentMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = DeleteDocumentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

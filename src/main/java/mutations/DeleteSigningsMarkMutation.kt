@@ -1,11 +1,11 @@
 package mutations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import mutations.adapter.DeleteSigningsMarkMutation_ResponseAdapter
 import mutations.adapter.DeleteSigningsMarkMutation_VariablesAdapter
 import mutations.selections.DeleteSigningsMarkMutationSelections
@@ -30,7 +30,7 @@ data class DeleteSigningsMarkMutation(
     return _root
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(DeleteSigningsMarkMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = DeleteSigningsMarkMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = DeleteSigningsMarkMutation_VariablesAdapter.toJson(writer,

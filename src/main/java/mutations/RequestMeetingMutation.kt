@@ -53,7 +53,7 @@ data class RequestMeetingMutation(
     val code: Int?,
     val reason: ErrorReason?,
     val specifics: String,
-    val suspect_inputs: List<String>?,
+    val suspect_inputs: List<String?>?,
   )
 
   companion object {

@@ -56,12 +56,11 @@ data class TagDiscountMutation(
 
   data class TagUser(
     val status: String?,
-    val errors: List<Error?>?,
+    val errors: List<Error>?,
   )
 
   /**
-   * Each list entry and every field in it may be null, so callers must check before reading reason
-   * or code.
+   * Every field may be null, so callers must check before reading reason or code.
    */
   data class Error(
     val attribute: String?,

@@ -47,7 +47,7 @@ data class TrackSignerEsignatureAgreementMutation(
   companion object {
     const val OPERATION_ID: String = "0f87fd684e38a2afbfaff396658558f4bf1a96bf3941d1671017ad0654859397"
 
-    @Language("GraphQL")
+    @get:Language("GraphQL")
     val OPERATION_DOCUMENT: String
       get() = "mutation TrackSignerEsignatureAgreementMutation(${"$"}input: TrackSignerEsignatureAgreementInput!) { trackSignerEsignatureAgreement(input: ${"$"}input) { success } }"
 

@@ -56,7 +56,7 @@ data class UpdateAnnotationLocationMutation(
    */
   data class UpdateAnnotationLocation(
     val annotation: Annotation?,
-    val errors: List<Error?>?
+    val errors: List<Error>?
   )
 
   /**

@@ -1,11 +1,11 @@
 package queries
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import queries.adapter.DesignationsQuery_ResponseAdapter
 import queries.adapter.DesignationsQuery_VariablesAdapter
 import queries.fragment.DocumentDesignationInfo
@@ -29,7 +29,7 @@ data class DesignationsQuery(val documentId: String): Query<DesignationsQuery.Da
     DesignationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(DesignationsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = DesignationsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Apollo's normalized cache reads and writes responses through these selections, so they must

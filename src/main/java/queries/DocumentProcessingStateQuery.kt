@@ -1,11 +1,11 @@
 package queries
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import queries.adapter.DocumentProcessingStateQuery_ResponseAdapter
 import queries.adapter.DocumentProcessingStateQuery_VariablesAdapter
 import queries.fragment.DocumentProcessingFragment
@@ -30,7 +30,7 @@ data class DocumentProcessingStateQuery(
     DocumentProcessingStateQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(DocumentProcessingStateQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = DocumentProcessingStateQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
       .selections(DocumentProcessingStateQuerySelections.__root).build()

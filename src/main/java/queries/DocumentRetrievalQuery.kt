@@ -80,7 +80,7 @@ data class DocumentRetrievalQuery(
    */
   data class Document_bundle(
     val __typename: String,
-    val users: List<User>?,
+    val users: List<User?>?,
     val documentBundleInfo: DocumentBundleInfo,
   )
 

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * null.
  */
 data class FinalizeEsignDocumentBundleInput(
-  val clientMutationId: Optional<String> = Optional.Absent,
-  val document_bundle_id: Optional<String> = Optional.Absent,
-  val documentBundleId: Optional<String> = Optional.Absent,
-  val review_session_id: Optional<String> = Optional.Absent,
-  val reviewSessionId: Optional<String> = Optional.Absent,
+  val clientMutationId: Optional<String?> = Optional.Absent,
+  val document_bundle_id: Optional<String?> = Optional.Absent,
+  val documentBundleId: Optional<String?> = Optional.Absent,
+  val review_session_id: Optional<String?> = Optional.Absent,
+  val reviewSessionId: Optional<String?> = Optional.Absent,
 )

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * null.
  */
 data class FinalizeSignAheadDocumentInput(
-  val clientMutationId: Optional<String> = Optional.Absent,
-  val document_id: Optional<String> = Optional.Absent,
-  val documentId: Optional<String> = Optional.Absent,
-  val review_session_id: Optional<String> = Optional.Absent,
-  val reviewSessionId: Optional<String> = Optional.Absent,
+  val clientMutationId: Optional<String?> = Optional.Absent,
+  val document_id: Optional<String?> = Optional.Absent,
+  val documentId: Optional<String?> = Optional.Absent,
+  val review_session_id: Optional<String?> = Optional.Absent,
+  val reviewSessionId: Optional<String?> = Optional.Absent,
 )

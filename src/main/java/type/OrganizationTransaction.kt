@@ -11,6 +11,6 @@ class OrganizationTransaction {
      * Lists Node as its only interface; the name must match the schema type exactly.
      */
     val type: ObjectType = ObjectType.Builder(name = "OrganizationTransaction")
-        .interfaces(interfaces = listOf(Node.type)).build()
+        .interfaces(implements = listOf(Node.type)).build()
   }
 }

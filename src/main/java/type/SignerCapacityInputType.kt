@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class SignerCapacityInputType(
     val representativeOf: String,
     val capacityType: SignerCapacityTypes,
-    val capacity: Optional<String> = Optional.Absent,
-    val id: Optional<String> = Optional.Absent,
+    val capacity: Optional<String?> = Optional.Absent,
+    val id: Optional<String?> = Optional.Absent,
 )

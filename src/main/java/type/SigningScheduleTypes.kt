@@ -20,7 +20,7 @@ enum class SigningScheduleTypes(
   companion object {
     val type: EnumType = EnumType(
       name = "SigningScheduleTypes",
-      enumValues = listOf("DATE", "WINDOW")
+      values = listOf("DATE", "WINDOW")
     )
 
     /**

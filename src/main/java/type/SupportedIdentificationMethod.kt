@@ -20,7 +20,7 @@ enum class SupportedIdentificationMethod(
   companion object {
     val type: EnumType = EnumType(
       name = "SupportedIdentificationMethod",
-      enumValues = listOf("PHOTO", "DOCUMENT")
+      values = listOf("PHOTO", "DOCUMENT")
     )
 
     /**

@@ -8,7 +8,7 @@ class TextAnnotation {
 		 * Declares that TextAnnotation implements both the AnnotationFields and Node interfaces.
 		 */
 		val type: ObjectType = ObjectType.Builder(name = "TextAnnotation")
-				.interfaces(interfaces = listOf(
+				.interfaces(implements = listOf(
 					AnnotationFields.type,
 					Node.type
 				))

@@ -40,7 +40,7 @@ data class DocumentAnnotationInfo(
    * The bundle and its participant list can each be null, which differs from an empty list.
    */
   data class Document_bundle(
-    val participants: List<Participant>?
+    val participants: List<Participant?>?
   )
 
   data class Participant(

@@ -27,19 +27,19 @@ data class DocumentBundleInfo(
     val sign_ahead_actionable: Boolean?,
     val sign_ahead_activation_datetime: Any?,
     val concurrentSigning: Boolean,
-    val participants: List<Participant>?,
-    val signers: List<Signer>?,
+    val participants: List<Participant?>?,
+    val signers: List<Signer?>?,
     val organization_transaction: Organization_transaction?,
     val payer: Payer,
     val documents: Documents,
     val review_session: Review_session?,
-    val charges: List<Charge>?,
+    val charges: List<Charge?>?,
     val retrieval_page_file: Retrieval_page_file?,
-    val required_features: List<RequiredFeature>?,
+    val required_features: List<RequiredFeature?>?,
     val tier: Tier,
     @Deprecated(message = "Prefer reading this off of signer_identity")
     val kba_required: Boolean,
-    val completion_requirements: List<CompletionRequirement>?,
+    val completion_requirements: List<CompletionRequirement?>?,
     val available_for_signing: Boolean,
     val cost: Int,
 ) : Fragment.Data {
@@ -91,8 +91,8 @@ data class DocumentBundleInfo(
         val payer_id: String,
         val state: ChargeStatuses,
         val cost: Int,
-        val charge_items: List<Charge_item>?,
-        val charge_discounts: List<Charge_discount>?,
+        val charge_items: List<Charge_item?>?,
+        val charge_discounts: List<Charge_discount?>?,
     )
 
     data class Retrieval_page_file(

@@ -17,8 +17,8 @@ data class DocumentBundleItemInfo(
   val organization_transaction: Organization_transaction?,
   val payer: Payer,
   val documents: Documents,
-  val participants: List<Participant>?,
-  val charges: List<Charge>?
+  val participants: List<Participant?>?,
+  val charges: List<Charge?>?
 ) : Fragment.Data {
   data class Organization_transaction(
     val id: String,

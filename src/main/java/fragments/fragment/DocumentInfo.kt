@@ -20,7 +20,7 @@ data class DocumentInfo(
     val enote_filetype: EnoteFiletype?,
     val expiredAt: Any?,
     val document_bundle: Document_bundle?,
-    val participants: List<Participant>,
+    val participants: List<Participant?>,
     val finalized: Boolean?,
     val metadata: Metadata?,
     val customer_can_annotate: Boolean?,

@@ -1,8 +1,9 @@
 package fragments.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,19 +38,19 @@ object MeetingParticipantInfoImpl_ResponseAdapter {
       // fragments to read.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> user_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> first_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> middle_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> last_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> user_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> first_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> middle_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> last_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> role = MeetingParticipantRoles_ResponseAdapter.fromJson(reader, customScalarAdapters)
           7 -> video_conference_identity =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> chatAccessToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> chatAccessToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> video_conference_identity_old =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> parent_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> parent_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,29 +108,29 @@ object MeetingParticipantInfoImpl_ResponseAdapter {
       value: fragments.fragment.MeetingParticipantInfo
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("user_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.user_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.user_id)
       writer.name("first_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
       writer.name("middle_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middle_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middle_name)
       writer.name("last_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
       writer.name("role")
       MeetingParticipantRoles_ResponseAdapter.toJson(writer, customScalarAdapters, value.role)
       writer.name("video_conference_identity")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.video_conference_identity)
       writer.name("chatAccessToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chatAccessToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chatAccessToken)
       writer.name("video_conference_identity_old")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.video_conference_identity_old)
       writer.name("parent_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent_id)
       // Sub-fragment fields are written flat into the same object under no key of their own, which
       // matches fromJson rewinding and reading them from that same object.
       if (value.signerParticipantInfo != null)

@@ -1,8 +1,11 @@
 package fragments.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -76,28 +79,28 @@ public object ParticipantInfoImpl_ResponseAdapter {
         // Any result that no branch matches ends the loop, and the object is built from what was
         // read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> canSign = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> middleName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> canSign = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> middleName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Signer_role is wrapped with obj() but not nullable(), so a JSON null here fails
           // instead of yielding null.
           4 -> signerRole = Signer_role.obj().fromJson(reader, customScalarAdapters)
-          5 -> requiredToSignWith = Adapters.NullableStringAdapter.fromJson(reader,
+          5 -> requiredToSignWith = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> signingStatus =
               DocumentBundleParticipantStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // StringAdapter does not accept null, unlike NullableStringAdapter above, so user_id and
           // color_hex must be present as strings.
-          8 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> colorHex = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> canEsignWithoutSignature = Adapters.BooleanAdapter.fromJson(reader,
+          8 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> colorHex = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> canEsignWithoutSignature = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
           11 -> annotationDetails = Annotation_details.obj().fromJson(reader, customScalarAdapters)
           12 -> designationDetails = Designation_details.obj().fromJson(reader, customScalarAdapters)
           13 -> font = SignatureFont_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          14 -> canStartSigning = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          14 -> canStartSigning = BooleanAdapter.fromJson(reader, customScalarAdapters)
           15 -> signingActivity =
               DocumentBundleParticipantActivity_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
@@ -144,39 +147,39 @@ public object ParticipantInfoImpl_ResponseAdapter {
       // Each name() must be followed by exactly one value write, or the writer's pairing of keys
       // and values breaks.
       writer.name("can_sign")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.can_sign)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.can_sign)
 
       writer.name("first_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
 
       writer.name("last_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
 
       writer.name("middle_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middle_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middle_name)
 
       writer.name("signer_role")
       Signer_role.obj().toJson(writer, customScalarAdapters, value.signer_role)
 
       writer.name("required_to_sign_with")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.required_to_sign_with)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("signing_status")
       DocumentBundleParticipantStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.signing_status)
 
       writer.name("user_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.user_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.user_id)
 
       writer.name("color_hex")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.color_hex)
+      StringAdapter.toJson(writer, customScalarAdapters, value.color_hex)
 
       writer.name("can_esign_without_signature")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.can_esign_without_signature)
 
       writer.name("annotation_details")
@@ -189,7 +192,7 @@ public object ParticipantInfoImpl_ResponseAdapter {
       SignatureFont_ResponseAdapter.toJson(writer, customScalarAdapters, value.font)
 
       writer.name("can_start_signing")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.can_start_signing)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.can_start_signing)
 
       writer.name("signing_activity")
       DocumentBundleParticipantActivity_ResponseAdapter.toJson(writer, customScalarAdapters,
@@ -218,7 +221,7 @@ public object ParticipantInfoImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> role = DocumentBundleMembershipRole_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> index = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> index = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -239,7 +242,7 @@ public object ParticipantInfoImpl_ResponseAdapter {
           value.role)
 
       writer.name("index")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.index)
+      StringAdapter.toJson(writer, customScalarAdapters, value.index)
     }
   }
 
@@ -259,8 +262,8 @@ public object ParticipantInfoImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalAnnotationsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> totalSignaturesCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalAnnotationsCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalSignaturesCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -277,10 +280,10 @@ public object ParticipantInfoImpl_ResponseAdapter {
       `value`: fragments.fragment.ParticipantInfo.Annotation_details,
     ) {
       writer.name("total_annotations_count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total_annotations_count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.total_annotations_count)
 
       writer.name("total_signatures_count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total_signatures_count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.total_signatures_count)
     }
   }
 
@@ -301,9 +304,9 @@ public object ParticipantInfoImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> unfulfilledDesignationsCount = Adapters.IntAdapter.fromJson(reader,
+          0 -> unfulfilledDesignationsCount = IntAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> totalDesignationsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalDesignationsCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -320,11 +323,11 @@ public object ParticipantInfoImpl_ResponseAdapter {
       `value`: fragments.fragment.ParticipantInfo.Designation_details,
     ) {
       writer.name("unfulfilled_designations_count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters,
+      IntAdapter.toJson(writer, customScalarAdapters,
           value.unfulfilled_designations_count)
 
       writer.name("total_designations_count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total_designations_count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.total_designations_count)
     }
   }
 
@@ -345,8 +348,8 @@ public object ParticipantInfoImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> number = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> number = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -363,10 +366,10 @@ public object ParticipantInfoImpl_ResponseAdapter {
       `value`: fragments.fragment.ParticipantInfo.Phone,
     ) {
       writer.name("country_code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country_code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country_code)
 
       writer.name("number")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.number)
+      StringAdapter.toJson(writer, customScalarAdapters, value.number)
     }
   }
 }

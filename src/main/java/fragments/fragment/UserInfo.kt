@@ -25,7 +25,7 @@ data class UserInfo(
   val contact_information: Contact_information?,
   val canceled_document_bundles: Canceled_document_bundles,
   val personal_document_bundles: Personal_document_bundles,
-  val account_types: List<String>?,
+  val account_types: List<String?>?,
   val tosInfo: TosInfo
 ) : Fragment.Data {
   data class Organization(

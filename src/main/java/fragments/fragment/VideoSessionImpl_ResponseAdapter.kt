@@ -1,8 +1,9 @@
 package fragments.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import type.VideoProvider
@@ -28,9 +29,9 @@ object VideoSessionImpl_ResponseAdapter {
       // Fields may come in any order; any result outside 0..2 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> provider = VideoProvider_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,11 +47,11 @@ object VideoSessionImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: fragments.fragment.VideoSession) {
       // Uses the same names as RESPONSE_NAMES; a null token is still written.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("provider")
       VideoProvider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
       writer.name("token")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

@@ -1,10 +1,12 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import mutations.AnswerKbaQuestionSetMutation
 
 /**
@@ -26,7 +28,7 @@ object AnswerKbaQuestionSetMutation_ResponseAdapter {
       // The loop ends on any selectName result other than 0.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _answerKbaQuestionSet = Adapters.nullable(Adapters.obj(AnswerKbaQuestionSet)).fromJson(reader, customScalarAdapters)
+          0 -> _answerKbaQuestionSet = AnswerKbaQuestionSet.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -37,7 +39,7 @@ object AnswerKbaQuestionSetMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswerKbaQuestionSetMutation.Data) {
       writer.name("answerKbaQuestionSet")
-      Adapters.nullable(Adapters.obj(AnswerKbaQuestionSet)).toJson(writer, customScalarAdapters, value.answerKbaQuestionSet)
+      AnswerKbaQuestionSet.obj().nullable().toJson(writer, customScalarAdapters, value.answerKbaQuestionSet)
     }
   }
 
@@ -53,7 +55,7 @@ object AnswerKbaQuestionSetMutation_ResponseAdapter {
       var _passed: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _passed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _passed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -64,7 +66,7 @@ object AnswerKbaQuestionSetMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswerKbaQuestionSetMutation.AnswerKbaQuestionSet) {
       writer.name("passed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.passed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.passed)
     }
   }
 }

@@ -1,11 +1,14 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import mutations.AuthenticateForSubjectMutation
 import mutations.fragment.OrgTxnSubjectInfo
 import mutations.fragment.OrgTxnSubjectInfoImpl_ResponseAdapter
@@ -21,7 +24,7 @@ object AuthenticateForSubjectMutation_ResponseAdapter {
       var _authenticateForSubject: AuthenticateForSubjectMutation.AuthenticateForSubject? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _authenticateForSubject = Adapters.nullable(Adapters.obj(AuthenticateForSubject)).fromJson(reader, customScalarAdapters)
+          0 -> _authenticateForSubject = AuthenticateForSubject.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +35,7 @@ object AuthenticateForSubjectMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateForSubjectMutation.Data) {
       writer.name("authenticateForSubject")
-      Adapters.nullable(Adapters.obj(AuthenticateForSubject)).toJson(writer, customScalarAdapters, value.authenticateForSubject)
+      AuthenticateForSubject.obj().nullable().toJson(writer, customScalarAdapters, value.authenticateForSubject)
     }
   }
 
@@ -51,7 +54,7 @@ object AuthenticateForSubjectMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // With buffered set to true, the subject object is held in memory. Subject.fromJson can
           // then rewind and read it a second time.
-          0 -> _subject = Adapters.obj(Subject, true).fromJson(reader, customScalarAdapters)
+          0 -> _subject = Subject.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -62,7 +65,7 @@ object AuthenticateForSubjectMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateForSubjectMutation.AuthenticateForSubject) {
       writer.name("subject")
-      Adapters.obj(Subject, true).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj(true).toJson(writer, customScalarAdapters, value.subject)
     }
   }
 
@@ -81,7 +84,7 @@ object AuthenticateForSubjectMutation_ResponseAdapter {
       var _orgTxnSubjectInfo: OrgTxnSubjectInfo? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,7 +94,7 @@ object AuthenticateForSubjectMutation_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OrganizationTransaction"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OrganizationTransaction").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The fragment adapter reads from the start of the object, which needs the buffered reader
         // set up by the caller.
         reader.rewind()
@@ -105,7 +108,7 @@ object AuthenticateForSubjectMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthenticateForSubjectMutation.Subject) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this same JSON object, not under a key of their
       // own. Nothing is written when orgTxnSubjectInfo is null.
       value.orgTxnSubjectInfo?.let { OrgTxnSubjectInfoImpl_ResponseAdapter.OrgTxnSubjectInfo.toJson(writer, customScalarAdapters, it) }

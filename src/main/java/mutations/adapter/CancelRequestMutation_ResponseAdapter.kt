@@ -1,10 +1,13 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import mutations.CancelRequestMutation
 import mutations.fragment.FCancelRequestError
 import mutations.fragment.FCancelRequestErrorImpl_ResponseAdapter
@@ -22,7 +25,7 @@ object CancelRequestMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffering lets CancelRequest.fromJson rewind. Wrapping in nullable lets a JSON null
           // cancelRequest become null instead of being read as an object.
-          0 -> _cancelRequest = Adapters.nullable(Adapters.obj(CancelRequest, true)).fromJson(reader, customScalarAdapters)
+          0 -> _cancelRequest = CancelRequest.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -33,7 +36,7 @@ object CancelRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelRequestMutation.Data) {
       writer.name("cancelRequest")
-      Adapters.nullable(Adapters.obj(CancelRequest, true)).toJson(writer, customScalarAdapters, value.cancelRequest)
+      CancelRequest.obj(true).nullable().toJson(writer, customScalarAdapters, value.cancelRequest)
     }
   }
 
@@ -54,8 +57,8 @@ object CancelRequestMutation_ResponseAdapter {
       var _fCancelRequestError: FCancelRequestError? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _clientMutationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _clientMutationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -74,9 +77,9 @@ object CancelRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelRequestMutation.CancelRequest) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("clientMutationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
       // The fragment's fields go into the same object after clientMutationId, with no key of their
       // own.
       FCancelRequestErrorImpl_ResponseAdapter.FCancelRequestError.toJson(writer, customScalarAdapters, value.fCancelRequestError)

@@ -7,10 +7,13 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import mutations.CreateSignerIdentitiesMutation
 import mutations.fragment.SignerIdentityInfoImpl_ResponseAdapter
 
@@ -28,7 +31,7 @@ object CreateSignerIdentitiesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null createSignerIdentities leaves the field null instead of failing.
           0 -> _createSignerIdentities =
-              Adapters._nullable(Adapters._obj(CreateSignerIdentities)).fromJson(reader, customScalarAdapters)
+              CreateSignerIdentities.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +44,7 @@ object CreateSignerIdentitiesMutation_ResponseAdapter {
       `value`: CreateSignerIdentitiesMutation.Data,
     ) {
       writer.name("createSignerIdentities")
-      Adapters._nullable(Adapters._obj(CreateSignerIdentities)).toJson(writer, customScalarAdapters,
+      CreateSignerIdentities.obj().nullable().toJson(writer, customScalarAdapters,
           value.createSignerIdentities)
     }
   }
@@ -53,13 +56,12 @@ object CreateSignerIdentitiesMutation_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): CreateSignerIdentitiesMutation.CreateSignerIdentities {
-      var _signer_identities: List<CreateSignerIdentitiesMutation.Signer_identity?>? = null
+      var _signer_identities: List<CreateSignerIdentitiesMutation.Signer_identity>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag on _obj pairs with the rewind() in Signer_identity.fromJson, which needs
           // to read each element object twice.
-          0 -> _signer_identities = Adapters._list_2(Adapters._obj(Signer_identity,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _signer_identities = Signer_identity.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,8 +76,7 @@ object CreateSignerIdentitiesMutation_ResponseAdapter {
       `value`: CreateSignerIdentitiesMutation.CreateSignerIdentities,
     ) {
       writer.name("signer_identities")
-      Adapters._list_2(Adapters._obj(Signer_identity,
-          true)).toJson(writer, customScalarAdapters, value.signer_identities)
+      Signer_identity.obj(true).list().toJson(writer, customScalarAdapters, value.signer_identities)
     }
   }
 
@@ -89,7 +90,7 @@ object CreateSignerIdentitiesMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,7 +112,7 @@ object CreateSignerIdentitiesMutation_ResponseAdapter {
       `value`: CreateSignerIdentitiesMutation.Signer_identity,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written after __typename, matching the single-object layout that
       // fromJson reads back with rewind().
       SignerIdentityInfoImpl_ResponseAdapter.SignerIdentityInfo.toJson(writer, customScalarAdapters,

@@ -7,10 +7,12 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import mutations.CreateSigningsMarkMutation
 import mutations.fragment.PngSecureUrlImpl_ResponseAdapter
 
@@ -28,7 +30,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null createSigningsMark yields Data with a null field instead of failing.
           0 -> _createSigningsMark =
-              Adapters._nullable(Adapters._obj(CreateSigningsMark)).fromJson(reader, customScalarAdapters)
+              CreateSigningsMark.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +43,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       `value`: CreateSigningsMarkMutation.Data,
     ) {
       writer.name("createSigningsMark")
-      Adapters._nullable(Adapters._obj(CreateSigningsMark)).toJson(writer, customScalarAdapters,
+      CreateSigningsMark.obj().nullable().toJson(writer, customScalarAdapters,
           value.createSigningsMark)
     }
   }
@@ -56,7 +58,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       var _user: CreateSigningsMarkMutation.User? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _user = Adapters._obj(User).fromJson(reader, customScalarAdapters)
+          0 -> _user = User.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       `value`: CreateSigningsMarkMutation.CreateSigningsMark,
     ) {
       writer.name("user")
-      Adapters._obj(User).toJson(writer, customScalarAdapters, value.user)
+      User.obj().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -87,7 +89,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // signing_assets is nullable, so a user without assets is returned with a null field.
           0 -> _signing_assets =
-              Adapters._nullable(Adapters._obj(Signing_assets)).fromJson(reader, customScalarAdapters)
+              Signing_assets.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +102,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       `value`: CreateSigningsMarkMutation.User,
     ) {
       writer.name("signing_assets")
-      Adapters._nullable(Adapters._obj(Signing_assets)).toJson(writer, customScalarAdapters,
+      Signing_assets.obj().nullable().toJson(writer, customScalarAdapters,
           value.signing_assets)
     }
   }
@@ -122,9 +124,8 @@ object CreateSigningsMarkMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag on _obj pairs with the rewind() in Initials_asset.fromJson, which reads
           // the asset object twice; Signature_asset below works the same way.
-          0 -> _initials_asset = Adapters._nullable(Adapters._obj(Initials_asset, true)).fromJson(reader, customScalarAdapters)
-          1 -> _signature_asset = Adapters._nullable(Adapters._obj(Signature_asset,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _initials_asset = Initials_asset.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _signature_asset = Signature_asset.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,10 +140,9 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       // Both names are always written; a null asset goes through the _nullable adapter instead of
       // being left out.
       writer.name("initials_asset")
-      Adapters._nullable(Adapters._obj(Initials_asset, true)).toJson(writer, customScalarAdapters, value.initials_asset)
+      Initials_asset.obj(true).nullable().toJson(writer, customScalarAdapters, value.initials_asset)
       writer.name("signature_asset")
-      Adapters._nullable(Adapters._obj(Signature_asset,
-          true)).toJson(writer, customScalarAdapters, value.signature_asset)
+      Signature_asset.obj(true).nullable().toJson(writer, customScalarAdapters, value.signature_asset)
     }
   }
 
@@ -156,7 +156,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +178,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       `value`: CreateSigningsMarkMutation.Initials_asset,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written after __typename, matching the single-object layout
       // fromJson reads back with rewind().
       PngSecureUrlImpl_ResponseAdapter.PngSecureUrl.toJson(writer, customScalarAdapters,
@@ -199,7 +199,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -220,7 +220,7 @@ object CreateSigningsMarkMutation_ResponseAdapter {
       `value`: CreateSigningsMarkMutation.Signature_asset,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PngSecureUrlImpl_ResponseAdapter.PngSecureUrl.toJson(writer, customScalarAdapters,
           value.pngSecureUrl)
     }

@@ -1,10 +1,15 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import fragments.fragment.TosInfoImpl_ResponseAdapter
 import mutations.SignTosMutation
 import type.ErrorReason
@@ -23,7 +28,7 @@ public object SignTosMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _signTos = Adapters.nullable(Adapters.obj(SignTos, false)).fromJson(reader,
+          0 -> _signTos = SignTos.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,7 +44,7 @@ public object SignTosMutation_ResponseAdapter {
       `value`: SignTosMutation.Data
     ) {
       writer.name("signTos")
-      Adapters.nullable(Adapters.obj(SignTos, false)).toJson(writer, customScalarAdapters,
+      SignTos.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.signTos)
     }
   }
@@ -57,8 +62,8 @@ public object SignTosMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _user = Adapters.obj(User, true).fromJson(reader, customScalarAdapters)
-          1 -> _errors = Adapters.nullable(Adapters.list(Adapters.obj(Error, false))).fromJson(reader,
+          0 -> _user = User.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -75,9 +80,9 @@ public object SignTosMutation_ResponseAdapter {
       `value`: SignTosMutation.SignTos
     ) {
       writer.name("user")
-      Adapters.obj(User, true).toJson(writer, customScalarAdapters, value.user)
+      User.obj(true).toJson(writer, customScalarAdapters, value.user)
       writer.name("errors")
-      Adapters.nullable(Adapters.list(Adapters.obj(Error, false))).toJson(writer,
+      Error.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.errors)
     }
   }
@@ -94,7 +99,7 @@ public object SignTosMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +117,7 @@ public object SignTosMutation_ResponseAdapter {
       `value`: SignTosMutation.User
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TosInfoImpl_ResponseAdapter.TosInfo.toJson(writer, customScalarAdapters, value.tosInfo)
     }
   }
@@ -131,9 +136,9 @@ public object SignTosMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attribute = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _reason = Adapters.nullable(ErrorReason_ResponseAdapter).fromJson(reader,
+          0 -> _attribute = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _reason = ErrorReason_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -151,11 +156,11 @@ public object SignTosMutation_ResponseAdapter {
       `value`: SignTosMutation.Error
     ) {
       writer.name("attribute")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute)
       writer.name("code")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("reason")
-      Adapters.nullable(ErrorReason_ResponseAdapter).toJson(writer, customScalarAdapters,
+      ErrorReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.reason)
     }
   }

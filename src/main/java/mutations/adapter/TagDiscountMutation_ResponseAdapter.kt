@@ -1,10 +1,14 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import mutations.TagDiscountMutation
 import type.ErrorReason
 import type.adapter.ErrorReason_ResponseAdapter
@@ -22,7 +26,7 @@ public object TagDiscountMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tagUser = Adapters.nullable(Adapters.obj(TagUser, false)).fromJson(reader,
+          0 -> _tagUser = TagUser.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,7 +42,7 @@ public object TagDiscountMutation_ResponseAdapter {
       `value`: TagDiscountMutation.Data
     ) {
       writer.name("tagUser")
-      Adapters.nullable(Adapters.obj(TagUser, false)).toJson(writer, customScalarAdapters,
+      TagUser.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.tagUser)
     }
   }
@@ -56,8 +60,8 @@ public object TagDiscountMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _errors = Adapters.nullable(Adapters.list(Adapters.obj(Error, false))).fromJson(reader,
+          0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -74,9 +78,9 @@ public object TagDiscountMutation_ResponseAdapter {
       `value`: TagDiscountMutation.TagUser
     ) {
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("errors")
-      Adapters.nullable(Adapters.list(Adapters.obj(Error, false))).toJson(writer,
+      Error.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.errors)
     }
   }
@@ -95,9 +99,9 @@ public object TagDiscountMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attribute = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _reason = Adapters.nullable(ErrorReason_ResponseAdapter).fromJson(reader,
+          0 -> _attribute = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _reason = ErrorReason_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -115,11 +119,11 @@ public object TagDiscountMutation_ResponseAdapter {
       `value`: TagDiscountMutation.Error
     ) {
       writer.name("attribute")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.attribute)
       writer.name("code")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("reason")
-      Adapters.nullable(ErrorReason_ResponseAdapter).toJson(writer, customScalarAdapters,
+      ErrorReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.reason)
     }
   }

@@ -1,10 +1,12 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import mutations.TrackDocumentBundleAccessedMutation
 
 public object TrackDocumentBundleAccessedMutation_ResponseAdapter {
@@ -22,7 +24,7 @@ public object TrackDocumentBundleAccessedMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _trackDocumentBundleAccessed =
-              Adapters.nullable(Adapters.obj(TrackDocumentBundleAccessed, false)).fromJson(reader,
+              TrackDocumentBundleAccessed.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,7 +40,7 @@ public object TrackDocumentBundleAccessedMutation_ResponseAdapter {
       `value`: TrackDocumentBundleAccessedMutation.Data
     ) {
       writer.name("trackDocumentBundleAccessed")
-      Adapters.nullable(Adapters.obj(TrackDocumentBundleAccessed, false)).toJson(writer,
+      TrackDocumentBundleAccessed.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.trackDocumentBundleAccessed)
     }
   }
@@ -56,7 +58,7 @@ public object TrackDocumentBundleAccessedMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ public object TrackDocumentBundleAccessedMutation_ResponseAdapter {
       `value`: TrackDocumentBundleAccessedMutation.TrackDocumentBundleAccessed
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

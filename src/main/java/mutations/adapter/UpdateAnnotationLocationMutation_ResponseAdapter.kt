@@ -1,16 +1,17 @@
 package mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import fragments.fragment.ImageAnnotationInfo
 import fragments.fragment.ImageAnnotationInfoImpl_ResponseAdapter
 import fragments.fragment.TextAnnotationInfo
@@ -69,7 +70,7 @@ public object UpdateAnnotationLocationMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateAnnotationLocationMutation.UpdateAnnotationLocation {
       var _annotation: UpdateAnnotationLocationMutation.Annotation? = null
-      var _errors: List<UpdateAnnotationLocationMutation.Error?>? = null
+      var _errors: List<UpdateAnnotationLocationMutation.Error>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the annotation object so that Annotation.fromJson can rewind it and
@@ -139,19 +140,19 @@ public object UpdateAnnotationLocationMutation_ResponseAdapter {
       // example, __typename "TextAnnotation" fills only textAnnotationInfo and leaves the image
       // and vector fragments null. Each match rewinds again because the previous read consumed the
       // object.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TextAnnotation"), customScalarAdapters.adapterContext.variables(), __typename_0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TextAnnotation").evaluate(customScalarAdapters.adapterContext.variables(), __typename_0, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         textAnnotationInfo = TextAnnotationInfoImpl_ResponseAdapter.TextAnnotationInfo.fromJson(reader, customScalarAdapters)
       }
 
       var imageAnnotationInfo: ImageAnnotationInfo? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ImageAnnotation"), customScalarAdapters.adapterContext.variables(), __typename_0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ImageAnnotation").evaluate(customScalarAdapters.adapterContext.variables(), __typename_0, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         imageAnnotationInfo = ImageAnnotationInfoImpl_ResponseAdapter.ImageAnnotationInfo.fromJson(reader, customScalarAdapters)
       }
 
       var vectorAnnotationInfo: VectorAnnotationInfo? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VectorGraphicAnnotation"), customScalarAdapters.adapterContext.variables(), __typename_0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("VectorGraphicAnnotation").evaluate(customScalarAdapters.adapterContext.variables(), __typename_0, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         vectorAnnotationInfo = VectorAnnotationInfoImpl_ResponseAdapter.VectorAnnotationInfo.fromJson(reader, customScalarAdapters)
       }

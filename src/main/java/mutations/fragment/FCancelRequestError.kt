@@ -13,6 +13,6 @@ data class FCancelRequestError(
     val code: Int?,
     val reason: ErrorReason?,
     val specifics: String,
-    val suspect_inputs: List<String>?
+    val suspect_inputs: List<String?>?
   )
 }

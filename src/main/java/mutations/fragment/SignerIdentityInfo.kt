@@ -16,7 +16,7 @@ data class SignerIdentityInfo(val id: String, val valid_question_set_score: Bool
         val customer_information: Customer_information?, val user: User?, val author: Author?,
         val font: SignatureFont, val signer_role: Signer_role) : Fragment.Data {
 
-    data class Is_setup(val complete: Boolean?, val impediments: List<SignerIdentityImpediments>?)
+    data class Is_setup(val complete: Boolean?, val impediments: List<SignerIdentityImpediments?>?)
 
     data class Photo_id(val failureReasons: List<FailureReason>?, val statusV2: PhotoIdVerificationStatus)
 

@@ -1,10 +1,18 @@
 package mutations.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import org.joda.time.DateTime
 import type.Date
 import type.PhotoIdVerificationFailureCategories
@@ -51,45 +59,44 @@ object SignerIdentityInfoImpl_ResponseAdapter {
         // A repeated key overwrites the earlier value. Names not in the list are skipped by the
         // reader, and -1 at the end of the object breaks the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> valid_question_set_score = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> valid_question_set_score = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           // Date is mapped to DateTime through the adapter registered in customScalarAdapters.
           // Without a registration this lookup fails before any value is read.
           2 -> expires_at =
               customScalarAdapters.responseAdapterFor<DateTime>(Date.type).fromJson(reader,
               customScalarAdapters)
-          3 -> question_set_score = Adapters.NullableDoubleAdapter.fromJson(reader,
+          3 -> question_set_score = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
           4 -> can_join_meeting_without_other_signers =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> color_hex = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> color_hex = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> is_setup =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Is_setup)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Is_setup.obj().nullable().fromJson(reader,
               customScalarAdapters)
           7 -> photo_id =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Photo_id)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Photo_id.obj().nullable().fromJson(reader,
               customScalarAdapters)
           8 -> customer =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Customer)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Customer.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          // Only this field is wrapped with isLenient = true. Its adapter rewinds the reader and
+          // Only this field is wrapped with buffered = true. Its adapter rewinds the reader and
           // reads the same object twice, so this wrapping and that rewind belong together.
           9 -> customer_information =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Customer_information,
-              isLenient = true)).fromJson(reader, customScalarAdapters)
+              SignerIdentityInfoImpl_ResponseAdapter.Customer_information.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
           10 -> user =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.User)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.User.obj().nullable().fromJson(reader,
               customScalarAdapters)
           11 -> author =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Author)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Author.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Not wrapped in _nullable, so a JSON null for font is not accepted. Only a present,
           // non-null value gets past the !! below.
           12 -> font = SignatureFont_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Likewise without _nullable: signer_role must be a JSON object, never null.
           13 -> signer_role =
-              Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Signer_role).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Signer_role.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -124,43 +131,42 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("valid_question_set_score")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.valid_question_set_score)
       writer.name("expires_at")
       customScalarAdapters.responseAdapterFor<DateTime>(Date.type).toJson(writer,
           customScalarAdapters, value.expires_at)
       writer.name("question_set_score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.question_set_score)
       writer.name("can_join_meeting_without_other_signers")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.can_join_meeting_without_other_signers)
       writer.name("color_hex")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.color_hex)
+      StringAdapter.toJson(writer, customScalarAdapters, value.color_hex)
       writer.name("is_setup")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Is_setup)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Is_setup.obj().nullable().toJson(writer,
           customScalarAdapters, value.is_setup)
       writer.name("photo_id")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Photo_id)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Photo_id.obj().nullable().toJson(writer,
           customScalarAdapters, value.photo_id)
       writer.name("customer")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Customer)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Customer.obj().nullable().toJson(writer,
           customScalarAdapters, value.customer)
       writer.name("customer_information")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Customer_information,
-          isLenient = true)).toJson(writer, customScalarAdapters, value.customer_information)
+      SignerIdentityInfoImpl_ResponseAdapter.Customer_information.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.customer_information)
       writer.name("user")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.User)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.User.obj().nullable().toJson(writer,
           customScalarAdapters, value.user)
       writer.name("author")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Author)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Author.obj().nullable().toJson(writer,
           customScalarAdapters, value.author)
       writer.name("font")
       SignatureFont_ResponseAdapter.toJson(writer, customScalarAdapters, value.font)
       writer.name("signer_role")
-      Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Signer_role).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Signer_role.obj().toJson(writer,
           customScalarAdapters, value.signer_role)
     }
   }
@@ -179,11 +185,11 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       var impediments: List<SignerIdentityImpediments?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> complete = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> complete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Nullable at two levels: the list itself may be null, and so may each element. For
           // example, [null, X] keeps the null entry at index 0.
           1 -> impediments =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(SignerIdentityImpediments_ResponseAdapter))).fromJson(reader,
+              SignerIdentityImpediments_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -200,9 +206,9 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Is_setup
     ) {
       writer.name("complete")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.complete)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.complete)
       writer.name("impediments")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(SignerIdentityImpediments_ResponseAdapter))).toJson(writer,
+      SignerIdentityImpediments_ResponseAdapter.nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.impediments)
     }
   }
@@ -220,7 +226,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
           // The list may be null but its elements may not. A null entry inside failureReasons is
           // rejected by _obj.
           0 -> failureReasons =
-              Adapters._nullable(Adapters._list_2(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.FailureReason))).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.FailureReason.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> statusV2 = PhotoIdVerificationStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
@@ -240,7 +246,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Photo_id
     ) {
       writer.name("failureReasons")
-      Adapters._nullable(Adapters._list_2(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.FailureReason))).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.FailureReason.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.failureReasons)
       writer.name("statusV2")
       PhotoIdVerificationStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.statusV2)
@@ -258,9 +264,9 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> category =
-              Adapters._nullable(PhotoIdVerificationFailureCategories_ResponseAdapter).fromJson(reader,
+              PhotoIdVerificationFailureCategories_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> required = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> required = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -276,10 +282,10 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.FailureReason
     ) {
       writer.name("category")
-      Adapters._nullable(PhotoIdVerificationFailureCategories_ResponseAdapter).toJson(writer,
+      PhotoIdVerificationFailureCategories_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.category)
       writer.name("required")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     }
   }
 
@@ -298,14 +304,14 @@ object SignerIdentityInfoImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id uses the non-null StringAdapter. A JSON null throws while reading, and a missing
           // key throws at the !! below.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> signing_assets =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Signing_assets)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Signing_assets.obj().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> customer_profile =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Customer_profile)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Customer_profile.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> tos_signed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> tos_signed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -323,15 +329,15 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Customer
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("signing_assets")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Signing_assets)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Signing_assets.obj().nullable().toJson(writer,
           customScalarAdapters, value.signing_assets)
       writer.name("customer_profile")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Customer_profile)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Customer_profile.obj().nullable().toJson(writer,
           customScalarAdapters, value.customer_profile)
       writer.name("tos_signed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.tos_signed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.tos_signed)
     }
   }
 
@@ -350,12 +356,12 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       var signature_asset: mutations.fragment.SignerIdentityInfo.Signature_asset? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> font = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> font = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> initials_asset =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Initials_asset)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Initials_asset.obj().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> signature_asset =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Signature_asset)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Signature_asset.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -373,12 +379,12 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Signing_assets
     ) {
       writer.name("font")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.font)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.font)
       writer.name("initials_asset")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Initials_asset)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Initials_asset.obj().nullable().toJson(writer,
           customScalarAdapters, value.initials_asset)
       writer.name("signature_asset")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Signature_asset)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Signature_asset.obj().nullable().toJson(writer,
           customScalarAdapters, value.signature_asset)
     }
   }
@@ -393,7 +399,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       // Single-field form of the read loop. It repeats while the next listed name is "png", so a
       // repeated key keeps the last value, and it stops at -1 at the end of the object.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        png = Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Png)).fromJson(reader,
+        png = SignerIdentityInfoImpl_ResponseAdapter.Png.obj().nullable().fromJson(reader,
             customScalarAdapters)
       }
       // png stays null when the key is absent, and that is accepted.
@@ -406,7 +412,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Initials_asset
     ) {
       writer.name("png")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Png)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Png.obj().nullable().toJson(writer,
           customScalarAdapters, value.png)
     }
   }
@@ -426,8 +432,8 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both strings are nullable, so {} yields Png(key = null, url = null).
-          0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -443,9 +449,9 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Png
     ) {
       writer.name("key")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -458,7 +464,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       var png: mutations.fragment.SignerIdentityInfo.Png1? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         png =
-            Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Png1)).fromJson(reader,
+            SignerIdentityInfoImpl_ResponseAdapter.Png1.obj().nullable().fromJson(reader,
             customScalarAdapters)
       }
       return mutations.fragment.SignerIdentityInfo.Signature_asset(png)
@@ -470,7 +476,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Signature_asset
     ) {
       writer.name("png")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Png1)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Png1.obj().nullable().toJson(writer,
           customScalarAdapters, value.png)
     }
   }
@@ -488,8 +494,8 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -505,9 +511,9 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Png1
     ) {
       writer.name("key")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -523,9 +529,9 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id is required here, just as in Customer and the top-level object.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> blockscore_query_limit =
-              Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Blockscore_query_limit)).fromJson(reader,
+              SignerIdentityInfoImpl_ResponseAdapter.Blockscore_query_limit.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -542,9 +548,9 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Customer_profile
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("blockscore_query_limit")
-      Adapters._nullable(Adapters._obj(SignerIdentityInfoImpl_ResponseAdapter.Blockscore_query_limit)).toJson(writer,
+      SignerIdentityInfoImpl_ResponseAdapter.Blockscore_query_limit.obj().nullable().toJson(writer,
           customScalarAdapters, value.blockscore_query_limit)
     }
   }
@@ -565,9 +571,9 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> blockscore_id_submission_attempts_remaining =
-              Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> blockscore_id_submission_time_remaining =
-              Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -583,10 +589,10 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Blockscore_query_limit
     ) {
       writer.name("blockscore_id_submission_attempts_remaining")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.blockscore_id_submission_attempts_remaining)
       writer.name("blockscore_id_submission_time_remaining")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.blockscore_id_submission_time_remaining)
     }
   }
@@ -605,10 +611,10 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       // Fields other than __typename are skipped on this pass, and the loop ends at the end of the
       // object.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Returns to the start of the object so the fragment adapter sees every field, including
-      // those skipped above. This relies on a reader that can rewind, as at the isLenient call
+      // those skipped above. This relies on a reader that can rewind, as at the buffered call
       // site.
       reader.rewind()
       val customerInfo =
@@ -627,7 +633,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       // __typename is written first. The fragment's fields then go into the same object, not into
       // a nested one.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CustomerInfoImpl_ResponseAdapter.CustomerInfo.toJson(writer, customScalarAdapters,
           value.customerInfo)
     }
@@ -642,7 +648,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       var pronouns: String? = null
       // pronouns is nullable; a missing key yields User(null).
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        pronouns = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        pronouns = NullableStringAdapter.fromJson(reader, customScalarAdapters)
       }
       return mutations.fragment.SignerIdentityInfo.User(pronouns)
     }
@@ -653,7 +659,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.User
     ) {
       writer.name("pronouns")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pronouns)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pronouns)
     }
   }
 
@@ -666,7 +672,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       var id: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Non-null adapter: a JSON null for id throws while reading.
-        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        id = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // id is required; an empty object throws here.
       return mutations.fragment.SignerIdentityInfo.Author(id!!)
@@ -678,7 +684,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Author
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -691,7 +697,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       var index: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // index is read as a non-null String; a number or null is not accepted by StringAdapter.
-        index = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        index = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // index is required; a missing key throws here.
       return mutations.fragment.SignerIdentityInfo.Signer_role(index!!)
@@ -703,7 +709,7 @@ object SignerIdentityInfoImpl_ResponseAdapter {
       `value`: mutations.fragment.SignerIdentityInfo.Signer_role
     ) {
       writer.name("index")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.index)
+      StringAdapter.toJson(writer, customScalarAdapters, value.index)
     }
   }
 }

@@ -1,10 +1,13 @@
 package queries.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import queries.DefaultCardQuery
 
 /**
@@ -26,7 +29,7 @@ object DefaultCardQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The !! turns a JSON null for "viewer" into a NullPointerException here, before Data is
           // built.
-          0 -> viewer = Adapters._obj(Viewer, false).fromJson(reader, customScalarAdapters)!!
+          0 -> viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)!!
           else -> break
         }
       }
@@ -41,7 +44,7 @@ object DefaultCardQuery_ResponseAdapter {
       value: DefaultCardQuery.Data
     ) {
       writer.name("viewer")
-      Adapters._obj(Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -57,7 +60,7 @@ object DefaultCardQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // A missing "user" field and a JSON null both leave user null. Unlike viewer, no error
           // is raised.
-          0 -> user = Adapters._nullable(Adapters._obj(User, false)).fromJson(reader,
+          0 -> user = User.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -73,7 +76,7 @@ object DefaultCardQuery_ResponseAdapter {
       writer.name("user")
       // A null user is written as an explicit JSON null, so the field is never omitted from the
       // output.
-      Adapters._nullable(Adapters._obj(User, false)).toJson(writer, customScalarAdapters,
+      User.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.user)
     }
   }
@@ -88,7 +91,7 @@ object DefaultCardQuery_ResponseAdapter {
       var customer_profile: DefaultCardQuery.Customer_profile? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> customer_profile = Adapters._nullable(Adapters._obj(Customer_profile, false)).fromJson(reader,
+          0 -> customer_profile = Customer_profile.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -102,7 +105,7 @@ object DefaultCardQuery_ResponseAdapter {
       value: DefaultCardQuery.User
     ) {
       writer.name("customer_profile")
-      Adapters._nullable(Adapters._obj(Customer_profile, false)).toJson(writer, customScalarAdapters,
+      Customer_profile.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.customer_profile)
     }
   }
@@ -122,10 +125,10 @@ object DefaultCardQuery_ResponseAdapter {
       var valid_card: Boolean? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> default_card = Adapters._nullable(Adapters._obj(Default_card, false)).fromJson(reader,
+          0 -> default_card = Default_card.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           // valid_card keeps three states: true, false, or null when absent.
-          1 -> valid_card = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> valid_card = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -138,10 +141,10 @@ object DefaultCardQuery_ResponseAdapter {
       value: DefaultCardQuery.Customer_profile
     ) {
       writer.name("default_card")
-      Adapters._nullable(Adapters._obj(Default_card, false)).toJson(writer, customScalarAdapters,
+      Default_card.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.default_card)
       writer.name("valid_card")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.valid_card)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.valid_card)
     }
   }
 
@@ -156,7 +159,7 @@ object DefaultCardQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // last4 is kept as the string the server sent. No length or format check is made here.
-          0 -> last4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> last4 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +172,7 @@ object DefaultCardQuery_ResponseAdapter {
       value: DefaultCardQuery.Default_card
     ) {
       writer.name("last4")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last4)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last4)
     }
   }
 }

@@ -1,11 +1,14 @@
 package queries.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import queries.DesignationsQuery
 import queries.fragment.DocumentDesignationInfoImpl_ResponseAdapter
 
@@ -23,7 +26,7 @@ object DesignationsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the node, so Node.fromJson can rewind and read the same object
           // twice.
-          0 -> node = Adapters._nullable(Adapters._obj(Node, true)).fromJson(reader,
+          0 -> node = Node.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +40,7 @@ object DesignationsQuery_ResponseAdapter {
       value: DesignationsQuery.Data
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node, true)).toJson(writer, customScalarAdapters,
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.node)
     }
   }
@@ -52,7 +55,7 @@ object DesignationsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +64,7 @@ object DesignationsQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       return DesignationsQuery.Node(
         __typename = __typename,
-        documentDesignationInfo = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Document"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        documentDesignationInfo = if(possibleTypes("Document").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // The first pass consumed only __typename, so rewinding lets the fragment adapter read
           // the whole object from its start.
           reader.rewind()
@@ -76,7 +79,7 @@ object DesignationsQuery_ResponseAdapter {
       value: DesignationsQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object right after __typename, not under a
       // field name of their own.
       if (value.documentDesignationInfo != null) {

@@ -1,11 +1,14 @@
 package queries.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import queries.DocumentProcessingStateQuery
 import queries.fragment.DocumentProcessingFragmentImpl_ResponseAdapter
 
@@ -23,7 +26,7 @@ object DocumentProcessingStateQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Buffering (true) is required because Node.fromJson rewinds the reader after reading
           // __typename.
-          0 -> node = Adapters._nullable(Adapters._obj(Node, true)).fromJson(reader,
+          0 -> node = Node.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +40,7 @@ object DocumentProcessingStateQuery_ResponseAdapter {
       value: DocumentProcessingStateQuery.Data
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node, true)).toJson(writer, customScalarAdapters,
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.node)
     }
   }
@@ -52,7 +55,7 @@ object DocumentProcessingStateQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +64,7 @@ object DocumentProcessingStateQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       return DocumentProcessingStateQuery.Node(
         __typename = __typename,
-        documentProcessingFragment = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Document"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        documentProcessingFragment = if(possibleTypes("Document").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // Rewinding returns to the start of this node, so the fragment adapter sees every field,
           // including those skipped above.
           reader.rewind()
@@ -76,7 +79,7 @@ object DocumentProcessingStateQuery_ResponseAdapter {
       value: DocumentProcessingStateQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When the fragment is null, only __typename is written; otherwise its fields are merged
       // into this same object.
       if (value.documentProcessingFragment != null) {

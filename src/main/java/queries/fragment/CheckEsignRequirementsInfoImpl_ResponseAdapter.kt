@@ -1,10 +1,13 @@
 package queries.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import fragments.fragment.DocumentParticipantInfoImpl_ResponseAdapter
 import fragments.fragment.ParticipantInfoImpl_ResponseAdapter
 
@@ -25,9 +28,9 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
           // The true flag buffers each participant object so Participant.fromJson can rewind it
           // and read it a second time.
           0 -> _participants =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Participant, true)))).fromJson(reader, customScalarAdapters)
+              Participant.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _documents =
-              Adapters._obj(Documents, false).fromJson(reader, customScalarAdapters)
+              Documents.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,9 +50,9 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       writer.name("participants")
       // This uses the same adapter chain as fromJson, so a null list and null entries are written
       // back unchanged.
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Participant, true)))).toJson(writer, customScalarAdapters, value.participants)
+      Participant.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.participants)
       writer.name("documents")
-      Adapters._obj(Documents, false).toJson(writer, customScalarAdapters, value.documents)
+      Documents.obj(false).toJson(writer, customScalarAdapters, value.documents)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("participants", "documents")
@@ -61,7 +64,7 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +86,7 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       value: queries.fragment.CheckEsignRequirementsInfo.Participant
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No object is opened here, so the fragment's fields are written into the same JSON object
       // as __typename.
       ParticipantInfoImpl_ResponseAdapter.ParticipantInfo.toJson(writer, customScalarAdapters, value.participantInfo)
@@ -103,7 +106,7 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Edges are not buffered because Edge never rewinds.
-          0 -> _edges = Adapters._list_2(Adapters._obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,7 +121,7 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       value: queries.fragment.CheckEsignRequirementsInfo.Documents
     ) {
       writer.name("edges")
-      Adapters._list_2(Adapters._obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("edges")
@@ -130,7 +133,7 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       var _node: queries.fragment.CheckEsignRequirementsInfo.Node? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._obj(Node, false).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,7 +148,7 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       value: queries.fragment.CheckEsignRequirementsInfo.Edge
     ) {
       writer.name("node")
-      Adapters._obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("node")
@@ -158,11 +161,11 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       var _participants: List<queries.fragment.CheckEsignRequirementsInfo.Participant1?>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Entries may be null but the list itself is required, unlike the top-level
           // participants.
           1 -> _participants =
-              Adapters._list_2(Adapters._nullable(Adapters._obj(Participant1, true))).fromJson(reader, customScalarAdapters)
+              Participant1.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,9 +182,9 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       value: queries.fragment.CheckEsignRequirementsInfo.Node
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("participants")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Participant1, true))).toJson(writer, customScalarAdapters, value.participants)
+      Participant1.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.participants)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "participants")
@@ -193,7 +196,7 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -215,7 +218,7 @@ object CheckEsignRequirementsInfoImpl_ResponseAdapter {
       value: queries.fragment.CheckEsignRequirementsInfo.Participant1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields share the JSON object that already holds __typename.
       DocumentParticipantInfoImpl_ResponseAdapter.DocumentParticipantInfo.toJson(writer, customScalarAdapters, value.documentParticipantInfo)
     }

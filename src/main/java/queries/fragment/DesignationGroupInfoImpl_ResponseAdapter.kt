@@ -1,8 +1,10 @@
 package queries.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,19 +24,19 @@ object DesignationGroupInfoImpl_ResponseAdapter {
                 // selectName returns the index of the matched name in RESPONSE_NAMES; any result
                 // other than 0 to 3 breaks the loop and ends the read.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(
+                    0 -> id = StringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    1 -> minimumFulfilled = Adapters.NullableIntAdapter.fromJson(
+                    1 -> minimumFulfilled = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    2 -> maximumFulfilled = Adapters.NullableIntAdapter.fromJson(
+                    2 -> maximumFulfilled = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    3 -> numOutstandingFulfillments = Adapters.IntAdapter.fromJson(
+                    3 -> numOutstandingFulfillments = IntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -60,18 +62,18 @@ object DesignationGroupInfoImpl_ResponseAdapter {
             // The keys written must match RESPONSE_NAMES so that output read back by fromJson
             // fills the same fields.
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("minimumFulfilled")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+            NullableIntAdapter.toJson(writer, customScalarAdapters,
                     value.minimumFulfilled)
 
             writer.name("maximumFulfilled")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+            NullableIntAdapter.toJson(writer, customScalarAdapters,
                     value.maximumFulfilled)
 
             writer.name("numOutstandingFulfillments")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters,
+            IntAdapter.toJson(writer, customScalarAdapters,
                     value.numOutstandingFulfillments)
         }
 

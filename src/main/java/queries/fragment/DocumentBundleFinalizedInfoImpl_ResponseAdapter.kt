@@ -1,8 +1,8 @@
 package queries.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -56,7 +56,7 @@ object DocumentBundleFinalizedInfoImpl_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(
+                    0 -> __typename = StringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -83,7 +83,7 @@ object DocumentBundleFinalizedInfoImpl_ResponseAdapter {
             `value`: queries.fragment.DocumentBundleFinalizedInfo.Last_finalized_meeting,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's fields go into the same JSON object right after __typename, with no
             // name of their own. This matches how fromJson reads them back from that one object.

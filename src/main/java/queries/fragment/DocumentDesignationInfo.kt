@@ -9,10 +9,10 @@ data class DocumentDesignationInfo(
     val document_bundle: Document_bundle?,
 ) : Fragment.Data {
     /**
-     * The edges list itself is never null, but any of its elements may be.
+     * Neither the edges list nor any of its elements is ever null.
      */
     data class Annotation_designations(
-        val edges: List<Edge?>,
+        val edges: List<Edge>,
     )
 
     data class Edge(

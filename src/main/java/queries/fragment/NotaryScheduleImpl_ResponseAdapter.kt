@@ -1,8 +1,9 @@
 package queries.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,8 +25,8 @@ object NotaryScheduleImpl_ResponseAdapter {
       // Fields are read in any order; any result other than 0 or 1 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> canService = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> schedule = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> canService = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> schedule = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -40,10 +41,10 @@ object NotaryScheduleImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: queries.fragment.NotarySchedule) {
       writer.name("can_service")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.can_service)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.can_service)
 
       writer.name("schedule")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.schedule)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.schedule)
     }
   }
 }

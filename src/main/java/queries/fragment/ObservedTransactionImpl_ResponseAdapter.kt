@@ -1,10 +1,15 @@
 package queries.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for [queries.fragment.ObservedTransaction] and its nested types.
@@ -20,12 +25,12 @@ object ObservedTransactionImpl_ResponseAdapter {
             // selectName yields a position in RESPONSE_NAMES. Any result without a matching branch
             // ends the loop.
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                1 -> _customer_signers =
-                   Adapters._list_2(Adapters._obj(Customer_signer)).fromJson(reader,
+                   Customer_signer.obj().list().fromJson(reader,
                    customScalarAdapters)
                2 -> _document_bundle =
-                   Adapters._nullable(Adapters._obj(Document_bundle)).fromJson(reader,
+                   Document_bundle.obj().nullable().fromJson(reader,
                    customScalarAdapters)
                else -> break
             }
@@ -45,12 +50,12 @@ object ObservedTransactionImpl_ResponseAdapter {
         value: queries.fragment.ObservedTransaction
       ) {
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
          writer.name("customer_signers")
-         Adapters._list_2(Adapters._obj(Customer_signer)).toJson(writer, customScalarAdapters,
+         Customer_signer.obj().list().toJson(writer, customScalarAdapters,
              value.customer_signers)
          writer.name("document_bundle")
-         Adapters._nullable(Adapters._obj(Document_bundle)).toJson(writer, customScalarAdapters,
+         Document_bundle.obj().nullable().toJson(writer, customScalarAdapters,
              value.document_bundle)
       }
 
@@ -69,9 +74,9 @@ object ObservedTransactionImpl_ResponseAdapter {
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                0 -> _first_name =
-                   Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                   NullableStringAdapter.fromJson(reader, customScalarAdapters)
                1 -> _last_name =
-                   Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                   NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -87,9 +92,9 @@ object ObservedTransactionImpl_ResponseAdapter {
         value: queries.fragment.ObservedTransaction.Customer_signer
       ) {
          writer.name("first_name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
          writer.name("last_name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
       }
 
       val RESPONSE_NAMES = listOf("first_name", "last_name")
@@ -101,7 +106,7 @@ object ObservedTransactionImpl_ResponseAdapter {
          var _meetings: queries.fragment.ObservedTransaction.Meetings? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _meetings = Adapters._obj(Meetings).fromJson(reader, customScalarAdapters)
+               0 -> _meetings = Meetings.obj().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -118,7 +123,7 @@ object ObservedTransactionImpl_ResponseAdapter {
         value: queries.fragment.ObservedTransaction.Document_bundle
       ) {
          writer.name("meetings")
-         Adapters._obj(Meetings).toJson(writer, customScalarAdapters, value.meetings)
+         Meetings.obj().toJson(writer, customScalarAdapters, value.meetings)
       }
 
       val RESPONSE_NAMES = listOf("meetings")
@@ -130,7 +135,7 @@ object ObservedTransactionImpl_ResponseAdapter {
          var _edges: List<queries.fragment.ObservedTransaction.Edge>? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _edges = Adapters._list_2(Adapters._obj(Edge)).fromJson(reader,
+               0 -> _edges = Edge.obj().list().fromJson(reader,
                    customScalarAdapters)
                else -> break
             }
@@ -148,7 +153,7 @@ object ObservedTransactionImpl_ResponseAdapter {
         value: queries.fragment.ObservedTransaction.Meetings
       ) {
          writer.name("edges")
-         Adapters._list_2(Adapters._obj(Edge)).toJson(writer, customScalarAdapters, value.edges)
+         Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
       }
 
       val RESPONSE_NAMES = listOf("edges")
@@ -161,7 +166,7 @@ object ObservedTransactionImpl_ResponseAdapter {
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                // buffered, since the node adapter rewinds the reader
-               0 -> _node = Adapters._obj(Node, true).fromJson(reader, customScalarAdapters)
+               0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -176,7 +181,7 @@ object ObservedTransactionImpl_ResponseAdapter {
          writer.name("node")
          // The same buffered flag is used as in fromJson, so both directions go through the
          // identical Node adapter wrapping.
-         Adapters._obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+         Node.obj(true).toJson(writer, customScalarAdapters, value.node)
       }
 
       val RESPONSE_NAMES = listOf("node")
@@ -192,7 +197,7 @@ object ObservedTransactionImpl_ResponseAdapter {
          var __typename: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -211,7 +216,7 @@ object ObservedTransactionImpl_ResponseAdapter {
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
           value: queries.fragment.ObservedTransaction.Node) {
          writer.name("__typename")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          // OnMeeting writes its fields into the same JSON object as __typename, with no name of
          // its own. This gives the flat shape that fromJson reads back after the rewind.
          OnMeeting.toJson(writer, customScalarAdapters, value.onMeeting)
@@ -227,8 +232,8 @@ object ObservedTransactionImpl_ResponseAdapter {
          var _can_join: Boolean? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> _can_join = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+               0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> _can_join = BooleanAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -246,9 +251,9 @@ object ObservedTransactionImpl_ResponseAdapter {
         value: queries.fragment.ObservedTransaction.OnMeeting
       ) {
          writer.name("id")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+         StringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("can_join")
-         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.can_join)
+         BooleanAdapter.toJson(writer, customScalarAdapters, value.can_join)
       }
 
       val RESPONSE_NAMES = listOf("id", "can_join")

@@ -3,9 +3,9 @@ package queries.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import queries.fragment.selections.NotaryScheduleSelections
 import type.GraphQLString
 import type.NotaryQueueSchedule
@@ -21,7 +21,7 @@ object NotaryQueueScheduleQuerySelections {
    */
   private val __notaryQueueSchedule = listOf(CompiledField.Builder(
       name = "__typename", type =
-      CompiledGraphQL._notNull(GraphQLString.type)
+      GraphQLString.type.notNull()
       ).build(), CompiledFragment.Builder(
       typeCondition = "NotaryQueueSchedule",
       possibleTypes = listOf(
@@ -44,6 +44,6 @@ object NotaryQueueScheduleQuerySelections {
   public val __root: List<CompiledSelection> =
       listOf(CompiledField.Builder(
       name = "viewer", type =
-      CompiledGraphQL._notNull(Viewer.type)
+      Viewer.type.notNull()
       ).selections(__viewer).build())
 }

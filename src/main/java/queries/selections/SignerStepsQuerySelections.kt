@@ -3,9 +3,10 @@ package queries.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import queries.fragment.selections.DocumentStepInfoSelections
 import queries.fragment.selections.EmailStepInfoSelections
 import queries.fragment.selections.KbaStepInfoSelections
@@ -25,7 +26,7 @@ object SignerStepsQuerySelections {
    */
   private val __signerSteps = listOf(CompiledField.Builder(
       name = "__typename", type =
-      CompiledGraphQL._notNull(GraphQLString.type)
+      GraphQLString.type.notNull()
       ).build(), CompiledFragment.Builder(
       typeCondition = "EmailStep",
       possibleTypes = listOf(
@@ -53,7 +54,7 @@ object SignerStepsQuerySelections {
    */
   private val __viewer = listOf(CompiledField.Builder(
       name = "signerSteps", type =
-      CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(SignerStep.type)))
+      SignerStep.type.notNull().list().notNull()
       ).alias("signer_steps").arguments(listOf(CompiledArgument.Builder(
       name = "documentBundleId", value =
       CompiledVariable("documentBundleId")).build())).selections(__signerSteps).build())
@@ -61,6 +62,6 @@ object SignerStepsQuerySelections {
   public val __root: List<CompiledSelection> =
       listOf(CompiledField.Builder(
       name = "viewer", type =
-      CompiledGraphQL._notNull(Viewer.type)
+      Viewer.type.notNull()
       ).selections(__viewer).build())
 }

@@ -2,8 +2,9 @@ package queries.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import fragments.fragment.selections.DocumentBundleItemInfoSelections
 import type.DocumentBundle
 import type.DocumentBundleConnection
@@ -20,7 +21,7 @@ import type.Viewer
 object UserDocumentBundlesQuerySelections {
   private val __node = listOf(CompiledField.Builder(
       name = "__typename", type =
-      CompiledGraphQL._notNull(GraphQLString.type)
+      GraphQLString.type.notNull()
       ).build(), CompiledFragment.Builder(
       typeCondition = "DocumentBundle",
       possibleTypes = listOf(
@@ -29,13 +30,13 @@ object UserDocumentBundlesQuerySelections {
 
   private val __edges = listOf(CompiledField.Builder(
       name = "node", type =
-      CompiledGraphQL._notNull(DocumentBundle.type)
+      DocumentBundle.type.notNull()
       ).selections(__node).build())
 
   private val __personalDocumentBundles =
       listOf(CompiledField.Builder(
       name = "edges", type =
-      CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DocumentBundleEdge.type)))
+      DocumentBundleEdge.type.notNull().list().notNull()
       ).selections(__edges).build())
 
   /**
@@ -44,10 +45,10 @@ object UserDocumentBundlesQuerySelections {
    */
   private val __user = listOf(CompiledField.Builder(
       name = "id", type =
-      CompiledGraphQL._notNull(GraphQLID.type)
+      GraphQLID.type.notNull()
       ).build(), CompiledField.Builder(
       name = "personalDocumentBundles", type =
-      CompiledGraphQL._notNull(DocumentBundleConnection.type)
+      DocumentBundleConnection.type.notNull()
       ).alias("personal_document_bundles").selections(__personalDocumentBundles).build())
 
   /**
@@ -62,6 +63,6 @@ object UserDocumentBundlesQuerySelections {
   public val __root: List<CompiledSelection> =
       listOf(CompiledField.Builder(
       name = "viewer", type =
-      CompiledGraphQL._notNull(Viewer.type)
+      Viewer.type.notNull()
       ).selections(__viewer).build())
 }

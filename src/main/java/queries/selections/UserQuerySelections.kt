@@ -2,8 +2,8 @@ package queries.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import fragments.fragment.selections.UserInfoSelections
 import type.GraphQLString
 import type.User
@@ -15,7 +15,7 @@ object UserQuerySelections {
    */
   private val __user = listOf(CompiledField.Builder(
       name = "__typename", type =
-      CompiledGraphQL._notNull(GraphQLString.type)
+      GraphQLString.type.notNull()
       ).build(), CompiledFragment.Builder(
       typeCondition = "User",
       possibleTypes = listOf(
@@ -33,6 +33,6 @@ object UserQuerySelections {
   public val __root: List<CompiledSelection> =
       listOf(CompiledField.Builder(
       name = "viewer", type =
-      CompiledGraphQL._notNull(Viewer.type)
+      Viewer.type.notNull()
       ).selections(__viewer).build())
 }

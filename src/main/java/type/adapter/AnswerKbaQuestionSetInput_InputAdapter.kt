@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import type.AnswerKbaQuestionSetInput
@@ -57,6 +58,6 @@ public object AnswerKbaQuestionSetInput_InputAdapter : Adapter<AnswerKbaQuestion
     // answers is required and always written, even when empty. Each element is written as its own
     // object.
     writer.name("answers")
-    Answer_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.answers)
+    Answer_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.answers)
   }
 }

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -33,7 +32,7 @@ public object CompleteSignerStepInput_InputAdapter : Adapter<CompleteSignerStepI
     }
     // signerIdentityIds and step are required and always written. An empty list goes out as [].
     writer.name("signerIdentityIds")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.signerIdentityIds)
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.signerIdentityIds)
     writer.name("step")
     // step is written through the enum adapter, as its raw string.
     SignerStepEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.step)

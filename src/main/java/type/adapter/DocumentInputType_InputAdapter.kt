@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -27,25 +28,25 @@ object DocumentInputType_InputAdapter : Adapter<DocumentInputType> {
     customScalarAdapters: CustomScalarAdapters,
     value: DocumentInputType,
   ) {
-    // Absent leaves the key out entirely. Present(null) still writes the key with an explicit JSON
-    // null, so the server can tell "clear" from "not sent".
+    // Absent leaves the key out entirely. id, name and the file handles are never null; for the
+    // nullable fields below, Present(null) writes the key with an explicit JSON null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     // The snake_case and camelCase spellings are separate fields, each checked on its own. If both
     // are Present, both keys go out in the same object.
     if (value.file_handle is Optional.Present) {
       writer.name("file_handle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.file_handle)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.file_handle)
     }
     if (value.fileHandle is Optional.Present) {
       writer.name("fileHandle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fileHandle)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.fileHandle)
     }
     if (value.customer_can_annotate is Optional.Present) {
       writer.name("customer_can_annotate")

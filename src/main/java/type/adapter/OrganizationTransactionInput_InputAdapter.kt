@@ -204,12 +204,12 @@ object OrganizationTransactionInput_InputAdapter : Adapter<OrganizationTransacti
       writer.name("customer_signers")
       // Each signer is written as its own object inside a JSON array, and an empty list is written
       // as [].
-      CustomerInput_InputAdapter.obj().list().nullable().present().toJson(writer,
+      CustomerInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.customer_signers)
     }
     if (value.customerSigners is Optional.Present) {
       writer.name("customerSigners")
-      CustomerInput_InputAdapter.obj().list().nullable().present().toJson(writer,
+      CustomerInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.customerSigners)
     }
     if (value.recording_location_id is Optional.Present) {

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
@@ -32,22 +33,22 @@ public object TrackDocumentBundleAccessedInput_InputAdapter : Adapter<TrackDocum
     // user_id and userId are separate fields; both are written when both are present.
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.user_id)
     }
     if (value.userId is Optional.Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.userId)
     }
     if (value.document_bundle_id is Optional.Present) {
       writer.name("document_bundle_id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.document_bundle_id)
     }
     if (value.documentBundleId is Optional.Present) {
       writer.name("documentBundleId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.documentBundleId)
     }
   }

@@ -1,8 +1,8 @@
 package com.prisazo.entities
 
 interface IBitmapData {
-    val image: Any
-    val metadata: PhotoMetaData
+    fun getImage(): Any
+    fun getMetadata(): PhotoMetaData
     /**
      * Quality defaults to 100 for both formats. Implementations decide the accepted range.
      */

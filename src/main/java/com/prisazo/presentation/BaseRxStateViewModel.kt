@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 abstract class BaseRxStateViewModel<IA : Any, VA : Any, VS: Any> {
 
   // Input into View Model
-  open val internalInputStream: Observable<IA> = Observable.empty<IA>()
+  open fun getInternalInputStream(): Observable<IA> = Observable.empty<IA>()
 
   // State of screen upon creation.
   val initialState: VS
@@ -37,6 +37,8 @@ abstract class BaseRxStateViewModel<IA : Any, VA : Any, VS: Any> {
   /**
    * Forward passes clearTask through, while Backward returns only to its target.
    */
+  fun navigate(navigator: INavigator, navigationDirection: NavigationDirection) = navigator.navigate(navigationDirection)
+
   fun INavigator.navigate(navigationDirection: NavigationDirection) {
     when(navigationDirection) {
       is NavigationDirection.Forward -> {
@@ -53,7 +55,7 @@ abstract class BaseRxStateViewModel<IA : Any, VA : Any, VS: Any> {
     // sees each update before reduction. scan emits initialState first, and distinctUntilChanged
     // drops states that are equal by equals().
     return Observable.merge(
-      internalInputStream,
+      getInternalInputStream(),
       inputActions
     ).doOnNext {
       // Handle state changes based on incoming actions here
@@ -65,7 +67,7 @@ abstract class BaseRxStateViewModel<IA : Any, VA : Any, VS: Any> {
       onViewUpdate(it)
     }.scan(
       initialState,
-      reducer
+      getReducer()
     ).distinctUntilChanged()
   }
 
@@ -77,16 +79,15 @@ abstract class BaseRxStateViewModel<IA : Any, VA : Any, VS: Any> {
 
   protected abstract fun onViewUpdate(update: VA)
 
-  protected abstract val reducer: BiFunction<VS, VA, VS>
+  protected abstract fun getReducer(): BiFunction<VS, VA, VS>
 
   fun ITranslator.standardQuitDialogPayload(onDestructiveAction: () -> Completable, onPositiveAction: () -> Completable) = StandardDialogPayload(
-      title = getString(R.string.returnToDashboard),
-      message = getString(R.string.quitToDashboardInfo),
-      primaryActionLabel = getString(R.string.continueText),
-      destructiveActionLabel = getString(R.string.goToDashboard),
-      analyticsScreenTitle = AnalyticsScreenTitleEnum.StandardQuitModal,
-      onDestructiveAction = onPositiveAction,
-      onPrimaryAction = null,
-      onSecondaryAction = onDestructiveAction
+      headerText = getString(R.string.returnToDashboard),
+      bodyText = getString(R.string.quitToDashboardInfo),
+      positiveText = getString(R.string.continueText),
+      negativeText = getString(R.string.goToDashboard),
+      screenEvent = AnalyticsScreenTitleEnum.StandardQuitModal,
+      onPositiveAction = onPositiveAction,
+      onDestructiveAction = onDestructiveAction
   )
 }

@@ -31,9 +31,8 @@ open class BaseViewStateViewModel<VS : Any> {
     viewStateSubject = BehaviorSubject.createDefault(createInitialState())
   }
 
-  fun getCurrentState(): VS {
-    return viewStateSubject.getRequiredValue()
-  }
+  val currentState: VS
+    get() = viewStateSubject.getRequiredValue()
 
   fun observe(): Observable<VS> {
     // hide() stops callers from casting back to the subject and pushing states themselves.
@@ -44,7 +43,7 @@ open class BaseViewStateViewModel<VS : Any> {
    * The reducer gets the latest emitted state. Equal results are still pushed, but observe()
    * filters them out.
    */
-  fun setViewState(reducer: (VS) -> VS) {
-    viewStateSubject.onNext(reducer(getCurrentState()))
+  fun setViewState(update: VS.() -> VS) {
+    viewStateSubject.onNext(currentState.update())
   }
 }

@@ -55,17 +55,17 @@ class AddAnnotationCase @Inject constructor(
         graphQLObject?.addTextAnnotation?.annotation?.also {
             // Text and date annotations carry textAnnotationInfo, and both map through the same
             // fields.
-            return AnnotationDataMappers.getAnnotation(typeName = it.__typename, pageCount = document.pageCount, looseLeaves = document.looseLeaves, annotationFieldsInfo = it.annotationFieldsInfo, textInfo = it.textAnnotationInfo)
+            return AnnotationDataMappers.getAnnotation(annotationType = it.__typename, docPageCount = document.pageCount, looseLeaves = document.looseLeaves, fieldsInfo = it.annotationFieldsInfo, textAnnotationInfo = it.textAnnotationInfo)
         }
         throw GraphObjectException("Missing text annotation fragment")
     }
 
     private fun transform(graphQLObject: AddDateAnnotationMutation.Data?, document: Document): Annotation {
         graphQLObject?.addDateAnnotation?.errors?.also {
-            throw GraphQLErrorException(it.map { error -> Error(error.attribute, error.code, error.reason.toString()) })
+            throw GraphQLErrorException(it.map { error -> Error(error?.attribute, error?.code, error?.reason.toString()) })
         }
         graphQLObject?.addDateAnnotation?.annotation?.also {
-            return AnnotationDataMappers.getAnnotation(typeName = it.__typename, pageCount = document.pageCount, looseLeaves = document.looseLeaves, annotationFieldsInfo = it.annotationFieldsInfo, textInfo = it.textAnnotationInfo)
+            return AnnotationDataMappers.getAnnotation(annotationType = it.__typename, docPageCount = document.pageCount, looseLeaves = document.looseLeaves, fieldsInfo = it.annotationFieldsInfo, textAnnotationInfo = it.textAnnotationInfo)
         }
         throw GraphObjectException("Missing date annotation fragment")
     }
@@ -85,10 +85,10 @@ class AddAnnotationCase @Inject constructor(
         response.data?.addCheckmarkAnnotation?.annotation?.let { annotation ->
             annotation.annotationFieldsInfo?.also {
                 return AnnotationDataMappers.getAnnotation(
-                        typeName = annotation.__typename,
-                        pageCount = document.pageCount,
+                        annotationType = annotation.__typename,
+                        docPageCount = document.pageCount,
                         looseLeaves = document.looseLeaves,
-                        annotationFieldsInfo = it
+                        fieldsInfo = it
                 )
             }
         }
@@ -103,11 +103,11 @@ class AddAnnotationCase @Inject constructor(
         graphQLObject?.addVectorGraphicAnnotation?.annotation?.let { annotation ->
             annotation.annotationFieldsInfo?.also {
                 return AnnotationDataMappers.getAnnotation(
-                        typeName = annotation.__typename,
-                        pageCount = document.pageCount,
+                        annotationType = annotation.__typename,
+                        docPageCount = document.pageCount,
                         looseLeaves = document.looseLeaves,
-                        annotationFieldsInfo = it,
-                        vectorGraphicInfo = annotation.vectorAnnotationInfo
+                        fieldsInfo = it,
+                        vectorAnnotationInfo = annotation.vectorAnnotationInfo
                 )
             }
         }
@@ -131,7 +131,7 @@ class AddAnnotationCase @Inject constructor(
     private fun updateStore(oldValue: Annotation, newValue: Annotation) {
         // Looks up the locally added annotation by its old id, so the server copy replaces it
         // rather than sitting beside it.
-        appStore.dispatch(DocumentAction.UpdateAnnotation(annotation = newValue, oldAnnotationId = oldValue.id, canUpdateFingerprints = false))
+        appStore.dispatch(DocumentAction.UpdateAnnotation(annotation = newValue, localId = oldValue.id))
     }
 
     /**
@@ -155,7 +155,7 @@ class AddAnnotationCase @Inject constructor(
                   // example, in a group with designations A, B and C, filling B deletes every
                   // local annotation on A and C. These deletes are only dispatched to the store;
                   // no request is sent for them.
-                  getCurrentDocument(getDocumentState(appStore))?.designationGroups?.firstOrNull { it.id == this.groupId }?.also { group ->
+                  getDocumentState(appStore).getCurrentDocument()?.designationGroups?.firstOrNull { it.id == this.groupId }?.also { group ->
                       val temp1 = getDocumentState(appStore).designations.filter { it.groupId == group.id && it.id != designationId }
                       for (temp2 in temp1) {
                           // Annotations are read from the state again for each designation,
@@ -194,26 +194,16 @@ class AddAnnotationCase @Inject constructor(
             AnnotationType.TextAnnotation -> annotation.text?.let { text ->
                 graphQLClient.mutate(
                         mutation = AddTextAnnotationMutation(
-                                addTextAnnotationInput = AddTextAnnotationInput(
-                                        removedPageRanges = Optional.absent(),
+                                input = AddTextAnnotationInput(
                                         text = text,
                                         size = AnnotationDataMappers.getSizeInput(annotation.size),
                                         location = AnnotationDataMappers.getLocationInput(annotation.position),
-                                        notaryNotes = Optional.absent(),
                                         documentId = Optional.present(document.id),
-                                        id = Optional.absent(),
-                                        userId = Optional.present(annotation.userId),
-                                        documentBundleId = Optional.absent(),
+                                        authorId = Optional.present(annotation.userId),
                                         meetingId = Optional.present(meetingId),
-                                        emailOrPhone = Optional.absent(),
-                                        designationId = Optional.present(annotation.designationId),
-                                        annotationPersonaType = Optional.present(annotation.contentType.string),
-                                        stampId = Optional.absent(),
-                                        group = Optional.absent(),
+                                        annotationDesignationId = Optional.present(annotation.designationId),
+                                        subtype = Optional.present(annotation.contentType.string),
                                         reviewSessionId = Optional.present(reviewSessionId),
-                                        participantSessionId = Optional.absent(),
-                                        onBehalfOf = Optional.absent(),
-                                        witnessId = Optional.absent(),
                                 )
                         )
                 )
@@ -228,20 +218,14 @@ class AddAnnotationCase @Inject constructor(
             } ?: Observable.error(Throwable("A text value must be provided in the payload when adding a text annotation"))
             AnnotationType.DateAnnotation -> graphQLClient.mutate(
                     mutation = AddDateAnnotationMutation(
-                            addDateAnnotationInput = AddDateAnnotationInput(
-                                    removedPageRanges = Optional.absent(),
+                            input = AddDateAnnotationInput(
                                     size = AnnotationDataMappers.getSizeInput(annotation.size),
                                     location = AnnotationDataMappers.getLocationInput(annotation.position),
-                                    notaryNotes = Optional.absent(),
                                     documentId = Optional.present(document.id),
-                                    id = Optional.absent(),
-                                    userId = Optional.present(annotation.userId),
-                                    documentBundleId = Optional.absent(),
+                                    authorId = Optional.present(annotation.userId),
                                     meetingId = Optional.present(meetingId),
-                                    emailOrPhone = Optional.absent(),
                                     reviewSessionId = Optional.present(reviewSessionId),
-                                    participantSessionId = Optional.absent(),
-                                    designationId = Optional.present(annotation.designationId)
+                                    annotationDesignationId = Optional.present(annotation.designationId)
                             )
                     )
             )
@@ -253,26 +237,17 @@ class AddAnnotationCase @Inject constructor(
                     .flatMap { annotation ->
                         if (requiresConditionalFieldsDataRefresh) getDocumentAnnotationsCase.call(document, false).andThen(Observable.just(annotation)) else Observable.just(annotation)
                     }
-            // The checkmark input names its placement field position, not location, and the
-            // response is passed to transform whole.
+            // The response is passed to transform whole.
             AnnotationType.CheckmarkAnnotation -> graphQLClient.mutate(
                     mutation = AddCheckmarkAnnotationMutation(
-                            addCheckmarkAnnotationInput = AddCheckmarkAnnotationInput(
-                                    removedPageRanges = Optional.absent(),
+                            input = AddCheckmarkAnnotationInput(
                                     size = AnnotationDataMappers.getSizeInput(annotation.size),
-                                    position = AnnotationDataMappers.getLocationInput(annotation.position),
-                                    notaryNotes = Optional.absent(),
+                                    location = AnnotationDataMappers.getLocationInput(annotation.position),
                                     documentId = Optional.present(document.id),
-                                    id = Optional.absent(),
-                                    userId = Optional.present(annotation.userId),
-                                    documentBundleId = Optional.absent(),
+                                    authorId = Optional.present(annotation.userId),
                                     meetingId = Optional.present(meetingId),
-                                    emailOrPhone = Optional.absent(),
-                                    designationId = Optional.present(annotation.designationId),
-                                    fingerprint = Optional.absent(),
-                                    reviewSessionId = Optional.present(reviewSessionId),
-                                    participantSessionId = Optional.absent(),
-                                    onBehalfOf = Optional.absent()
+                                    annotationDesignationId = Optional.present(annotation.designationId),
+                                    reviewSessionId = Optional.present(reviewSessionId)
                             )
                     )
             )
@@ -294,24 +269,17 @@ class AddAnnotationCase @Inject constructor(
                 }
                 graphQLClient.mutate(
                         mutation = AddVectorGraphicAnnotationMutation(
-                                addVectorGraphicAnnotationInput = AddVectorGraphicAnnotationInput(
-                                        removedPageRanges = Optional.absent(),
-                                        s3Path = signedUrlKey,
+                                input = AddVectorGraphicAnnotationInput(
+                                        key = signedUrlKey,
                                         size = AnnotationDataMappers.getSizeInput(annotation.size),
-                                        type = Optional.present(type),
-                                        notaryNotes = Optional.absent(),
-                                        position = AnnotationDataMappers.getLocationInput(annotation.position),
+                                        kind = Optional.present(type),
+                                        location = AnnotationDataMappers.getLocationInput(annotation.position),
                                         signatureMethod = Optional.present(SignatureMethod.DRAWN),
                                         documentId = Optional.present(document.id),
-                                        id = Optional.absent(),
-                                        userId = Optional.present(annotation.userId),
-                                        documentBundleId = Optional.absent(),
+                                        authorId = Optional.present(annotation.userId),
                                         meetingId = Optional.present(meetingId),
-                                        emailOrPhone = Optional.absent(),
                                         reviewSessionId = Optional.present(reviewSessionId),
-                                        participantSessionId = Optional.absent(),
-                                        designationId = Optional.present(annotation.designationId),
-                                        onBehalfOf = Optional.absent()
+                                        annotationDesignationId = Optional.present(annotation.designationId)
                                 )
                         )
                 )

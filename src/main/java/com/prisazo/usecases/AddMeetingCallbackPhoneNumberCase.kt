@@ -34,7 +34,7 @@ class AddMeetingCallbackPhoneNumberCase @Inject constructor(private val graphQLC
                     if (response.errors != null) {
                         // Any errors list fails the call, even when data came back. Only the
                         // messages are kept.
-                        throw  GraphQLErrorException(response.errors!!.map { Error(message = it.message) })
+                        throw  GraphQLErrorException(response.errors!!.map { Error(reason = it.message) })
                     }
                     response.data?.addSignerCallbackPhoneNumber?.meeting_request_id ?:
                     throw GraphObjectException("unable to find request id in response")

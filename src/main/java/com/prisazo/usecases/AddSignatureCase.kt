@@ -97,7 +97,7 @@ class AddSignatureCase @Inject constructor(private val signatureCapturer: ISigna
                                     annotationType, payload.signerIdentity.signerInfo.userId,
                                     position,
                                     annotationSize,
-                                    resourceUrl = signatureAction.signatureData.signedUrl,
+                                    signedUrl = signatureAction.signatureData.signedUrl,
                                     designationId = payload.designation?.id
                             )
                             // Everything this call emits comes from the add annotation case.

@@ -67,7 +67,7 @@ class AuthenticateSecondaryAuthCase @Inject constructor(
                     throw GraphQLErrorException(
                         it.errors?.map { error ->
                             Error(reason = error.message)
-                        }
+                        } ?: emptyList()
                     )
                 } else {
                     // A response with no errors and no bundle falls through to the

@@ -368,7 +368,7 @@ class BuildFlowPathsCase @Inject constructor(
 
             // For Spanish, both schedules are fetched. NotaryAvailability is then added whether or
             // not either can service, with each unavailable schedule recorded first.
-            if (deviceStatusManager.deviceStatus.languageType == LanguageType.Spanish) {
+            if (deviceStatusManager.getDeviceStatus().languageType == LanguageType.Spanish) {
                 getNotaryScheduleCase.call(documentBundleId, LanguageType.Spanish)
                     .flatMap { spanishSchedule ->
                         getNotaryScheduleCase.call(documentBundleId, LanguageType.English)
@@ -406,7 +406,7 @@ class BuildFlowPathsCase @Inject constructor(
     ): List<SignerStepPayload> {
         // Signing steps are added only for eSign, actionable sign-ahead, or when at least one
         // document has sign-ahead enabled.
-        if (!documentBundle.isEsign && !documentBundle.isActionableForSignAhead &&
+        if (!documentBundle.isEsign() && !documentBundle.isActionableForSignAhead() &&
             !documentBundle.documents.any { it.signAheadStatus is Document.SignAheadStatus.Enabled }
         ) {
             return signerSteps

@@ -15,7 +15,7 @@ class CancelMeetingCase @Inject constructor(
     private val videoProvider: IVideoProvider,
 ) {
     fun call(requestId: String): Completable {
-        val input = CancelRequestInput(notaryRequestGid = Optional.present(requestId))
+        val input = CancelRequestInput(id = Optional.present(requestId))
         val mutation = CancelRequestMutation(input)
         // Errors are logged and then turned into completion. Callers always see success, and the
         // video provider is destroyed even if cancelling failed.

@@ -57,8 +57,8 @@ class ChangeUserRequestCase @Inject constructor(
     }
 
     fun call(newEmail: String? = null): Observable<User> {
-        // A null email is still sent as a present null value, not left out of the input.
-        val input = UpdateUserInput(email = Optional.present(newEmail))
+        // A null email is left out of the input.
+        val input = UpdateUserInput(email = Optional.presentIfNotNull(newEmail))
         return graphQLClient.mutate(ChangeUserMutation(input = input))
             .map {
                 // Exceptions from transform reach doOnError and are logged. Nothing is dispatched

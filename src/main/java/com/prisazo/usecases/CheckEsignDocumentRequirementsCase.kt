@@ -75,7 +75,7 @@ class CheckEsignDocumentRequirementsCase @Inject constructor(
     //--------------------------
 
     fun call(userId: String, bundleId: String): Observable<List<UnFulfilledRequirement>> {
-        val query = CheckEsignRequirementsQuery(id = bundleId)
+        val query = CheckEsignRequirementsQuery(bundleId = bundleId)
 
         // Fetching and transform run on the io scheduler and results arrive on the main thread.
         // GraphObjectException from transform reaches subscribers as onError, after it is logged.

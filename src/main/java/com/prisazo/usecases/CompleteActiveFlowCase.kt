@@ -156,7 +156,7 @@ class CompleteActiveFlowCase @Inject constructor(
                             KBAAnswer(it.first, it.second)
                         }).flatMap { success ->
                             getBlockScoreAttemptsCase.call(userId = userId,
-                                signerIdentityId = signerId).map {
+                                signerId = signerId).map {
                                 if (!success) {
                                     throw FlowCompletionException.TestFailed(it)
                                 } else {

@@ -23,7 +23,7 @@ class CreateChatConversationUseCase @Inject constructor(
      * errors take precedence over any returned data.
      */
     private fun transform(response: ApolloResponse<CreateChatConversationMutation.Data>) : ChatConnectionInput {
-        val errors = response.errors?.map { Error(message = it.message) }
+        val errors = response.errors?.map { Error(reason = it.message) }
         // Any non-null errors list stops the mapping here, so partial data is never used.
         errors?.let { throw GraphQLErrorException(it) }
 

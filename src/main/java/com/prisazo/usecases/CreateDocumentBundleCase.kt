@@ -66,7 +66,7 @@ class CreateDocumentBundleCase @Inject constructor(
 
     fun call(signedUrl: SignedUrl): Observable<DocumentBundle> {
         // The uploaded file is referenced by its signed URL's key.
-        val documentInput = CreateDocumentInput(uploadedFileId = Optional.present(signedUrl.key))
+        val documentInput = CreateDocumentInput(fileHandle = Optional.present(signedUrl.key))
         val graphTest = CreateDocumentBundleMutation(
             documentInput
         )

@@ -24,7 +24,7 @@ class CreateDocumentsCase @Inject constructor(
      * GraphObjectException.
      */
     private fun transform(response: ApolloResponse<CreateDocumentsMutation.Data>): String {
-        val errors = response.errors?.map { Error(message = it.message) }
+        val errors = response.errors?.map { Error(reason = it.message) }
         // A null or empty errors list counts as success.
         if (errors.isNullOrEmpty().not()) {
             throw GraphQLErrorException(errors!!)

@@ -45,7 +45,7 @@ class CreateSigningsMarkCase @Inject constructor(private val getSignedUrlCase: G
                             .flatMap { signedUrl ->
                                 uploadFileToS3Case.call(this.data, signedUrl.url, pngMediaType)
                                         .ignoreElements()
-                                        .andThen(toObservable(SignatureType.SIGNATURE to signedUrl))
+                                        .andThen((SignatureType.SIGNATURE to signedUrl).toObservable())
                             }
                 })
 
@@ -55,7 +55,7 @@ class CreateSigningsMarkCase @Inject constructor(private val getSignedUrlCase: G
                             .flatMap { signedUrl ->
                                 uploadFileToS3Case.call(this.data, signedUrl.url, pngMediaType)
                                         .ignoreElements()
-                                        .andThen(toObservable(SignatureType.INITIALS to signedUrl))
+                                        .andThen((SignatureType.INITIALS to signedUrl).toObservable())
                             }
                 })
 
@@ -76,7 +76,7 @@ class CreateSigningsMarkCase @Inject constructor(private val getSignedUrlCase: G
                                     val initialsUrl = signings[SignatureType.INITIALS]
                                     val signingFont = signerData.font
 
-                                    val createSigningsData = CreateSigningsMarkInput(signaturePngAssetKey = Optional.present(signatureUrl?.key), initialsPngAssetKey = Optional.present(initialsUrl?.key), font = Optional.present(signingFont?.name), userId = Optional.present(userId))
+                                    val createSigningsData = CreateSigningsMarkInput(signatureKey = Optional.present(signatureUrl?.key), initialsKey = Optional.present(initialsUrl?.key), font = Optional.present(signingFont?.name), userId = Optional.present(userId))
 
                                     val mutation = CreateSigningsMarkMutation(createSigningsData)
                                     // Everything after this point, including store dispatches and
@@ -114,7 +114,7 @@ class CreateSigningsMarkCase @Inject constructor(private val getSignedUrlCase: G
 
                                                     }
 
-                                                } ?: throw GraphQLErrorException(nextResponse.errors?.map { Error(message = it.message) }
+                                                } ?: throw GraphQLErrorException(nextResponse.errors?.map { Error(reason = it.message) }
                                                         ?: emptyList())
                                             }
                                 }

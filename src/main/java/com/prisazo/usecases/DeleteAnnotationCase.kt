@@ -61,9 +61,9 @@ class DeleteAnnotationCase @Inject constructor(
         }
         val meeting = appStore.getMeetingState().meeting
         val input = RemoveAnnotationInput(
-                annotationId = annotation.id,
-                meetingId = Optional.present(meeting?.meetingId),
-                userId = Optional.present(annotation.userId)
+                id = annotation.id,
+                meetingGid = Optional.present(meeting?.meetingId),
+                authorId = Optional.present(annotation.userId)
         )
 
         val designations = appStore.getDocumentState().designations

@@ -38,7 +38,7 @@ class DeleteDocumentBundlesCase @Inject constructor(
         return Observable.zip(
             bundleIds.map {
                 graphQLClient.mutate(DeleteDocumentMutation(DeleteDocumentBundleInput(
-                    bundleId = it
+                    id = it
                 ))).map { transform(it.data) }
             }
         ) {

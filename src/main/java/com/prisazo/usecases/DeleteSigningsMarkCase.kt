@@ -24,7 +24,7 @@ class DeleteSigningsMarkCase @Inject constructor(
         }
         val input = DeleteSigningsMarkInput(
             userId = Optional.present(userId),
-            markType = Optional.present(graphicType)
+            kind = Optional.present(graphicType)
         )
         return Completable.fromObservable(graphQLClient.mutate(DeleteSigningsMarkMutation(input)).subscribeOn(Schedulers.io())
             .retry(3).doOnError { errorHandler.log(it) }.onErrorComplete())

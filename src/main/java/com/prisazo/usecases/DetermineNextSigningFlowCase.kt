@@ -82,7 +82,7 @@ class DetermineNextSigningFlowCase @Inject constructor(private val appStore: Sto
         // Any bundle with an organization skips pre-verification; only one that is both sign-ahead
         // and mortgage goes to the welcome screen.
         return currentDocumentBundle.organization?.run {
-            if (currentDocumentBundle.isSignAhead && currentDocumentBundle.isMortgage) {
+            if (currentDocumentBundle.isSignAhead() && currentDocumentBundle.isMortgage) {
                 NavigationEnum.SIGN_AHEAD_WELCOME_ACTIVITY.toObservable()
             }
             else {

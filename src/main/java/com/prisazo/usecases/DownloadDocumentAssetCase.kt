@@ -75,14 +75,14 @@ class DownloadDocumentAssetCase @Inject constructor(
             val downloads = mutableListOf<Observable<URI>>()
 
             val mainFileName = "${document.id}.pdf"
-            val mainDocumentFile = File(fileSystem.getDownloadsDirectory(), mainFileName)
+            val mainDocumentFile = File(fileSystem.downloadsDirectory, mainFileName)
             val url = URL(assetServerUrl)
 
             // Assets on the authenticated client's host need the authenticated downloader
             val mainFileDownloadObservable = if (document.type.isNonPdfEnote) {
                 mortgageClient.getEnote(document.id)
                     .map { body -> processResponseBody(mainDocumentFile, body) }
-            } else if (url.host == authenticatedDownloaderClient.baseUrl.host()) {
+            } else if (url.host == authenticatedDownloaderClient.baseUrl.host) {
                 authenticatedDownloaderClient.downloadAsset(assetServerUrl).map { body ->
                     processResponseBody(mainDocumentFile, body)
                 }
@@ -95,9 +95,9 @@ class DownloadDocumentAssetCase @Inject constructor(
             downloads.add(mainFileDownloadObservable)
 
             for (leaf in document.looseLeaves) {
-                val looseLeafFile = File(fileSystem.getDownloadsDirectory(), "${leaf.name.lowercase(Locale.getDefault())}.pdf")
+                val looseLeafFile = File(fileSystem.downloadsDirectory, "${leaf.name.lowercase(Locale.getDefault())}.pdf")
 
-                val downloadsDirectory = File(fileSystem.getDownloadsDirectory(), ".")
+                val downloadsDirectory = File(fileSystem.downloadsDirectory, ".")
 
                 // Deferred so the path check runs on subscription. A rejected name errors only
                 // this stream, which then fails the whole zip.

@@ -35,7 +35,7 @@ class FinalizeEsignBundleCase @Inject constructor(
         if (response.errors?.isEmpty() == false) {
             throw GraphQLErrorException(
                 response.errors!!.map {
-                    Error(message = it.message)
+                    Error(reason = it.message)
                 }
             )
         }
@@ -52,10 +52,10 @@ class FinalizeEsignBundleCase @Inject constructor(
     }
 
     fun call(bundleId: String, sessionId: String): Observable<DocumentBundle> {
-        // Both the bundle id and the session key are always sent as present values.
+        // Both the bundle id and the review session id are always sent as present values.
         val variables = FinalizeEsignDocumentBundleInput(
             document_bundle_id = Optional.Present(bundleId),
-            session_key = Optional.Present(sessionId)
+            review_session_id = Optional.Present(sessionId)
         )
 
         return graphQLClient.mutate(FinalizeEsignBundleMutation(variables))

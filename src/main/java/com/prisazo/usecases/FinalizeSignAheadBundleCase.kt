@@ -36,7 +36,7 @@ class FinalizeSignAheadBundleCase @Inject constructor(
         if (response.errors?.isEmpty() == false) {
             throw GraphQLErrorException(
                 response.errors!!.map {
-                    Error(message = it.message)
+                    Error(reason = it.message)
                 }
             )
         }

@@ -42,7 +42,7 @@ class FulfillAllDesignationsCase @Inject constructor(
                     document_id = com.apollographql.apollo3.api.Optional.present(info.documentId),
                     user_id = com.apollographql.apollo3.api.Optional.present(info.userId)
                 ),
-                notary_uuid = com.apollographql.apollo3.api.Optional.present(info.meetingId)
+                meetingId = com.apollographql.apollo3.api.Optional.present(info.meetingId)
             )
         )
             .subscribeOn(Schedulers.io())
@@ -79,13 +79,13 @@ class FulfillAllDesignationsCase @Inject constructor(
                         // Edges without field info are skipped rather than mapped.
                         if (annotationFieldsInfo != null) {
                             AnnotationDataMappers.getAnnotation(
-                                type = edge.node.__typename,
-                                pageCount = currentDocument.pageCount,
+                                annotationType = edge.node.__typename,
+                                docPageCount = currentDocument.pageCount,
                                 looseLeaves = currentDocument.looseLeaves,
                                 fieldsInfo = annotationFieldsInfo,
-                                textDetails = edge.node.textAnnotationInfo,
-                                signatureDetails = edge.node.imageAnnotationInfo,
-                                unknownDetails = edge.node.vectorAnnotationInfo
+                                textAnnotationInfo = edge.node.textAnnotationInfo,
+                                imageAnnotationInfo = edge.node.imageAnnotationInfo,
+                                vectorAnnotationInfo = edge.node.vectorAnnotationInfo
                             )
                         } else {
                             null

@@ -24,7 +24,7 @@ class GetAuthenticationMethodCase @Inject constructor(
             when {
                 // Must stay first because `all` is true for an empty list, so an empty response
                 // would otherwise match the single sign-on branch.
-                it.authenticationTypes == emptyList<String>() -> AuthMethod.Password(doesNotExist = true).toSingle()
+                it.authenticationTypes == emptyList<String>() -> AuthMethod.Password(isNewUser = true).toSingle()
                 it.authenticationTypes.all { authType -> authType == "sso" } -> AuthMethod.SingleSignOn.toSingle()
                 it.authenticationTypes.all { authType -> authType == "email" } -> AuthMethod.EmailReset.toSingle()
                 // Order matters here. A list of only "email" has already matched EmailReset, so
@@ -35,7 +35,7 @@ class GetAuthenticationMethodCase @Inject constructor(
                     ).toSingle()
                 // Reached only for mixes the branches above don't cover. Any "password" entry then
                 // wins, e.g. ["password", "sso"] gives Password.
-                it.authenticationTypes.contains("password") -> AuthMethod.Password(doesNotExist = false).toSingle()
+                it.authenticationTypes.contains("password") -> AuthMethod.Password(isNewUser = false).toSingle()
                 else -> Single.error(UnsupportedOperationException("Unable to determine AuthMethod from authentication types response"))
             }
         }.observeOn(AndroidSchedulers.mainThread()).doOnError {

@@ -30,7 +30,7 @@ class GetDocumentAnnotationsCase @Inject constructor(
     fun call(document: Document, resetRequired: Boolean = true): Completable {
         val state = appStore.getMeetingState()
         val query = AnnotationsAndDesignationsQuery(document.id,
-            Optional.present(state.meeting?.meetingId))
+            Optional.presentIfNotNull(state.meeting?.meetingId))
         return Completable.fromObservable(graphQLClient.query(query)
             .map {
                // Because of subscribeOn, this runs on the io scheduler. The dispatches below run
@@ -47,7 +47,7 @@ class GetDocumentAnnotationsCase @Inject constructor(
                 else
                     appStore.dispatch(DocumentAction.UpdateAnnotationList(
                         it.first,
-                        updateAllAnnotations = resetRequired))
+                        resetRequired = resetRequired))
                 appStore.dispatch(DocumentAction.UpdateDesignations(it.second))
             }
             .doOnError {

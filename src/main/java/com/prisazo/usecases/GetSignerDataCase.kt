@@ -76,17 +76,17 @@ class GetSignerDataCase @Inject constructor(
                         }
 
                         val signing = SigningData.Signature(
-                            byteArray = sig?.byteArray ?: ByteArray(0),
+                            data = sig?.byteArray ?: ByteArray(0),
                             size = sig?.size ?: Size(0, 0)
                         )
                         val initial = SigningData.Initials(
-                            byteArray = initials?.byteArray ?: ByteArray(0),
+                            data = initials?.byteArray ?: ByteArray(0),
                             size = initials?.size ?: Size(0, 0)
                         )
 
                         SignerData.Signings(
                             signing, initial,
-                            previousFont = signerIdentity.previousFont
+                            font = signerIdentity.previousFont
                         )
                     }
                     else -> throw Exception("")

@@ -51,7 +51,7 @@ class LeaveMeetingCase @Inject constructor(
             .subscribeOn(Schedulers.io())
             .flatMap { participants ->
                 participants.firstOrNull { it.userId == userId }?.id?.let { participantId ->
-                    val input = LeaveMeetingInput(participantId = Optional.present(participantId))
+                    val input = LeaveMeetingInput(meetingParticipantId = Optional.present(participantId))
                     val leaveMeetingMutation = LeaveMeetingMutation(input)
 
                     graphQLClient.mutate(leaveMeetingMutation).singleOrError()

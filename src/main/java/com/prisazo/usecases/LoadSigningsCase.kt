@@ -28,8 +28,8 @@ class LoadSigningsCase @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { bitmap ->
                     signatureData.copy(
-                        pngByteArray = bitmap.getAsPngByteArray(),
-                        size = Size(bitmap.metadata.imageWidth, bitmap.metadata.imageHeight)
+                        byteArray = bitmap.getAsPngByteArray(),
+                        size = Size(bitmap.getMetadata().imageWidth, bitmap.getMetadata().imageHeight)
                     )
                 }
         }) {

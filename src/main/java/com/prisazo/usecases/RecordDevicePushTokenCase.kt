@@ -14,7 +14,7 @@ class RecordDevicePushTokenCase @Inject constructor(private val graphQLClient: I
 
     fun call(token: String): Completable {
         val input = RecordDevicePushTokenInput(
-            pushToken = token,
+            token = token,
             platform = PlatformEnum.ANDROID
         )
         val mutation = RecordDevicePushTokenMutation(input)

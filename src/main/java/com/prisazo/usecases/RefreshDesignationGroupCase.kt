@@ -22,7 +22,7 @@ class RefreshDesignationGroupCase @Inject constructor(
         private val appStore: Store<StoreAction, AppState>) {
 
     fun call(groupId: String, documentId: String): Completable {
-        val query = GetDesignationGroupQuery(id = groupId)
+        val query = GetDesignationGroupQuery(groupId = groupId)
         // For each emitted response, the store is updated before the document's designations are
         // refetched. A transform failure errors the stream before any dispatch.
         return graphQLClient.query(query)
@@ -40,7 +40,7 @@ class RefreshDesignationGroupCase @Inject constructor(
         // Any GraphQL error fails the refresh, even if data came back with it.
         if (response.errors != null) {
             throw GraphQLErrorException(
-                    response.errors!!.map { Error(message = it.message) }
+                    response.errors!!.map { Error(reason = it.message) }
             )
         }
 
@@ -51,8 +51,8 @@ class RefreshDesignationGroupCase @Inject constructor(
             return DesignationGroup(
                 id = designationGroupInfo.id,
                 numOutstandingFulfillments = designationGroupInfo.numOutstandingFulfillments,
-                minimumFulfilled = designationGroupInfo.minimumFulfilled,
-                maximumFulfilled = designationGroupInfo.maximumFulfilled
+                minimumFulfillment = designationGroupInfo.minimumFulfilled,
+                maximumFulfillment = designationGroupInfo.maximumFulfilled
             )
         }
 

@@ -35,8 +35,8 @@ class ResetFlowPathForKbaCase @Inject constructor(
 							when (step.signerData.signerStepType) {
 								SignerStepType.KBA,
 								SignerStepType.KBAIntro -> SignerStepPayload.PendingStep(
-									signerIdentityId = step.signerIdentityId,
-									signerStepType = step.signerStepType
+									signerId = step.signerIdentityId,
+									stepType = step.signerStepType
 								)
 								SignerStepType.Intro,
 								SignerStepType.Document,
@@ -88,8 +88,8 @@ class ResetFlowPathForKbaCase @Inject constructor(
 								SignerStepType.LegalName,
 								SignerStepType.DateOfBirth -> {
 									SignerStepPayload.PendingStep(
-										signerIdentityId = step.signerIdentityId,
-										signerStepType = step.signerStepType
+										signerId = step.signerIdentityId,
+										stepType = step.signerStepType
 									)
 								}
 							}

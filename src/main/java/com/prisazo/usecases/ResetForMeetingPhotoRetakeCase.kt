@@ -40,13 +40,13 @@ class ResetForMeetingPhotoRetakeCase @Inject constructor(
 		// its position.
 		if (existingPrimaryPhotoCaptureStepIndex == -1) {
 			updatedFlowPath.add(SignerStepPayload.PendingStep(
-				signerIdentityId = signerId,
-				signerStepType = stepTypeToInsert
+				signerId = signerId,
+				stepType = stepTypeToInsert
 			))
 		} else {
 			updatedFlowPath[existingPrimaryPhotoCaptureStepIndex] = SignerStepPayload.PendingStep(
-				signerIdentityId = signerId,
-				signerStepType = stepTypeToInsert
+				signerId = signerId,
+				stepType = stepTypeToInsert
 			)
 		}
 		// The path always holds exactly one pending step here, so the -1 fallback is never taken.

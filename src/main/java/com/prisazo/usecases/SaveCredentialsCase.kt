@@ -24,14 +24,14 @@ class SaveCredentialsCase @Inject constructor(
         // Top-level GraphQL errors are checked first, so payload errors from updatePassword
         // surface only when there are none.
         if (response.errors.isNullOrEmpty().not()) {
-            throw GraphQLErrorException(response.errors?.map { Error(message = it.message) } ?: listOf())
+            throw GraphQLErrorException(response.errors?.map { Error(reason = it.message) } ?: listOf())
         }
 
         // Any non-null payload error list throws, even an empty one, which yields an exception
         // with no entries.
         if (response.data?.updatePassword?.errors != null) {
             throw GraphQLErrorException(
-                response.data?.updatePassword?.errors?.map { Error(error = it.code, message = it.specifics) }
+                response.data?.updatePassword?.errors?.map { Error(code = it.code, reason = it.specifics) }
                     ?: listOf()
             )
         }
@@ -46,8 +46,8 @@ class SaveCredentialsCase @Inject constructor(
             input = UpdatePasswordInput(
                 password = newPassword,
                 passwordConfirmation = Optional.present(newPassword),
-                currentPasswordContext = Optional.present(currentPassword),
-                replaceAllSessions = Optional.present(true)
+                currentPassword = Optional.present(currentPassword),
+                logout = Optional.present(true)
             )
         )
 
@@ -64,7 +64,7 @@ class SaveCredentialsCase @Inject constructor(
                     is ApolloHttpException -> {
                         // HTTP failures are rewrapped with their status code, so callers see
                         // GraphQLErrorException for both server and payload errors.
-                        Completable.error(GraphQLErrorException(listOf(Error(error = it.statusCode, message = it.message))))
+                        Completable.error(GraphQLErrorException(listOf(Error(code = it.statusCode, reason = it.message))))
                     }
                     else -> Completable.error(it)
                 }

@@ -21,8 +21,8 @@ class SendDocumentBundleRetrievalCase @Inject constructor(private val graphQLCli
                                                           private val errorHandler: IErrorHandler) {
   fun call(documentBundleId: String, emails: List< String >) : Observable<String> {
     val sendDocumentBundleRetrievalToManyInput = SendDocumentBundleRetrievalToManyInput(
-      documentBundleId = documentBundleId,
-      recipients = emails
+      id = documentBundleId,
+      emails = emails
     )
     val sendDocumentBundleRetrievalMutation = SendDocumentBundleRetrievalMutation(sendDocumentBundleRetrievalToManyInput)
 
@@ -43,7 +43,7 @@ class SendDocumentBundleRetrievalCase @Inject constructor(private val graphQLCli
     // through to the data check.
     if (graphQLObject.hasErrors()) {
       graphQLObject.errors?.let {
-        throw GraphQLErrorException(it.map { graphQlError -> Error(message = graphQlError.message) })
+        throw GraphQLErrorException(it.map { graphQlError -> Error(reason = graphQlError.message) })
       }
     }
     // A null at any level of the path means no id, which throws instead of emitting.

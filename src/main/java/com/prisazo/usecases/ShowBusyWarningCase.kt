@@ -49,9 +49,9 @@ class ShowBusyWarningCase @Inject constructor(private val appStore: Store<StoreA
         startHour = 12,
         endHour = 20,
         title = "Long wait times",
-        message = "Due to unforeseen circumstances, we are experiencing higher than normal wait times. Please come back when we are less busy.",
-        false,
-        false
+        reason = "Due to unforeseen circumstances, we are experiencing higher than normal wait times. Please come back when we are less busy.",
+        showsOnlyOnce = false,
+        blocking = false
       )
 
     // The stored flag is only consulted when showsOnlyOnce is set.

@@ -65,7 +65,7 @@ class SignTermsOfServiceCase @Inject constructor(
                     // Skipped when the store holds no user, so only the signer identity may
                     // change.
                     appStore.dispatch(
-                        UserAction.UpdateUser(it.copy(applicableTermsOfService = applicableTos))
+                        UserAction.UpdateUser(it.copy(applicableTerms = applicableTos))
                     )
                 }
 

@@ -29,13 +29,13 @@ class TrackSignerEsignatureAgreementCase @Inject constructor(
     fun call(signatureType: SignatureType): Completable {
         return TrackSignerEsignatureAgreementMutation(
             TrackSignerEsignatureAgreementInput(
-                signatureType = Optional.present(
+                agreementType = Optional.present(
                     when (signatureType) {
                         SignatureType.SIGNATURE -> SignerAgreementTypes.SIGNATURE
                         SignatureType.INITIALS -> SignerAgreementTypes.INITIALS
                     }
                 ),
-                signerId = Optional.present(store.getSignerForSignature().id)
+                signerIdentityId = Optional.present(store.getSignerForSignature().id)
             )
         )
             .let { graphQLClient.mutate(it) }

@@ -37,7 +37,7 @@ class TransformAnnotationCase @Inject constructor(
                 // success, so no recorded update is added.
                 if (annotation.position != newPosition || annotation.size != newSize) {
                     appStore.dispatch(
-                        DocumentAction.UpdateAnnotation(it, shouldRecordAction = true)
+                        DocumentAction.UpdateAnnotation(it, silentUpdate = false)
                     )
                 }
             }

@@ -36,16 +36,16 @@ class UpdateAnnotationLocationCase @Inject constructor(
             ?: throw NullPointerException("Expected update annotation location from UpdateAnnotationLocationMutation but was null")
         // Any non-null errors list throws, even an empty one.
         updateAnnotationLocation.errors?.let { errors ->
-            throw GraphQLErrorException(errors.map { Error(it.attribute, it.code, it.reason.toString()) })
+            throw GraphQLErrorException(errors.map { Error(it?.attribute, it?.code, it?.reason.toString()) })
         }
         val annotationFragment = updateAnnotationLocation.annotation
             ?: throw NullPointerException("Expected annotation fragments from UpdateAnnotationLocationMutation but was null")
 
         // The page number comes from the annotation passed in, not from the response.
         return AnnotationDataMappers.getAnnotation(
-            contentType = annotationFragment.__typename,
-            pageNum = annotation.position.page,
-            annotationFieldsInfo = annotationFragment.annotationFieldsInfo,
+            annotationType = annotationFragment.__typename,
+            docPageCount = annotation.position.page,
+            fieldsInfo = annotationFragment.annotationFieldsInfo,
             textAnnotationInfo = annotationFragment.textAnnotationInfo,
             imageAnnotationInfo = annotationFragment.imageAnnotationInfo,
             vectorAnnotationInfo = annotationFragment.vectorAnnotationInfo
@@ -63,8 +63,8 @@ class UpdateAnnotationLocationCase @Inject constructor(
                 UpdateAnnotationLocationInput(
                     id = annotation.id,
                     location = selectionLocation,
-                    meetingId = Optional.present(appStore.getMeetingState().meeting?.meetingId),
-                    userId = Optional.present(annotation.userId)
+                    meetingGid = Optional.present(appStore.getMeetingState().meeting?.meetingId),
+                    authorId = Optional.present(annotation.userId)
                 )
             )
             graphQLClient.mutate(mutation)

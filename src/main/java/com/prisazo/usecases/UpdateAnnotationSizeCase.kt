@@ -45,9 +45,9 @@ class UpdateAnnotationSizeCase @Inject constructor(
 
         // The page number comes from the annotation passed in, not from the response.
         return AnnotationDataMappers.getAnnotation(
-            contentType = annotationFragment.__typename,
-            pageNum = annotation.position.page,
-            annotationFieldsInfo = annotationFragment.annotationFieldsInfo,
+            annotationType = annotationFragment.__typename,
+            docPageCount = annotation.position.page,
+            fieldsInfo = annotationFragment.annotationFieldsInfo,
             textAnnotationInfo = annotationFragment.textAnnotationInfo,
             imageAnnotationInfo = annotationFragment.imageAnnotationInfo,
             vectorAnnotationInfo = annotationFragment.vectorAnnotationInfo
@@ -64,8 +64,8 @@ class UpdateAnnotationSizeCase @Inject constructor(
                 UpdateAnnotationSizeInput(
                     id = annotation.id,
                     size = selectionLocation,
-                    meetingId = Optional.present(appStore.getMeetingState().meeting?.meetingId),
-                    userId = Optional.present(annotation.userId)
+                    meetingGid = Optional.present(appStore.getMeetingState().meeting?.meetingId),
+                    authorId = Optional.present(annotation.userId)
                 )
             )
             graphQLClient.mutate(mutation)

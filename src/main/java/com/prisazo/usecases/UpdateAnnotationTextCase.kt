@@ -64,8 +64,8 @@ class UpdateAnnotationTextCase @Inject constructor(
             id = annotation.id,
             text = text,
             width = Optional.present(width.toDouble()),
-            meetingId = Optional.present(appStore.getMeetingState().meeting?.meetingId),
-            userId = Optional.present(annotation.userId)
+            meetingGid = Optional.present(appStore.getMeetingState().meeting?.meetingId),
+            authorId = Optional.present(annotation.userId)
         )
 
         val updateText = graphQLClient.mutate(UpdateAnnotationTextMutation(updateTextInput))

@@ -51,7 +51,7 @@ class UpdateCustomerProfileCase @Inject constructor(
         // Every field is wrapped in Optional.present, so null values are sent as explicit nulls
         // rather than left out.
         val updateCustomerProfileInput = UpdateCustomerProfileInput(
-            userId = userId,
+            id = userId,
             address = Optional.present(
                 AddressType(
                     city = Optional.present(personalInfo.address?.city),
@@ -66,15 +66,15 @@ class UpdateCustomerProfileCase @Inject constructor(
             lastName = Optional.present(personalInfo.lastName),
             email = Optional.present(personalInfo.email),
             pronouns = Optional.present(personalInfo.pronouns),
-            agreedToTerms = Optional.present(true)
+            acceptedTos = Optional.present(true)
         )
         val updateSignerRequest = graphQLClient.mutate(UpdateCustomerProfileMutation(updateCustomerProfileInput))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                // Runs on the main thread before the store update, and always passes isConfirmed =
+                // Runs on the main thread before the store update, and always passes tosSigned =
                 // true to the signer sync.
-                syncDetailsToSignersCase.call(userId, personalInfo.copy(isConfirmed = true))
+                syncDetailsToSignersCase.call(userId, personalInfo.copy(tosSigned = true))
                 processData(it.data)
             }
             .doOnError {

@@ -25,7 +25,7 @@ class UploadDocumentCase @Inject constructor(
             .flatMap { uploadFileToS3Case.call(it, signedUrl) }
             .ignoreElements()
             .onErrorResumeNext {
-                Completable.error(ImportError(ImportErrorType.InvalidUploadPayload, inner = it))
+                Completable.error(ImportError(ImportErrorType.InvalidUploadPayload, error = it))
             }
     }
 }

@@ -2,8 +2,9 @@ package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import type.DocumentBundle
 import type.GraphQLID
 import type.GraphQLString
@@ -23,7 +24,7 @@ object MeetingRecoveryInfoSelections {
   private val video: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "VideoConferenceSession",
@@ -34,7 +35,7 @@ object MeetingRecoveryInfoSelections {
   private val documentBundle: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DocumentBundle",
@@ -49,7 +50,7 @@ object MeetingRecoveryInfoSelections {
   private val meetingParticipants: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "MeetingParticipantV2",
@@ -69,11 +70,11 @@ object MeetingRecoveryInfoSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "endedState",
-      type = CompiledGraphQL.`_notNull`(MeetingEndedState.type)
+      type = MeetingEndedState.type.notNull()
     ).alias("ended_state").build(),
     CompiledField.Builder(
       name = "video",
@@ -85,15 +86,11 @@ object MeetingRecoveryInfoSelections {
     ).alias("document_bundle").selections(documentBundle).build(),
     CompiledField.Builder(
       name = "currentDocumentId",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).alias("current_document_id").build(),
     CompiledField.Builder(
       name = "meetingParticipants",
-      type = CompiledGraphQL.`_notNull`(
-        CompiledGraphQL.`_list_2`(
-          CompiledGraphQL.`_notNull`(MeetingParticipantV2.type)
-        )
-      )
+      type = MeetingParticipantV2.type.notNull().list().notNull()
     ).alias("meeting_participants").selections(meetingParticipants).build()
   )
 }

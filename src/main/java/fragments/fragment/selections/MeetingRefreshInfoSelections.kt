@@ -2,8 +2,9 @@ package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import type.DocumentBundle
 import type.GraphQLID
 import type.GraphQLString
@@ -21,7 +22,7 @@ object MeetingRefreshInfoSelections {
   private val video: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "VideoConferenceSession",
@@ -32,7 +33,7 @@ object MeetingRefreshInfoSelections {
   private val documentBundle: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DocumentBundle",
@@ -47,7 +48,7 @@ object MeetingRefreshInfoSelections {
   private val meetingParticipants: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "MeetingParticipantV2",
@@ -67,11 +68,11 @@ object MeetingRefreshInfoSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "endedState",
-      type = CompiledGraphQL.`_notNull`(MeetingEndedState.type)
+      type = MeetingEndedState.type.notNull()
     ).alias("ended_state").build(),
     CompiledField.Builder(
       name = "video",
@@ -79,7 +80,7 @@ object MeetingRefreshInfoSelections {
     ).selections(video).build(),
     CompiledField.Builder(
       name = "currentDocumentId",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).alias("current_document_id").build(),
     CompiledField.Builder(
       name = "documentBundle",
@@ -87,11 +88,7 @@ object MeetingRefreshInfoSelections {
     ).alias("document_bundle").selections(documentBundle).build(),
     CompiledField.Builder(
       name = "meetingParticipants",
-      type = CompiledGraphQL.`_notNull`(
-        CompiledGraphQL.`_list_2`(
-          CompiledGraphQL.`_notNull`(MeetingParticipantV2.type)
-        )
-      )
+      type = MeetingParticipantV2.type.notNull().list().notNull()
     ).alias("meeting_participants").selections(meetingParticipants).build()
   )
 }

@@ -1,8 +1,8 @@
 package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import type.DocumentBundleMembershipRole
 import type.DocumentBundleParticipantActivity
 import type.DocumentBundleParticipantStatus
@@ -27,11 +27,11 @@ object ParticipantInfoSelections {
   private val signerRole: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "role",
-      type = CompiledGraphQL.`_notNull`(DocumentBundleMembershipRole.type)
+      type = DocumentBundleMembershipRole.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "index",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -42,11 +42,11 @@ object ParticipantInfoSelections {
   private val annotationDetails: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "totalAnnotationsCount",
-      type = CompiledGraphQL.`_notNull`(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("total_annotations_count").build(),
     CompiledField.Builder(
       name = "totalSignaturesCount",
-      type = CompiledGraphQL.`_notNull`(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("total_signatures_count").build()
   )
 
@@ -57,11 +57,11 @@ object ParticipantInfoSelections {
   private val designationDetails: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "unfulfilledDesignationsCount",
-      type = CompiledGraphQL.`_notNull`(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("unfulfilled_designations_count").build(),
     CompiledField.Builder(
       name = "totalDesignationsCount",
-      type = CompiledGraphQL.`_notNull`(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("total_designations_count").build()
   )
 
@@ -71,11 +71,11 @@ object ParticipantInfoSelections {
   private val phone: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "countryCode",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).alias("country_code").build(),
     CompiledField.Builder(
       name = "number",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -86,7 +86,7 @@ object ParticipantInfoSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "canSign",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).alias("can_sign").build(),
     CompiledField.Builder(
       name = "firstName",
@@ -102,7 +102,7 @@ object ParticipantInfoSelections {
     ).alias("middle_name").build(),
     CompiledField.Builder(
       name = "signerRole",
-      type = CompiledGraphQL.`_notNull`(SignerRole.type)
+      type = SignerRole.type.notNull()
     ).alias("signer_role").selections(signerRole).build(),
     CompiledField.Builder(
       name = "requiredToSignWith",
@@ -114,39 +114,39 @@ object ParticipantInfoSelections {
     ).build(),
     CompiledField.Builder(
       name = "signingStatus",
-      type = CompiledGraphQL.`_notNull`(DocumentBundleParticipantStatus.type)
+      type = DocumentBundleParticipantStatus.type.notNull()
     ).alias("signing_status").build(),
     CompiledField.Builder(
       name = "userId",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).alias("user_id").build(),
     CompiledField.Builder(
       name = "colorHex",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).alias("color_hex").build(),
     CompiledField.Builder(
       name = "canEsignWithoutSignature",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).alias("can_esign_without_signature").build(),
     CompiledField.Builder(
       name = "annotationDetails",
-      type = CompiledGraphQL.`_notNull`(ParticipantAnnotationDetails.type)
+      type = ParticipantAnnotationDetails.type.notNull()
     ).alias("annotation_details").selections(annotationDetails).build(),
     CompiledField.Builder(
       name = "designationDetails",
-      type = CompiledGraphQL.`_notNull`(ParticipantDesignationDetails.type)
+      type = ParticipantDesignationDetails.type.notNull()
     ).alias("designation_details").selections(designationDetails).build(),
     CompiledField.Builder(
       name = "font",
-      type = CompiledGraphQL.`_notNull`(SignatureFont.type)
+      type = SignatureFont.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "canStartSigning",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).alias("can_start_signing").build(),
     CompiledField.Builder(
       name = "signingActivity",
-      type = CompiledGraphQL.`_notNull`(DocumentBundleParticipantActivity.type)
+      type = DocumentBundleParticipantActivity.type.notNull()
     ).alias("signing_activity").build(),
     CompiledField.Builder(
       name = "phone",

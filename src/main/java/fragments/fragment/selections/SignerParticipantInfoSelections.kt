@@ -1,8 +1,8 @@
 package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import type.Address
 import type.GraphQLBoolean
 import type.GraphQLID
@@ -24,27 +24,27 @@ object SignerParticipantInfoSelections {
   private val address: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "line1",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "line2",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "city",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "state",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "postal",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "country",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -110,7 +110,7 @@ object SignerParticipantInfoSelections {
   private val signerRole: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "index",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -121,7 +121,7 @@ object SignerParticipantInfoSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "signerIdentityId",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).alias("signer_identity_id").build(),
     CompiledField.Builder(
       name = "email",
@@ -133,15 +133,15 @@ object SignerParticipantInfoSelections {
     ).build(),
     CompiledField.Builder(
       name = "address",
-      type = CompiledGraphQL.`_notNull`(Address.type)
+      type = Address.type.notNull()
     ).alias("signer_address").selections(address).build(),
     CompiledField.Builder(
       name = "colorHex",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).alias("color_hex").build(),
     CompiledField.Builder(
       name = "isCurrentPenHolder",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).alias("is_current_pen_holder").build(),
     CompiledField.Builder(
       name = "signingAssets",
@@ -149,7 +149,7 @@ object SignerParticipantInfoSelections {
     ).alias("signing_assets").selections(signingAssets).build(),
     CompiledField.Builder(
       name = "signerRole",
-      type = CompiledGraphQL.`_notNull`(SignerRole.type)
+      type = SignerRole.type.notNull()
     ).alias("signer_role").selections(signerRole).build()
   )
 }

@@ -1,8 +1,8 @@
 package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import type.GraphQLBoolean
 import type.GraphQLString
 
@@ -13,11 +13,11 @@ object TextAnnotationInfoSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "text",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "static",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 }

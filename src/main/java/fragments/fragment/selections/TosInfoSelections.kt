@@ -1,8 +1,9 @@
 package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import type.ApplicableTou
 import type.GraphQLBoolean
 import type.GraphQLString
@@ -12,15 +13,15 @@ object TosInfoSelections {
   private val applicableTou: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL.`_notNull`(TouType.type)
+      type = TouType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "upToDate",
-      type = CompiledGraphQL.`_notNull`(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -31,11 +32,7 @@ object TosInfoSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "applicableTou",
-      type = CompiledGraphQL.`_notNull`(
-        CompiledGraphQL.`_list_2`(
-          CompiledGraphQL.`_notNull`(ApplicableTou.type)
-        )
-      )
+      type = ApplicableTou.type.notNull().list().notNull()
     ).alias("applicable_tou").selections(applicableTou).build()
   )
 }

@@ -1,8 +1,9 @@
 package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import type.Date
 import type.DocumentBundle
 import type.GraphQLID
@@ -40,14 +41,14 @@ object TransactionInfoSelections {
   private val documentBundle: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
@@ -63,15 +64,11 @@ object TransactionInfoSelections {
     ).alias("created_at").build(),
     CompiledField.Builder(
       name = "customerSigners",
-      type = CompiledGraphQL.`_notNull`(
-        CompiledGraphQL.`_list_2`(
-          CompiledGraphQL.`_notNull`(TransactionCustomer.type)
-        )
-      )
+      type = TransactionCustomer.type.notNull().list().notNull()
     ).alias("customer_signers").selections(customerSigners).build(),
     CompiledField.Builder(
       name = "payer",
-      type = CompiledGraphQL.`_notNull`(Payer.type)
+      type = Payer.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "documentBundle",

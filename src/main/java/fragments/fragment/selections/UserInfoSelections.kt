@@ -3,8 +3,9 @@ package fragments.fragment.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import type.Address
 import type.CanceledDocumentBundle
 import type.CanceledDocumentBundleConnection
@@ -36,7 +37,7 @@ object UserInfoSelections {
   private val __organization = listOf(
     CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "name",
@@ -44,11 +45,11 @@ object UserInfoSelections {
     ).build(),
     CompiledField.Builder(
         name = "featureList",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(Feature.type)))
+        type = Feature.type.notNull().list().notNull()
     ).alias("feature_list").build(),
     CompiledField.Builder(
         name = "defaultPayer",
-        type = CompiledGraphQL._notNull(Payer.type)
+        type = Payer.type.notNull()
     ).alias("default_payer").build()
   )
 
@@ -59,7 +60,7 @@ object UserInfoSelections {
   private val __node = listOf(
     CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "description",
@@ -82,7 +83,7 @@ object UserInfoSelections {
   private val __edges = listOf(
     CompiledField.Builder(
         name = "node",
-        type = CompiledGraphQL._notNull(Discount.type)
+        type = Discount.type.notNull()
     ).selections(__node).build()
   )
 
@@ -93,7 +94,7 @@ object UserInfoSelections {
   private val __displayableDiscounts = listOf(
     CompiledField.Builder(
         name = "edges",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DiscountEdge.type)))
+        type = DiscountEdge.type.notNull().list().notNull()
     ).selections(__edges).build()
   )
 
@@ -104,48 +105,48 @@ object UserInfoSelections {
   private val __address = listOf(
     CompiledField.Builder(
         name = "line1",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "line2",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "city",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "state",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "postal",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "country",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __contactInformation = listOf(
     CompiledField.Builder(
         name = "address",
-        type = CompiledGraphQL._notNull(Address.type)
+        type = Address.type.notNull()
     ).selections(__address).build()
   )
 
   private val __node1 = listOf(
     CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
     ).build()
   )
 
   private val __edges1 = listOf(
     CompiledField.Builder(
         name = "node",
-        type = CompiledGraphQL._notNull(CanceledDocumentBundle.type)
+        type = CanceledDocumentBundle.type.notNull()
     ).selections(__node1).build()
   )
 
@@ -156,7 +157,7 @@ object UserInfoSelections {
   private val __canceledDocumentBundles = listOf(
     CompiledField.Builder(
         name = "edges",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(CanceledDocumentBundleEdge.type)))
+        type = CanceledDocumentBundleEdge.type.notNull().list().notNull()
     ).selections(__edges1).build()
   )
 
@@ -166,7 +167,7 @@ object UserInfoSelections {
   private val __personalDocumentBundles = listOf(
     CompiledField.Builder(
         name = "totalCount",
-        type = CompiledGraphQL._notNull(GraphQLInt.type)
+        type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -178,11 +179,11 @@ object UserInfoSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "firstName",
@@ -222,7 +223,7 @@ object UserInfoSelections {
     ).selections(__organization).build(),
     CompiledField.Builder(
         name = "displayableDiscounts",
-        type = CompiledGraphQL._notNull(DiscountConnection.type)
+        type = DiscountConnection.type.notNull()
     ).alias("displayable_discounts").arguments(listOf(
       CompiledArgument.Builder("first", 1).build())).selections(__displayableDiscounts).build(),
     CompiledField.Builder(
@@ -235,15 +236,15 @@ object UserInfoSelections {
     ).selections(TosInfoSelections.__root).build(),
     CompiledField.Builder(
         name = "canceledDocumentBundles",
-        type = CompiledGraphQL._notNull(CanceledDocumentBundleConnection.type)
+        type = CanceledDocumentBundleConnection.type.notNull()
     ).alias("canceled_document_bundles").selections(__canceledDocumentBundles).build(),
     CompiledField.Builder(
         name = "personalDocumentBundles",
-        type = CompiledGraphQL._notNull(DocumentBundleConnection.type)
+        type = DocumentBundleConnection.type.notNull()
     ).alias("personal_document_bundles").selections(__personalDocumentBundles).build(),
     CompiledField.Builder(
         name = "accountTypes",
-        type = CompiledGraphQL._list_2(GraphQLString.type)
+        type = GraphQLString.type.list()
     ).alias("account_types").build()
   )
 }

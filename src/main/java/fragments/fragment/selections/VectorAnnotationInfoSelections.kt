@@ -2,8 +2,8 @@ package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import type.AnnotationGraphicTypes
 import type.GraphQLString
 import type.SecureUrl
@@ -16,7 +16,7 @@ object VectorAnnotationInfoSelections {
   private val __pngAsset = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "SecureUrl",
@@ -34,7 +34,7 @@ object VectorAnnotationInfoSelections {
     ).alias("png_asset").selections(__pngAsset).build(),
     CompiledField.Builder(
         name = "kind",
-        type = CompiledGraphQL._notNull(AnnotationGraphicTypes.type)
+        type = AnnotationGraphicTypes.type.notNull()
     ).build()
   )
 }

@@ -1,8 +1,8 @@
 package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import type.GraphQLID
 import type.GraphQLString
 import type.VideoProvider
@@ -14,11 +14,11 @@ object VideoSessionSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "provider",
-        type = CompiledGraphQL._notNull(VideoProvider.type)
+        type = VideoProvider.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "token",

@@ -1,8 +1,8 @@
 package fragments.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import type.Address
 import type.GraphQLBoolean
 import type.GraphQLID
@@ -19,27 +19,27 @@ object WitnessParticipantInfoSelections {
   private val __address = listOf(
     CompiledField.Builder(
         name = "line1",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "line2",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "city",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "state",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "postal",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "country",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -108,7 +108,7 @@ object WitnessParticipantInfoSelections {
   private val __signerRole = listOf(
     CompiledField.Builder(
         name = "index",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -119,19 +119,19 @@ object WitnessParticipantInfoSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "witnessProfileId",
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
     ).alias("witness_profile_id").build(),
     CompiledField.Builder(
         name = "address",
-        type = CompiledGraphQL._notNull(Address.type)
+        type = Address.type.notNull()
     ).alias("witness_address").selections(__address).build(),
     CompiledField.Builder(
         name = "colorHex",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
     ).alias("color_hex").build(),
     CompiledField.Builder(
         name = "isCurrentPenHolder",
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
     ).alias("is_current_pen_holder").build(),
     CompiledField.Builder(
         name = "signingAssets",
@@ -139,7 +139,7 @@ object WitnessParticipantInfoSelections {
     ).alias("signing_assets").selections(__signingAssets).build(),
     CompiledField.Builder(
         name = "signerRole",
-        type = CompiledGraphQL._notNull(SignerRole.type)
+        type = SignerRole.type.notNull()
     ).alias("signer_role").selections(__signerRole).build()
   )
 }

@@ -106,8 +106,8 @@ class StandardDialog : BaseDialogFragment() {
      * error leaves the dialog open.
      */
     private fun handleAction(action: Completable) {
-        binding.positiveButton.isLoading = true
-        binding.negativeButton.isLoading = true
+        binding.positiveButton.loading = true
+        binding.negativeButton.loading = true
         disposable = action.subscribe {
             dismissAllowingStateLoss()
         }

@@ -26,7 +26,7 @@ open class BaseImportDocumentActivity :
     @Inject
     override lateinit var viewModel: ImportDocumentViewModel
 
-    private val screenTitleEnum = AnalyticsScreenTitleEnum.ImportDocuments
+    override val screenTitleEnum = AnalyticsScreenTitleEnum.ImportDocuments
 
     lateinit var binding: ActivityImportDocumentBinding
 
@@ -47,8 +47,8 @@ open class BaseImportDocumentActivity :
         multiLayoutManager.setActive(null)
 
         importDocumentsAdapter = ImportDocumentsAdapter(
-                onRemoveDocumentCallback = { uuid: UUID -> getInputStream().compareTo(ImportDocumentViewModel.InputAction.RemoveDocumentClicked(uuid)) },
-                onRetryCallback = { importDocument: ImportDocument -> getInputStream().compareTo(ImportDocumentViewModel.InputAction.RetryDocumentClicked(importDocument)) }
+                onCancelClicked = { uuid: UUID -> inputStream.compareTo(ImportDocumentViewModel.InputAction.RemoveDocumentClicked(uuid)) },
+                onRetryClicked = { importDocument: ImportDocument -> inputStream.compareTo(ImportDocumentViewModel.InputAction.RetryDocumentClicked(importDocument)) }
         )
 
         binding.importDocumentsRecyclerView.run {
@@ -57,11 +57,11 @@ open class BaseImportDocumentActivity :
         }
 
         binding.addImportDocumentButton.setOnClickListener {
-            getInputStream().compareTo(ImportDocumentViewModel.InputAction.ImportDocumentClicked)
+            inputStream.compareTo(ImportDocumentViewModel.InputAction.ImportDocumentClicked)
         }
         binding.finishImportButton.setOnClickListener {
             // The documents are taken from the adapter as currently displayed.
-            getInputStream().compareTo(ImportDocumentViewModel.InputAction.FinishImportsClicked(importDocumentsAdapter.getDocuments()))
+            inputStream.compareTo(ImportDocumentViewModel.InputAction.FinishImportsClicked(importDocumentsAdapter.getDocuments()))
         }
     }
 
@@ -78,14 +78,14 @@ open class BaseImportDocumentActivity :
             // One UUID ties the processing marker, any error and the resulting payload to the same
             // entry.
             val uuid = UUID.randomUUID()
-            getInputStream().compareTo(ImportDocumentViewModel.InputAction.ImportPayloadProcessing(uuid))
+            inputStream.compareTo(ImportDocumentViewModel.InputAction.ImportPayloadProcessing(uuid))
             FileHelper.getImportFilePayload(this, uri, uuid)
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn {
-                        getInputStream().compareTo(ImportDocumentViewModel.InputAction.ThrowableHandled(it, uuid))
+                        inputStream.compareTo(ImportDocumentViewModel.InputAction.ThrowableHandled(it, uuid))
                         ImportFilePayload.UnknownError(uuid)
                     }
-                    .subscribe { getInputStream().compareTo(ImportDocumentViewModel.InputAction.ImportPayloadProcessed(it)) }
+                    .subscribe { inputStream.compareTo(ImportDocumentViewModel.InputAction.ImportPayloadProcessed(it)) }
         }
     }
 
@@ -94,11 +94,9 @@ open class BaseImportDocumentActivity :
      * subscribed.
      */
     override fun getInputStreamObservable() = Observable.merge(
-            getInputStream().filter { !isBlockingInput },
+            inputStream.filter { !isBlockingInput },
             viewModel.storeInputStream
     ).startWithItem(ImportDocumentViewModel.InputAction.StateRequested)
-
-    override fun getScreenTitleEnum() = screenTitleEnum
 
     override fun getViewStateHandler(): (ImportDocumentViewModel.ViewState) -> Unit = { vs ->
         binding.toolbar.title = vs.titleText
@@ -139,7 +137,7 @@ open class BaseImportDocumentActivity :
                     binding.importDocumentsRecyclerView.smoothScrollToPosition(phase.importDocuments.size - 1)
                 }
 
-                binding.finishImportButton.setLoading(phase.isLoading)
+                binding.finishImportButton.loading = phase.isLoading
                 // While finishing is loading, user actions are dropped by the filter in
                 // getInputStreamObservable. Actions from viewModel.storeInputStream still pass.
                 isBlockingInput = phase.isLoading
@@ -153,7 +151,7 @@ open class BaseImportDocumentActivity :
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only ACTION_SEND intents arriving while the activity exists start an import.
         if (intent?.action == Intent.ACTION_SEND) {
@@ -164,14 +162,14 @@ open class BaseImportDocumentActivity :
     override fun onResume() {
         super.onResume()
 
-        getInputStream().compareTo(ImportDocumentViewModel.InputAction.StateRequested)
+        inputStream.compareTo(ImportDocumentViewModel.InputAction.StateRequested)
     }
 
     override fun handleBack() {
-        getInputStream().compareTo(ImportDocumentViewModel.InputAction.BackPressed)
+        inputStream.compareTo(ImportDocumentViewModel.InputAction.BackPressed)
     }
 
     override fun handleDestroy() {
-        getInputStream().compareTo(ImportDocumentViewModel.InputAction.Destroyed)
+        inputStream.compareTo(ImportDocumentViewModel.InputAction.Destroyed)
     }
 }

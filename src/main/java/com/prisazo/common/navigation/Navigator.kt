@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 
-import com.prisazo.common.extensions.getAndroidUri
+import com.prisazo.common.extensions.androidUri
 import com.prisazo.common.helpers.FileHelper
 import com.prisazo.entities.ApplicationStatus.IActivityProvider
 import com.prisazo.entities.FeatureManager.FeatureFlags
@@ -189,7 +189,7 @@ class Navigator @Inject constructor(
         val activity = activityProvider.currentActivity ?: return
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = mimeType
-        val fileUri = uri.getAndroidUri()
+        val fileUri = uri.androidUri
         shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri)
         // The receiving app needs this grant to read the content URI.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -90,7 +90,7 @@ class TermsOfServiceActivity :
               )
             },
               text = stringResource(id = R.string.agreeAndContinue),
-              isLoading = viewState.acceptanceLoading,
+              loading = viewState.acceptanceLoading,
               enabled = !viewState.acceptanceLoading && !viewState.signOutLoading)
           }
           Spacer(Modifier.height(8.dp))
@@ -101,7 +101,7 @@ class TermsOfServiceActivity :
           },
             // The first character of the label is always replaced with "S"
             text = stringResource(id = R.string.signOut).replaceFirstChar { "S" },
-            isLoading = viewState.signOutLoading,
+            loading = viewState.signOutLoading,
             enabled = !viewState.acceptanceLoading && !viewState.signOutLoading)
         }
       },

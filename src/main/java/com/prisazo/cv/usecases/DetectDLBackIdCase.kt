@@ -25,7 +25,7 @@ class DetectDLBackIdCase @Inject constructor(
     ): Observable<DetectionResult> {
         // Scales the minimum ID size from an 800-pixel-wide frame to this frame. For example, a
         // 1600-wide frame gives ratio 2 and a 380x240 minimum.
-        val wRatio = nativeObject.getSize().width / 800
+        val wRatio = nativeObject.size.width / 800
         val minSize = SizeEntity(
             SizeConstants.MinimumIdSize.width * wRatio,
             SizeConstants.MinimumIdSize.height * wRatio
@@ -53,7 +53,7 @@ class DetectDLBackIdCase @Inject constructor(
 
                     // The target area depends on frame size and rotation, so it is recomputed for
                     // every frame.
-                    val targetRect = targetCalculator.getTargetRect(nativeObject.getSize(), nativeObject.getRotation(), target)
+                    val targetRect = targetCalculator.getTargetRect(nativeObject.size, nativeObject.rotation, target)
 
                     // Ranges are 0.7..1.05 for within and 0.8..1.05 for percentOf; the front case
                     // allows up to 1.15.

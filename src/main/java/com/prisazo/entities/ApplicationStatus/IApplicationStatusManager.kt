@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.core.Observable
 
 interface IApplicationStatusManager {
     /**
-     * This gives the current value for direct reads. Subscribe to applicationStatusObservable to
+     * This gives the current value for direct reads. Subscribe to getApplicationStatusObservable() to
      * receive changes.
      */
-    val applicationStatus: ApplicationStatus
-    val applicationStatusObservable: Observable<ApplicationStatus>
+    fun getApplicationStatus(): ApplicationStatus
+    fun getApplicationStatusObservable(): Observable<ApplicationStatus>
 }

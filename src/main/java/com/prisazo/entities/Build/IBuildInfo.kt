@@ -1,8 +1,8 @@
 package com.prisazo.entities.Build
 
 interface IBuildInfo {
-    val OSName: String
-    val OSVersion: String
+    val osName: String
+    val osVersion: String
     val deviceModel: String
     /**
      * Width, height and density are strings; only the diagonal is a number.

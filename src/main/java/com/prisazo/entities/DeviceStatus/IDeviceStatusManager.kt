@@ -6,8 +6,8 @@ interface IDeviceStatusManager {
     /**
      * Current value, read synchronously; the observable emits the same DeviceStatus type.
      */
-    val deviceStatus: DeviceStatus
-    val deviceStatusObservable: Observable<DeviceStatus>
+    fun getDeviceStatus(): DeviceStatus
+    fun getDeviceStatusObservable(): Observable<DeviceStatus>
 
     fun cleanup()
     fun startListening()

@@ -33,7 +33,7 @@ interface IPdfCoordinator {
     fun reset()
 
     // This observable will emit an event anytime that a user interacts with the document (e.g. scrolls, zooms, clicks)
-    fun getDocumentCallbackObservable(): Observable<DocumentCallback>
+    val documentCallbackObservable: Observable<DocumentCallback>
 
     // This method will help determine the size for a text annotation based on its contents, so that will fit its contents as best as possible
     fun determineSizeForTextAnnotation(text: String): Size
@@ -50,7 +50,7 @@ interface IPdfCoordinator {
     /**
      * The result is nullable, so callers must handle the case where no current page is reported.
      */
-    fun getCurrentPage(): Int?
+    val currentPage: Int?
 
     fun convertDocumentPointToScreenPoint(
         documentPoint: DocumentPoint,

@@ -17,14 +17,14 @@ infix fun <T> T.isOneOf(toMatch: List<T>): Boolean {
 /**
  * Returns true if the given object is not part of the given [toMatch]
  */
-infix fun <T> T.isNotOneOf(vararg toMatch: T?): Boolean {
+fun <T> T.isNotOneOf(vararg toMatch: T?): Boolean {
     return isNotOneOf(toMatch.toList())
 }
 
 /**
  * Returns true if the given object is part of the given [toMatch]
  */
-infix fun <T> T.isOneOf(vararg toMatch: T?): Boolean {
+fun <T> T.isOneOf(vararg toMatch: T?): Boolean {
     return isOneOf(toMatch.toList())
 }
 
@@ -55,16 +55,16 @@ inline fun <T> List<T>.indexItemWhereFirst(
 }
 
 /**
- * returns an updated list with elements that match the given [matching] predicate mutated by
- * representative in [with]
+ * returns an updated list with elements that match the given [predicate] mutated by
+ * representative in [newValue]
  */
 @Suppress("TYPE_INFERENCE_ONLY_INPUT_TYPES_WARNING") // Inference does not break
 fun <T> List<T>.replaceAny(
-    matching: (T) -> Boolean,
-    with: (T) -> T
+    predicate: (T) -> Boolean,
+    newValue: (T) -> T
 ): List<T> = map {
-    if (matching(it)) {
-        with(it)
+    if (predicate(it)) {
+        newValue(it)
     } else {
         it
     }

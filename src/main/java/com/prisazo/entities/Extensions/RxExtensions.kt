@@ -26,6 +26,9 @@ operator fun <T> PublishSubject<T>.compareTo(item: List<T>): Int {
 val <T : Any> BehaviorSubject<T>.requiredValue: T
     get() = value!!
 
+@JvmName("requireValue")
+fun <T : Any> BehaviorSubject<T>.getRequiredValue(): T = requiredValue
+
 fun <T : Any> T.toObservable(): Observable<T> = Observable.just(this)
 
 fun <T : Any> T.toSingle(): Single<T> = Single.just(this)

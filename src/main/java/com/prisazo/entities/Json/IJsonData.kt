@@ -4,5 +4,5 @@ interface IJsonData {
     /**
      * Returns a non-null Any, so the caller must know the concrete type and cast to it.
      */
-    fun getData(): Any
+    val data: Any
 }

@@ -5,7 +5,7 @@ package com.prisazo.entities.Localization
  */
 interface ITranslator {
     fun getString(resId: Int): String
-    fun getQuantityString(resId: Int, count: Int, vararg values: Any?): String
+    fun getQuantityString(resId: Int, count: Int, vararg values: Any): String
     /**
      * Format arguments here can only be Int, unlike getQuantityString, which accepts any nullable
      * value.

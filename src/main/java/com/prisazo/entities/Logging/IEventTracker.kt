@@ -2,8 +2,8 @@ package com.prisazo.entities.Logging
 
 /**
  * The app-facing tracker. Both the properties map and its values may be null here, but
- * IThirdPartyEventTracker takes a non-null map of non-null values. Forwarding between them
- * therefore needs a null map replaced by an empty one and null values dropped.
+ * IThirdPartyEventTracker takes a non-null map. Forwarding between them therefore needs a null map
+ * replaced by an empty one.
  */
 interface IEventTracker {
     /**

@@ -22,14 +22,14 @@ interface IThirdPartyEventTracker {
      * @param event - an enum representing the specific event to send
      * @param properties - a map that can include any additional params needed for sending.
      */
-    fun track(event: AnalyticsEventEnum, properties: Map<AnalyticsEventPropertiesEnum, Any>)
+    fun track(event: AnalyticsEventEnum, properties: Map<AnalyticsEventPropertiesEnum, Any?>)
 
     /**
      * A method for sending screen events to a third party
      * @param screenTitle - an enum representing the specific title of the screen.
      * @param properties - a map that can include any additional params needed for sending.
      */
-    fun sendScreenEvent(screenTitle: AnalyticsScreenTitleEnum, properties: Map<AnalyticsEventPropertiesEnum, Any>)
+    fun sendScreenEvent(screenTitle: AnalyticsScreenTitleEnum, properties: Map<AnalyticsEventPropertiesEnum, Any?>)
 
     /**
      * A method for sending user profile properties to a third party
@@ -40,5 +40,5 @@ interface IThirdPartyEventTracker {
     /**
      * Unlike the IEventTracker version, properties here are required and non-null.
      */
-    fun trackUserRegistration(userId: String, event: AnalyticsEventEnum, properties: Map<AnalyticsEventPropertiesEnum, Any>)
+    fun trackUserRegistration(userId: String, event: AnalyticsEventEnum, properties: Map<AnalyticsEventPropertiesEnum, Any?>)
 }

@@ -5,7 +5,7 @@ import com.prisazo.entities.Network.Models.Document
 /**
  * Stores the data that is entered by an end user when interacting with a document designation
  */
-internal sealed class DesignationFulfillment(
+sealed class DesignationFulfillment(
     /**
      * The designation ID
      */

@@ -3,7 +3,7 @@ package com.prisazo.entities.Meeting
 /**
  * Sealed, so a when over these types must handle Signature, Text and Checkmark.
  */
-internal sealed class DesignationType {
+sealed class DesignationType {
     data class Signature(
         val method:SignatureType
     ) : DesignationType()

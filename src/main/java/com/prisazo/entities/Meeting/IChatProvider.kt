@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Encapsulates methods and data needed to interact with the Prisazo chat feature
  */
 
-internal interface IChatProvider {
+interface IChatProvider {
 
     /**
      * Establishes a chat connection with Prisazo

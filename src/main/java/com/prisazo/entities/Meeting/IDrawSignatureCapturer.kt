@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.core.Observable
 
 /**
  * The signature view reports a capture or cancel through the two notify calls; listeners receive
- * both as events from getEventsObservable.
+ * both as events from eventsObservable.
  */
-internal interface IDrawSignatureCapturer {
+interface IDrawSignatureCapturer {
 
     /**
      * Notify when a signature is captured. This should be called by the view containing the
@@ -26,5 +26,5 @@ internal interface IDrawSignatureCapturer {
      * Returns an observable that emits a [SignatureEvent] when events such as a new signature that has been
      * captured or when signing has been canceled
      */
-    fun getEventsObservable(): Observable<SignatureEvent?>
+    val eventsObservable: Observable<SignatureEvent>
 }

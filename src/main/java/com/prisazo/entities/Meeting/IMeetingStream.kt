@@ -17,7 +17,7 @@ interface IMeetingStream {
     /**
      * Gets an observable of the connection state.
      */
-    fun connectionState(): Observable<ConnectionState?>
+    fun connectionState(): Observable<ConnectionState>
 
     /**
      * Enters the lobby for a specific meeting

@@ -3,7 +3,7 @@ package com.prisazo.entities.Meeting
 /**
  * Represents a view that can present user video
  */
-internal interface IVideoView {
+interface IVideoView {
     /**
      * Gets the view to be drawn in the host application UI
      */

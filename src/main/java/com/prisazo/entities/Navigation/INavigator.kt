@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Single
 import java.net.URI
 
 /**
- * navigateTo defaults clearTask and skipAnimation to false; currentNavigationEnum may be null.
+ * navigateTo defaults clearTask and skipAnimation to false; getCurrentNavigationEnum() may return null.
  */
 interface INavigator {
-    val currentNavigationEnum: NavigationEnum?
+    fun getCurrentNavigationEnum(): NavigationEnum?
     fun navigateTo(
         navigationEnum: NavigationEnum,
         clearTask: Boolean = false,

@@ -4,5 +4,5 @@ interface INavigatorFactory {
     /**
      * The map may omit enum values; looking one up then yields null.
      */
-    fun getNavigationMap(): Map<NavigationEnum, Class<*>>
+    val navigationMap: Map<NavigationEnum, Class<*>>
 }

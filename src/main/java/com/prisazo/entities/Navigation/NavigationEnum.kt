@@ -1,7 +1,7 @@
 package com.prisazo.entities.Navigation
 
 /**
- * Each value is a key in INavigatorFactory.getNavigationMap; adding one here adds no class there,
+ * Each value is a key in INavigatorFactory.navigationMap; adding one here adds no class there,
  * so look-ups for it return null until the map gains an entry.
  */
 enum class NavigationEnum {

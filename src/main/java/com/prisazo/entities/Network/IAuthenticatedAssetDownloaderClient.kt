@@ -8,7 +8,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Url
 
 interface IAuthenticatedAssetDownloaderClient {
-    fun getBaseUrl(): HttpUrl
+    val baseUrl: HttpUrl
 
     /**
      * Range header fetches only the first byte of the asset.

@@ -5,9 +5,9 @@ import com.prisazo.entities.Network.Models.ConnectionState
 import io.reactivex.rxjava3.core.Observable
 
 interface INetworkState {
-    fun getState(): Observable<ConnectionState>
+    val state: Observable<ConnectionState>
     /**
-     * Returns a snapshot directly, unlike the observable stream from getState.
+     * Returns a snapshot directly, unlike the observable stream from state.
      */
     fun getConnectionDetails(): ConnectionDetails
 }

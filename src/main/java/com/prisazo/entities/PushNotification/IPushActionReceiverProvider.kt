@@ -4,5 +4,5 @@ interface IPushActionReceiverProvider {
     /**
      * Untyped Class reference, so the compiler does not check the receiver's type.
      */
-    val screenSharePushActionReceiver: Class<*>
+    fun getScreenSharePushActionReceiver(): Class<*>
 }

@@ -133,3 +133,35 @@ val Store<StoreAction, AppState>.userStateObservable
     get() = this.stateObservable
         .distinctUntilChanged { state -> state.userState }
         .map { state -> state.userState }
+
+val Store<StoreAction, AppState>.documentStateObservable
+    @JvmName("documentStateObservable") get() = getDocumentStateObservable()
+
+@JvmName("signerStateObservableOf")
+fun Store<StoreAction, AppState>.getSignerStateObservable(): Observable<SignerState> = signerStateObservable
+
+@JvmName("userStateObservableOf")
+fun Store<StoreAction, AppState>.getUserStateObservable(): Observable<UserState> = userStateObservable
+
+@JvmName("documentStateObservableOf")
+fun getDocumentStateObservable(store: Store<StoreAction, AppState>) = store.getDocumentStateObservable()
+
+@JvmName("meetingStateObservableOf")
+fun getMeetingStateObservable(store: Store<StoreAction, AppState>) = store.meetingStateObservable
+
+// Property forms of the get*State() accessors above
+val Store<StoreAction, AppState>.documentState @JvmName("documentState") get() = getDocumentState()
+val Store<StoreAction, AppState>.meetingState @JvmName("meetingState") get() = getMeetingState()
+val Store<StoreAction, AppState>.paymentState @JvmName("paymentState") get() = getPaymentState()
+val Store<StoreAction, AppState>.permissionState @JvmName("permissionState") get() = getPermissionState()
+val Store<StoreAction, AppState>.signerState @JvmName("signerState") get() = getSignerState()
+val Store<StoreAction, AppState>.signerStepInfoState @JvmName("signerStepInfoState") get() = getSignerStepInfoState()
+val Store<StoreAction, AppState>.userState @JvmName("userState") get() = getUserState()
+
+// Forms taking the store as an argument
+@JvmName("documentStateOf") fun getDocumentState(store: Store<StoreAction, AppState>) = store.getDocumentState()
+@JvmName("meetingStateOf") fun getMeetingState(store: Store<StoreAction, AppState>) = store.getMeetingState()
+@JvmName("permissionStateOf") fun getPermissionState(store: Store<StoreAction, AppState>) = store.getPermissionState()
+@JvmName("signerStateOf") fun getSignerState(store: Store<StoreAction, AppState>) = store.getSignerState()
+@JvmName("signerStepInfoStateOf") fun getSignerStepInfoState(store: Store<StoreAction, AppState>) = store.getSignerStepInfoState()
+@JvmName("userStateOf") fun getUserState(store: Store<StoreAction, AppState>) = store.getUserState()

@@ -11,6 +11,6 @@ val infoStateReducer =
 private fun InfoState.reduceInfoState(action: InfoAction): InfoState {
   return when (action) {
     is InfoAction.SetBrowserData -> copy(data = action.data)
-    is InfoAction.SetKnowledgeSetKey -> copy(key = action.key)
+    is InfoAction.SetKnowledgeSetKey -> copy(knowledgeSetKey = action.key)
   }
 }

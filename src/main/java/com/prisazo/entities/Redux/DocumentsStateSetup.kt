@@ -57,12 +57,12 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
         }
         is DocumentAction.SetImportHandling -> {
             state.copy(
-                isHandlingImport = action.handlingImport
+                handlingImport = action.handlingImport
             )
         }
         is DocumentAction.UpdateSelectedBundles -> {
             state.copy(
-                    selectedBundlesIds = action.selectedBundlesIds
+                    selectedBundleIds = action.selectedBundlesIds
             )
         }
 
@@ -88,8 +88,8 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
             // drops any notary pointer from the previous bundle.
             state.copy(
                 currentDocumentBundle = action.documentBundle,
-                designationCounter = action.documentBundle.fulfilledDesignationCount.toInt(),
-                notaryPointerPagePosition = null
+                fulfilledDesignationCount = action.documentBundle.fulfilledDesignationCount.toInt(),
+                notaryPointerPosition = null
             )
         }
         is DocumentAction.UpdateDocument -> {
@@ -112,10 +112,10 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
         )
         is DocumentAction.UpdateDocumentViewDocumentIndex -> state.copy(
             documentViewIndexPair = Pair(action.index, 0),
-            notaryPointerPagePosition = null
+            notaryPointerPosition = null
         )
         is DocumentAction.AttemptDocumentViewDocumentIndexUpdate -> state.copy(
-            documentViewDocumentIndexUpdateAttempt = action.index
+            intendedDocumentIndex = action.index
         )
         is DocumentAction.ResetDocumentViewIndexPair -> state.copy(
             documentViewIndexPair = Pair(0, 0)
@@ -205,7 +205,7 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
                     is AnnotationMode.None -> null
                     else -> state.newAnnotationPosition
                 },
-                notaryPointerPagePosition = null
+                notaryPointerPosition = null
             )
         }
         is DocumentAction.UpdateDesignationFulfillment -> {
@@ -213,7 +213,7 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
             // from the whole list, not adjusted by one.
             val updatedDesignations = state.designations.map { designation ->
                 when (designation.id) {
-                    action.designationId -> designation.copy(isFulfilled = action.fulfilled)
+                    action.designationId -> designation.copy(fulfilled = action.fulfilled)
                     else -> designation
                 }
             }
@@ -221,14 +221,14 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
                 currentDocumentBundle = state.currentDocumentBundle?.let { bundle ->
                     bundle.copy(documents = bundle.documents.map { document ->
                         when (document.id) {
-                            action.documentId -> document.copy(fulfilledDesignationCount = document.fulfilledDesignationCount)
+                            action.documentId -> document.copy(fulfilledDesignationCount = updatedDesignations.count { it.fulfilled }.toLong())
                             else -> document
                         }
                     })
                 },
                 designations = updatedDesignations,
                 designationChangeEvent = DesignationChangeEvent.FulfillmentUpdated(action.fulfilled, action.designationId),
-                designationCounter = DesignationCountHelper.fulfilledCount(updatedDesignations)
+                fulfilledDesignationCount = DesignationCountHelper.fulfilledCount(updatedDesignations)
             )
         }
         is DocumentAction.UpdateDesignations -> state.copy(
@@ -267,7 +267,7 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
             documentViewIndexPair = state.documentViewIndexPair.copy(second = action.annotation.position.page)
         )
         is DocumentAction.SetNotaryPointerPosition -> state.copy(
-            notaryPointerPagePosition = action.documentPosition,
+            notaryPointerPosition = action.documentPosition,
         )
         is DocumentAction.SetImportError -> state.copy(
             importError = action.error
@@ -279,16 +279,16 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
             currentObservedMeeting = action.observedMeeting
         )
         is DocumentAction.SetObservedMeetings -> state.copy(
-            currentObservedMeetings = action.observedMeetings
+            observedMeetings = action.observedMeetings
         )
         is DocumentAction.SetFreeTextMode -> state.copy(
-            freeTextModeHelper = action.mode
+            freeTextMode = action.mode
         )
         is DocumentAction.ResetFreeTextMode -> state.copy(
-            freeTextModeHelper = null
+            freeTextMode = null
         )
         is DocumentAction.SetEsignRequirements -> state.copy(
-            esignDocumentsRequirements = action.requirements
+            missingEsignRequirements = action.requirements
         )
         is DocumentAction.NoOp -> state
     }

@@ -21,32 +21,32 @@ private fun reduceMeetingState(currentState: MeetingState, action: MeetingAction
     return when (action) {
         is MeetingAction.SetMeeting -> currentState.copy(meeting = action.meeting)
         is MeetingAction.Reset -> currentState.copy(
-            requestId = null,
+            meetingRequestId = null,
             meeting = null,
             timeUntilFulfilled = 0,
-            isRecovery = false,
-            isReady = false,
-            requestingCallbackStatus = MeetingRequestCallbackStatus.UnAvailable,
-            isNudgeNotaryPopupVisible = false,
+            isMeetingRecovery = false,
+            isReadyToSign = false,
+            meetingCallbackStatus = MeetingRequestCallbackStatus.UnAvailable,
+            promptCallback = false,
             meetingMode = MeetingMode.Signer,
             notaryOrgName = null,
             notaryOrgWaitTime = null
         )
-        is MeetingAction.SetMeetingRequestId -> currentState.copy(requestId = action.requestId)
-        is MeetingAction.SetPhotoRetakeMode -> currentState.copy(retakePhotoReason = action.mode)
-        is MeetingAction.SetUserSubscribed -> currentState.copy(signerOnline = action.subscribed)
-        is MeetingAction.SetUserPublished -> currentState.copy(signerHasGrantedPermissions = action.published)
+        is MeetingAction.SetMeetingRequestId -> currentState.copy(meetingRequestId = action.requestId)
+        is MeetingAction.SetPhotoRetakeMode -> currentState.copy(photoRetakeMode = action.mode)
+        is MeetingAction.SetUserSubscribed -> currentState.copy(userSubscribed = action.subscribed)
+        is MeetingAction.SetUserPublished -> currentState.copy(userPublished = action.published)
         is MeetingAction.SetMeetingRequestInfoUpdate -> currentState.copy(
             timeUntilFulfilled = action.timeUntilFulfilled,
-            isNudgeNotaryPopupVisible = action.promptCallback,
+            promptCallback = action.promptCallback,
             notaryOrgName = action.notaryOrgName,
             notaryOrgWaitTime = action.notaryOrgWaitTime
         )
-        is MeetingAction.SetRequestMeetingRating -> currentState.copy(rateMeeting = action.requestRating)
-        is MeetingAction.SetMeetingRecovery -> currentState.copy(isRecovery = action.isRecovery, isReady = action.isRecovery)
-        is MeetingAction.SetReadyToSign -> currentState.copy(isReady = action.readyToSign)
+        is MeetingAction.SetRequestMeetingRating -> currentState.copy(requestMeetingRating = action.requestRating)
+        is MeetingAction.SetMeetingRecovery -> currentState.copy(isMeetingRecovery = action.isRecovery, isReadyToSign = action.isRecovery)
+        is MeetingAction.SetReadyToSign -> currentState.copy(isReadyToSign = action.readyToSign)
         is MeetingAction.SetRetakeStatus -> currentState.copy(retakeStatus = action.retakeStatus)
-        is MeetingAction.SetCallbackStatus -> currentState.copy(requestingCallbackStatus = action.status)
+        is MeetingAction.SetCallbackStatus -> currentState.copy(meetingCallbackStatus = action.status)
         is MeetingAction.SetMeetingMode -> currentState.copy(meetingMode = action.mode)
         is MeetingAction.SetParticipants -> {
             // If we don't already have a meeting, don't try to set its participants

@@ -41,7 +41,7 @@ private fun reduceSignerPrep(currState: SignerState, action: SignerAction): Sign
                 when (action.signerId) {
                     // Only identities whose id equals action.signerId get the new photo id. If
                     // none match, the list comes back with the same elements.
-                    currSignerIdentity.id -> currSignerIdentity.copy(signerIdentityPhotoId = action.signerIdentityPhotoId)
+                    currSignerIdentity.id -> currSignerIdentity.copy(photoIdentificationResult = action.signerIdentityPhotoId)
                     else -> currSignerIdentity
                 }
             })
@@ -50,7 +50,7 @@ private fun reduceSignerPrep(currState: SignerState, action: SignerAction): Sign
             currState.copy(signerIdentities = currState.signerIdentities.replaceAny(
                 predicate = { it.id == action.signerId },
                 newValue = {
-                    it.copy(font = action.font)
+                    it.copy(previousFont = action.font)
                 }
             ))
         }
@@ -83,8 +83,8 @@ private fun reduceSignerPrep(currState: SignerState, action: SignerAction): Sign
                     when (action.signatureType) {
                         // Both enum values are listed with no else branch, so a new SignatureType
                         // will not compile until it is handled here.
-                        SignatureType.SIGNATURE -> it.copy(signatureAgreed = action.agreedRuse)
-                        SignatureType.INITIALS -> it.copy(initialsAgreed = action.agreedRuse)
+                        SignatureType.SIGNATURE -> it.copy(reuseSignatureAgreed = action.agreedRuse)
+                        SignatureType.INITIALS -> it.copy(reuseInitialsAgreed = action.agreedRuse)
                     }
                 }
             ))
@@ -151,7 +151,7 @@ private fun reduceSignerPrep(currState: SignerState, action: SignerAction): Sign
             currState.copy(photoIdDocumentType = action.photoIdDocumentType)
         }
         is SignerAction.SetBlockscoreQuestionSet -> {
-            currState.copy(blockscoreQuestionSet = action.blockstoreQuestionSet)
+            currState.copy(kbaQuestionSet = action.blockstoreQuestionSet)
         }
         is SignerAction.SetRecentlyAddedWitnessId -> {
             currState.copy(recentlyAddedWitnessId = action.id)

@@ -25,16 +25,16 @@ open class Store<A: Any, S: Any> {
 
     private val nextDispatchers: MutableList<NextDispatcher<A>> = mutableListOf()
 
-    constructor(reducer: BiFunction<S, A, S>, state: S): this(reducer, state, emptyArray())
+    constructor(reducer: BiFunction<S, A, S>, initialState: S): this(reducer, initialState, emptyArray())
 
     constructor(
         reducer: BiFunction<S, A, S>,
-        state: S,
+        initialState: S,
         middlewares: Array<Middleware<A, S>>
     ) {
         this.reducer = reducer
         // scan emits the seed first, so getState has a value before any dispatch.
-        actionsSubject.scan(state, reducer).subscribe(currentState)
+        actionsSubject.scan(initialState, reducer).subscribe(currentState)
 
         nextDispatchers.add(object : NextDispatcher<A> {
             override fun dispatch(action: A) {
@@ -67,10 +67,10 @@ open class Store<A: Any, S: Any> {
         fun dispatch(action: A)
     }
 
-    fun getState(): S = currentState.requiredValue
+    val state: S get() = currentState.requiredValue
 
     /**
      * hide() stops callers from casting back to the subject and emitting states.
      */
-    fun getStateObservable(): Observable<S> = currentState.hide()
+    val stateObservable: Observable<S> get() = currentState.hide()
 }

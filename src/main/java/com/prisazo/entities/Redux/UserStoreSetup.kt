@@ -15,7 +15,7 @@ val reducer = BiFunction<UserState, UserAction, UserState> { currentState, actio
             // With no user stored, the safe call keeps user null, so resetting the discount
             // changes nothing.
             val user = currentState.user?.copy(
-                discountPrice = null
+                discount = null
             )
 
             return@BiFunction currentState.copy(user = user)

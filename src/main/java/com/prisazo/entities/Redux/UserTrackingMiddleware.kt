@@ -15,6 +15,7 @@ class UserTrackingMiddleware(private val keyValueStore: IKeyValueStore, private 
                 userIdentifier.unidientify()
                 keyValueStore.remove(KeyConstants.USER)
             }
+            else -> Unit
         }
 
         // Runs after identify and persistence, so those side effects happen before the rest of the

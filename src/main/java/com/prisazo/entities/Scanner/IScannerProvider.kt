@@ -12,7 +12,7 @@ interface IScannerProvider {
      */
     fun getScannerEventObservable(view: Any): Observable<ScannerEvent>
     fun addPage(pageBitmap: IBitmapData): Completable
-    fun getPages(): List<IBitmapData>
+    val pages: List<IBitmapData>
     fun getPageCount(): Int
     fun removeLastPage()
     fun processDocument(fileName: String): Single<ImportFilePayload.DocumentFile>

@@ -104,7 +104,7 @@ class EnterPasswordViewModel @Inject constructor(
                 val errorState = ErrorState(
                     error = it,
                     message = translator.getString(R.string.networkErrorInfo),
-                    title = translator.getString(R.string.error)
+                    titleMessage = translator.getString(R.string.error)
                 )
                 alertPresenter.displayError(errorState)
                 viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(loading = false))
@@ -119,7 +119,7 @@ class EnterPasswordViewModel @Inject constructor(
         // When authMethod is null (no store emission yet, or a non-password method), nothing is
         // submitted, yet true is still returned.
         authMethod?.let {
-            if (it.isNewUser()) {
+            if (it.isNewUser) {
                 // Returns false when no password of six or more characters has been cached by
                 // validatePassword yet.
                 val password = this.password ?: return false
@@ -163,7 +163,7 @@ class EnterPasswordViewModel @Inject constructor(
         // Strength feedback appears only for new users and only once the length check passes.
         // Existing users just see the plain label.
         authMethod?.let {
-            if (it.isNewUser()) {
+            if (it.isNewUser) {
                 if (isFormValid) {
                     if (!password.isStrongPassword()) {
                         passwordLabelString = translator.getString(R.string.pleaseEnterStrongerPassword)
@@ -200,7 +200,7 @@ class EnterPasswordViewModel @Inject constructor(
                 authUserStore.dispatch(AuthenticateUserAction.UpdateNewUser(true))
                 eventTracker.trackUserRegistration(
                     userId = it.data.attributes.gid,
-                    analyticsEvent = AnalyticsEventEnum.SignerRegistrationSucceeded,
+                    event = AnalyticsEventEnum.SignerRegistrationSucceeded,
                     properties = linkedMapOf(AnalyticsEventPropertiesEnum.UserId to it.data.attributes.gid)
                 )
 
@@ -279,7 +279,7 @@ class EnterPasswordViewModel @Inject constructor(
             // and the strength checks.
             this.authMethod = it.authMethod as? AuthMethod.Password
             authMethod?.let { authMethod ->
-                if (authMethod.isNewUser()) {
+                if (authMethod.isNewUser) {
                     val createAccount = translator.getString(R.string.createAccount)
                     viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(
                         headerText = translator.getString(R.string.enterPasswordForAccount),
@@ -300,7 +300,7 @@ class EnterPasswordViewModel @Inject constructor(
         authUserStore.state.authMethod?.let {
             val password = it as? AuthMethod.Password
             password?.let { password ->
-                if (password.isNewUser()) {
+                if (password.isNewUser) {
                     eventTracker.sendScreenEvent(
                         AnalyticsScreenTitleEnum.CreatePassword
                     )

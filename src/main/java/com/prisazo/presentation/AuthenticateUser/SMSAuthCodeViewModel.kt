@@ -45,8 +45,8 @@ class SMSAuthCodeViewModel @Inject constructor(
      * SetIntroLoading that arrives after the switch to CodeEntry is dropped and leaves the state
      * unchanged.
      */
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState>
-        get() = BiFunction { state, action ->
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
+        BiFunction { state, action ->
             when (action) {
                 is ViewAction.SetStage -> state.copy(stage = action.stage)
                 is ViewAction.SetInitialState -> action.state
@@ -95,11 +95,11 @@ class SMSAuthCodeViewModel @Inject constructor(
     private val sendSMSTappedAction = ObservableTransformer<InputAction.SendSMSTapped, ViewAction> { actionObservable ->
         actionObservable.flatMap {
             val transaction = appStore.getDocumentState().currentDocumentBundle?.organization?.organizationTransaction
-                    ?: return@flatMap toObservable(ViewAction.SetIntroError(translator.getString(R.string.genericErrorInfo)))
+                    ?: return@flatMap ViewAction.SetIntroError(translator.getString(R.string.genericErrorInfo)).toObservable<ViewAction>()
             // The error is emitted before loading is cleared. Both actions target Intro and are
             // ignored by the reducer if the stage has already changed.
             initiateChannelAuthCase.call(transaction.id)
-                    .andThen(toObservable(ViewAction.SetStage(Stage.CodeEntry())))
+                    .andThen(ViewAction.SetStage(Stage.CodeEntry()).toObservable<ViewAction>())
                     .onErrorResumeNext { error: Throwable ->
                         Observable.just(
                                 ViewAction.SetIntroError(translator.getString(R.string.genericErrorInfo)),
@@ -141,14 +141,14 @@ class SMSAuthCodeViewModel @Inject constructor(
             // Only exactly six digit characters pass. For example, "12345" and "12a456" are
             // rejected here without calling the server and without touching the loading flag.
             if (it.smsCode.length != NUMBER_OF_SMS_CODE_DIGITS || it.smsCode.any { !it.isDigit() }) {
-                return@flatMap toObservable(ViewAction.SetCodeEntryError(translator.getString(R.string.provideValidSMSCode)))
+                return@flatMap ViewAction.SetCodeEntryError(translator.getString(R.string.provideValidSMSCode)).toObservable<ViewAction>()
             }
             val transaction = appStore.getDocumentState().currentDocumentBundle?.organization?.organizationTransaction
-                    ?: return@flatMap toObservable(ViewAction.SetCodeEntryError(translator.getString(R.string.genericErrorInfo)))
+                    ?: return@flatMap ViewAction.SetCodeEntryError(translator.getString(R.string.genericErrorInfo)).toObservable<ViewAction>()
             secondaryAuthCase.call(
                     SecondaryAuthPayload(
                             type = SecondaryAuthType.SMS,
-                            transactionId = transaction.id,
+                            subjectId = transaction.id,
                             secret = it.smsCode
                     )
             ).flatMap { documentBundle ->
@@ -164,12 +164,12 @@ class SMSAuthCodeViewModel @Inject constructor(
                                 is CheckpointResult.Denied -> Observable.just(
                                         ViewAction.SetCodeEntryError(checkpointResult.message),
                                         ViewAction.SetCodeEntryLoading(false))
-                                is CheckpointResult.Proceed -> toObservable(ViewAction.NavigateTo(checkpointResult.navigationEnum))
+                                is CheckpointResult.Proceed -> ViewAction.NavigateTo(checkpointResult.navigationEnum).toObservable<ViewAction>()
                             }
                         }
 
                     }
-                    else -> toObservable(ViewAction.NavigateTo(getNextFlowForSignedBundleCase.call(documentBundle)))
+                    else -> ViewAction.NavigateTo(getNextFlowForSignedBundleCase.call(documentBundle)).toObservable<ViewAction>()
                 }
             }.onErrorResumeNext { error ->
                 if (error is SecondaryAuthException) {
@@ -188,8 +188,8 @@ class SMSAuthCodeViewModel @Inject constructor(
         }
     }
 
-    override val transformInputActions: ObservableTransformer<InputAction, ViewAction>
-        get() = ObservableTransformer {
+    override fun transformInputActions(): ObservableTransformer<InputAction, ViewAction> =
+        ObservableTransformer {
             // publish subscribes once to the upstream actions and shares that subscription with
             // all five typed branches.
             it.publish { shared ->
@@ -213,6 +213,7 @@ class SMSAuthCodeViewModel @Inject constructor(
         when (update) {
             is ViewAction.NavigateTo -> navigator.navigateTo(update.target, false)
             is ViewAction.NavigateBack -> signingEvents.sendEvent(SigningResult.UserCancelled)
+            else -> {}
         }
     }
 

@@ -97,7 +97,7 @@ class NotarizationCheckpoint @Inject constructor(private val appStore: Store<Sto
             appStore.dispatch(SignerAction.Reset)
             appStore.dispatch(SignerStepInfoAction.Reset)
 
-            val properties = eventTracker.getNotarizationProperties()
+            val properties = eventTracker.getNotarizationProperties().toMutableMap()
             // The signer count is added to the shared notarization properties before tracking.
             properties[AnalyticsEventPropertiesEnum.SignerCount] = documentBundle.signers.size
             eventTracker.track(AnalyticsEventEnum.NotarizationFlowStarted, properties)
@@ -110,7 +110,7 @@ class NotarizationCheckpoint @Inject constructor(private val appStore: Store<Sto
             }
 
             // singleOrError fails if the next-flow stream emits no value or more than one.
-            determineNextSigningFlowCase.call(navigator.currentNavigationEnum).singleOrError()
+            determineNextSigningFlowCase.call(navigator.getCurrentNavigationEnum()).singleOrError()
                     .map { CheckpointResult.Proceed(it) }
         }
     }

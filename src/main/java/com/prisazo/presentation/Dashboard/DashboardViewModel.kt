@@ -88,7 +88,7 @@ class DashboardViewModel @Inject constructor(
         disposables += deleteDocumentBundlesCase.call(selectedIds).subscribe({
             alertPresenter.displaySnackbar(SnackbarPayload(
                 mode = SnackbarModeEnum.Info,
-                text = translator.getQuantityString(R.plurals.documentsDeleted, selectedIds.size, selectedIds.size),
+                message = translator.getQuantityString(R.plurals.documentsDeleted, selectedIds.size, selectedIds.size),
                 actionText = translator.getString(R.string.gotIt),
                 duration = SnackbarDuration.Long
             ))
@@ -101,7 +101,7 @@ class DashboardViewModel @Inject constructor(
         }, {
             alertPresenter.displaySnackbar(SnackbarPayload(
                 mode = SnackbarModeEnum.Error,
-                text = translator.getString(R.string.errorDeletingDocument),
+                message = translator.getString(R.string.errorDeletingDocument),
                 actionText = translator.getString(R.string.gotIt)
             ))
 

@@ -47,7 +47,7 @@ class CampingListViewModel @Inject constructor(
   private val alertPresenter: IAlertPresenter,
   private val eventTracker: IEventTracker,
   private val signingEvents: ISigningEvents
-) : BaseViewStateViewModel<CampingListViewModel.ViewState>({
+) : BaseViewStateViewModel<CampingListViewModel.ViewState>(BaseViewStateViewModel@{
   val documentBundle = appStore.getDocumentState().currentDocumentBundle
   val witness = documentBundle?.signers?.firstOrNull { it.signerType == SignerType.Witness }
   val witnessPresent = witness != null
@@ -183,7 +183,7 @@ class CampingListViewModel @Inject constructor(
             SnackbarPayload(
               mode = SnackbarModeEnum.Error,
               message = translator.getString(R.string.networkErrorInfo),
-              buttonText = translator.getString(R.string.ok)
+              actionText = translator.getString(R.string.ok)
             )
           )
         })

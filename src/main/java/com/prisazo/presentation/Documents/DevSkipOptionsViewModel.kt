@@ -70,14 +70,14 @@ class DevSkipOptionsViewModel @Inject constructor(
 
     fun skipToOption(devSkipOption: DevSkipOption, frontPhoto: ByteArray, backPhoto: ByteArray) {
 
-        setViewState { it.copy(loading = true) }
+        setViewState { copy(loading = true) }
 
         val documentState = appStore.getDocumentState()
         val documentBundleId = documentState.devSkipBundleId
         // With no dev-skip bundle there is nothing to load, so the screen is told to dismiss
         // without any network call. loading stays true.
         if (documentBundleId == null) {
-            setViewState { it.copy(dismiss = true) }
+            setViewState { copy(dismiss = true) }
             return
         }
 
@@ -102,8 +102,7 @@ class DevSkipOptionsViewModel @Inject constructor(
                                 }
 
                                 // Existing names are kept and fall back only when null. Date of
-                                // birth and address are always overwritten, and every profile is
-                                // marked verified.
+                                // birth and address are always overwritten.
                                 val userIds =
                                     currentDocumentBundle.participants.map { info ->
                                         updateCustomerProfileCase.call(
@@ -113,16 +112,15 @@ class DevSkipOptionsViewModel @Inject constructor(
                                                 middleName = info.personalInfo.middleName
                                                     ?: "Elvis",
                                                 lastName = info.personalInfo.lastName ?: "Doe",
-                                                dateOfBirth = DateTime.parse("1987-04-30", ISODateTimeFormat.date()),
+                                                dob = DateTime.parse("1987-04-30", ISODateTimeFormat.date()),
                                                 address = Address(
-                                                    addressLine1 = "Developer Lane",
-                                                    addressLine2 = "Apt 401",
+                                                    line1 = "Developer Lane",
+                                                    line2 = "Apt 401",
                                                     city = "Boston",
                                                     state = "MA",
-                                                    zipCode = "02114",
+                                                    postal = "02114",
                                                     country = "US"
-                                                ),
-                                                verified = true
+                                                )
                                             ),
                                             info.userId
                                         ).map { info.userId }
@@ -156,7 +154,7 @@ class DevSkipOptionsViewModel @Inject constructor(
                                     signerIdentities.map { signerIdentity ->
                                         createKbaQuestionSetCase.call(
                                             "1234",
-                                            signerInfo = signerIdentity,
+                                            signerIdentity = signerIdentity,
                                             address = signerIdentity.signerInfo.personalInfo.address
                                                 ?: run {
                                                     // This fails the whole stage and returns before
@@ -198,7 +196,7 @@ class DevSkipOptionsViewModel @Inject constructor(
                                         uploadPhotoIdCase.call(
                                             userId = signerIdentity.signerInfo.userId,
                                             photoIdType = PhotoIdType.Primary,
-                                            photos = mapOf(
+                                            photoData = mapOf(
                                                 PhotoIdSide.Front to object : IPhotoData {
                                                     // This stands in for a captured photo with fixed
                                                     // capture data. Writes to timeUntilCaptured are
@@ -243,15 +241,15 @@ class DevSkipOptionsViewModel @Inject constructor(
                                             .flatMapCompletable { status ->
                                                 val uploaded = status as UploadPhotoIdCase.UploadStatus.Uploaded
                                                 // Only the primary ID uses the front/back driver
-                                                // license form. backPhotoId is passed as null even
-                                                // though a back photo was uploaded.
+                                                // license form. No issuer is passed, even though a
+                                                // back photo was uploaded.
                                                 updateSignerPhotoIdCase.call(
                                                     photoIdType = PhotoIdType.Primary,
                                                     photoIDForm = PhotoIdForm("DRIVER_LICENSE", "Driver License", PhotoIdSide.Front, PhotoIdSide.Back),
                                                     photoID = uploaded.photoId,
                                                     signerID = signerIdentity.id,
                                                     dimensions = emptyList(),
-                                                    backPhotoId = null
+                                                    issuer = null
                                                 )
                                             }
                                             .concatWith(
@@ -259,7 +257,7 @@ class DevSkipOptionsViewModel @Inject constructor(
                                                     uploadPhotoIdCase.call(
                                                         userId = signerIdentity.signerInfo.userId,
                                                         photoIdType = PhotoIdType.Secondary,
-                                                        photos = mapOf(
+                                                        photoData = mapOf(
                                                             PhotoIdSide.Front to object : IPhotoData {
                                                                 // Same placeholder as the primary front photo,
                                                                 // reusing frontPhoto.
@@ -288,7 +286,7 @@ class DevSkipOptionsViewModel @Inject constructor(
                                                                 photoID = uploaded.photoId,
                                                                 signerID = signerIdentity.id,
                                                                 dimensions = emptyList(),
-                                                                backPhotoId = null
+                                                                issuer = null
                                                             )
                                                         }
                                                         .subscribeWith(secondaryObserver)
@@ -335,7 +333,7 @@ class DevSkipOptionsViewModel @Inject constructor(
                     // Any stage error ends the whole chain here. Work already done, such as
                     // profile updates or uploads, is not rolled back, and loading is not reset.
                     it.printStackTrace()
-                    setViewState { it.copy(dismiss = true) }
+                    setViewState { copy(dismiss = true) }
                 })
         }
 

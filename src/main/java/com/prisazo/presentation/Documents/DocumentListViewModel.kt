@@ -60,16 +60,16 @@ class DocumentListViewModel @Inject constructor(
 
         var documentListItem = DocumentListItem.BundleCard(
             id = simpleDocumentBundle.id,
-            name = simpleDocumentBundle.name,
+            title = simpleDocumentBundle.name,
             documentBundleState = simpleDocumentBundle.processingState,
-            icon = R.drawable.ic_document,
+            intDrawable = R.drawable.ic_document,
             isLoading = simpleDocumentBundle.id == loadingDocumentId
         )
 
         simpleDocumentBundle.organization?.let {
             documentListItem = documentListItem.copy(
                 organizationName = it.name,
-                icon = R.drawable.ic_document_download
+                intDrawable = R.drawable.ic_document_download
             )
         }
 
@@ -78,7 +78,7 @@ class DocumentListViewModel @Inject constructor(
         when (simpleDocumentBundle.processingState) {
             DocumentBundleState.Unsigned -> {
                 documentListItem = documentListItem.copy(
-                    actionLabel = when {
+                    actionButtonText = when {
                         // The order of checks matters. A finished sign-ahead bundle that is not
                         // fillable shows "review" even if it is still actionable, and "sign" takes
                         // priority over "fill out".
@@ -120,16 +120,16 @@ class DocumentListViewModel @Inject constructor(
             DocumentBundleState.PaymentFailed -> {
                 // Without needsPayment, a failed-payment card has no action label.
                 if (simpleDocumentBundle.needsPayment) {
-                    documentListItem = documentListItem.copy(actionLabel = translator.getString(R.string.pay))
+                    documentListItem = documentListItem.copy(actionButtonText = translator.getString(R.string.pay))
                 }
             }
             DocumentBundleState.Processing -> documentListItem = documentListItem.copy(
                 statusText = translator.getString(R.string.processingDot),
-                icon = R.drawable.ic_document_processing
+                intDrawable = R.drawable.ic_document_processing
             )
             DocumentBundleState.PartiallyCompleted -> {
                 documentListItem = documentListItem.copy(
-                    actionLabel = translator.getString(R.string.continueText)
+                    actionButtonText = translator.getString(R.string.continueText)
                 )
 
                 val total = simpleDocumentBundle.documentCount
@@ -139,17 +139,17 @@ class DocumentListViewModel @Inject constructor(
                 // remaining of 5.
                 if (total != null && processed != null) {
                     documentListItem =
-                        documentListItem.copy(progressText = String.format(translator.getString(R.string.documentsRemaining), total - processed, total))
+                        documentListItem.copy(documentsRemainingText = String.format(translator.getString(R.string.documentsRemaining), total - processed, total))
                 }
             }
             DocumentBundleState.CompletedSequential -> {
                 documentListItem = documentListItem.copy(
-                    actionLabel = translator.getString(R.string.signed)
+                    actionButtonText = translator.getString(R.string.signed)
                 )
             }
             DocumentBundleState.Expired -> {
                 documentListItem = documentListItem.copy(
-                    icon = R.drawable.ic_document_expired,
+                    intDrawable = R.drawable.ic_document_expired,
                     statusText = translator.getString(R.string.expired)
                 )
             }
@@ -162,9 +162,9 @@ class DocumentListViewModel @Inject constructor(
     internal fun displayErrorMessage(listener: () -> Unit) {
         alertPresenter.displaySnackbar(SnackbarPayload(
             mode = SnackbarModeEnum.Error,
-            text = translator.getString(R.string.networkErrorInfo),
-            actionTitle = translator.getString(R.string.tryAgain),
-            actionClicked = listener
+            message = translator.getString(R.string.networkErrorInfo),
+            actionText = translator.getString(R.string.tryAgain),
+            callback = listener
         ))
     }
 
@@ -180,7 +180,7 @@ class DocumentListViewModel @Inject constructor(
         loadingDocumentId = documentId
         val isLoading = documentId != null
         setViewState {
-            val updatedSections = it.sections.map { section ->
+            val updatedSections = sections.map { section ->
                 section.copy(items = section.items.asSequence().map { listItem ->
                     if (listItem is DocumentListItem.BundleCard) {
                         if (listItem.id == documentId) {
@@ -193,7 +193,7 @@ class DocumentListViewModel @Inject constructor(
                     }
                 }.toList())
             }
-            it.copy(sections = updatedSections)
+            copy(sections = updatedSections)
         }
     }
 
@@ -211,13 +211,13 @@ class DocumentListViewModel @Inject constructor(
                 title = translator.getString(R.string.signings),
                 items = observedMeetings.map { meeting ->
                     DocumentListItem.InfoCard(
-                        heading = translator.getString(R.string.signingUnderway),
-                        detail = String.format(translator.getString(R.string.signerHasStartedObservedMeeting), meeting.primarySignerName ?: "Signer", meeting.transactionName),
-                        actionLabel = translator.getString(R.string.joinMeeting),
-                        actionListener = {
+                        title = translator.getString(R.string.signingUnderway),
+                        subtitle = String.format(translator.getString(R.string.signerHasStartedObservedMeeting), meeting.primarySignerName ?: "Signer", meeting.transactionName),
+                        actionButtonText = translator.getString(R.string.joinMeeting),
+                        actionCallback = {
                             signingProvider.observeMeeting(meeting.meetingId)
                         },
-                        icon = R.drawable.ic_videocam_48dp
+                        iconDrawable = R.drawable.ic_videocam_48dp
                     )
                 }
             ))
@@ -236,10 +236,10 @@ class DocumentListViewModel @Inject constructor(
         // the first item in the unsigned section, even if no bundle is unsigned.
         if ((user?.unverifiedBundleCount ?: 0) > 0) {
             unsignedDocuments.add(DocumentListItem.InfoCard(
-                heading = translator.getString(R.string.businessVerificationTitle),
-                detail = translator.getString(R.string.businessVerificationDetail),
-                actionLabel = translator.getString(if (verificationEmailSent) R.string.resend else R.string.sendVerificationEmail),
-                actionListener = { resendVerificationEmail() }
+                title = translator.getString(R.string.businessVerificationTitle),
+                subtitle = translator.getString(R.string.businessVerificationDetail),
+                actionButtonText = translator.getString(if (verificationEmailSent) R.string.resend else R.string.sendVerificationEmail),
+                actionCallback = { resendVerificationEmail() }
             ))
         }
 
@@ -297,13 +297,13 @@ class DocumentListViewModel @Inject constructor(
      */
     internal fun resendVerificationEmail() {
         eventTracker.track(AnalyticsEventEnum.SignerVerifiedEmailTapped, mapOf(AnalyticsEventPropertiesEnum.Resend to verificationEmailSent))
-        addDisposable(sendUserVerificationEmailCase.call().subscribe({
+        addDisposable { sendUserVerificationEmailCase.call().subscribe({
 
             verificationEmailSent = true
 
             // The sections are rebuilt so the verification card's label switches to "resend".
             setViewState {
-                it.copy(sections = processDocumentBundles(appStore.getDocumentState().simpleDocumentBundles))
+                copy(sections = processDocumentBundles(appStore.getDocumentState().simpleDocumentBundles))
             }
 
         }, {
@@ -311,7 +311,7 @@ class DocumentListViewModel @Inject constructor(
             displayErrorMessage {
                 resendVerificationEmail()
             }
-        }))
+        }) }
     }
 
     /**
@@ -329,14 +329,14 @@ class DocumentListViewModel @Inject constructor(
      * rebuilt by the store subscriptions in startSubscriptions.
      */
     fun fetchUserDocuments(showLoadingIndicator: Boolean = true) {
-        setViewState { it.copy(loading = showLoadingIndicator) }
+        setViewState { copy(loading = showLoadingIndicator) }
 
         fetchDocumentsDisposable?.dispose()
 
         // doFinally clears the loading flag after both success and error. A retry from the
         // snackbar always shows the loading indicator.
         fetchDocumentsDisposable = getUserDocumentBundlesCase.call().doFinally {
-            setViewState { it.copy(loading = false) }
+            setViewState { copy(loading = false) }
         }.subscribe({}, {
             displayErrorMessage {
                 fetchUserDocuments()
@@ -418,23 +418,23 @@ class DocumentListViewModel @Inject constructor(
     }
 
     fun startSubscriptions() {
-        addDisposable(appStore.getDocumentStateObservable().subscribe { state ->
+        addDisposable { appStore.getDocumentStateObservable().subscribe { state ->
             setViewState {
-                it.copy(
+                copy(
                     loading = false,
                     sections = processDocumentBundles(state.simpleDocumentBundles),
                     selectedBundleIds = state.selectedBundleIds
                 )
             }
-        })
+        } }
 
         // The user state matters because the verification card depends on unverifiedBundleCount.
         // The bundles are read from the current document state.
-        addDisposable(appStore.getUserStateObservable().subscribe {
+        addDisposable { appStore.getUserStateObservable().subscribe {
             setViewState {
-                it.copy(loading = false, sections = processDocumentBundles(appStore.getDocumentState().simpleDocumentBundles))
+                copy(loading = false, sections = processDocumentBundles(appStore.getDocumentState().simpleDocumentBundles))
             }
-        })
+        } }
     }
 
     /**

@@ -6,20 +6,17 @@ data class DocumentSection(
     val title: String,
     val items: List<DocumentListItem> = emptyList()
 ): ISectionable<DocumentListItem> {
-    override fun getSectionItems(): List<DocumentListItem> {
-        return items
-    }
+    override val sectionItems: List<DocumentListItem>
+        get() = items
 
-    override fun getSectionTitle(): String {
-        return title
-    }
+    override val sectionTitle: String
+        get() = title
 
-    override fun getItemCount(): Int {
-        return items.size
-    }
+    override val itemCount: Int
+        get() = items.size
 
     /**
-     * Returns the enum ordinal; position must lie in 0 until getItemCount(), otherwise indexing
+     * Returns the enum ordinal; position must lie in 0 until itemCount, otherwise indexing
      * throws.
      */
     override fun getItemViewType(position: Int): Int {

@@ -35,7 +35,7 @@ class SignAheadWelcomeViewModel @Inject constructor(
   private val eventTracker: IEventTracker,
   private val signerEvents: ISigningEvents,
   val errorHandler: IErrorHandler
-): BaseViewStateViewModel<SignAheadWelcomeViewModel.ViewState>({
+): BaseViewStateViewModel<SignAheadWelcomeViewModel.ViewState>(BaseViewStateViewModel@{
   val user = getUserState(appStore).user
   val userId = user?.id
   val bundle = getDocumentState(appStore).currentDocumentBundle
@@ -135,17 +135,17 @@ class SignAheadWelcomeViewModel @Inject constructor(
         .subscribe({ result ->
           when (result) {
             is CheckpointResult.Proceed -> {
-              // Not added to the back stack, so Back after proceeding skips this welcome screen.
-              navigator.navigateTo(result.navigationEnum, addToBackstack = false)
+              // The task is cleared, so Back after proceeding skips this welcome screen.
+              navigator.navigateTo(result.navigationEnum, clearTask = true)
             }
             is CheckpointResult.Denied -> alertPresenter.displayCheckpointDenied(result)
           }
         }, {
           alertPresenter.displaySnackbar(
             SnackbarPayload(
-              type = SnackbarModeEnum.Error,
+              mode = SnackbarModeEnum.Error,
               message = translator.getString(R.string.networkErrorInfo),
-              action = translator.getString(R.string.ok),
+              actionText = translator.getString(R.string.ok),
               duration = SnackbarDuration.Long
             )
           )

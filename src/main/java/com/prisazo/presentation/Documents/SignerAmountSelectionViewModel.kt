@@ -67,7 +67,7 @@ class SignerAmountSelectionViewModel @Inject constructor(
     )
 
     private val singleSignerSelected = ObservableTransformer<Input.SingleSignerSelected, ViewUpdate> {
-        it.flatMap { toObservable(ViewUpdate.SetStage(SignerAmountSelectionStage.SingleSigner(false))) }
+        it.flatMap { ViewUpdate.SetStage(SignerAmountSelectionStage.SingleSigner(false)).toObservable<ViewUpdate>() }
     }
 
     private val confirmSingleSigner = ObservableTransformer<Input.ContinueToDocument, ViewUpdate> {
@@ -81,7 +81,7 @@ class SignerAmountSelectionViewModel @Inject constructor(
                         is RetailTransactionResult.Failure -> {
                             // Recoverable failures keep the user on the single-signer stage so
                             // they can retry. Other failures leave the flow entirely.
-                            when (result.isRecoverable()) {
+                            when (result.isRecoverable) {
                                 true -> {
                                     ViewUpdate.DisplaySnackbar(getErrorPayload())
                                 }
@@ -120,18 +120,18 @@ class SignerAmountSelectionViewModel @Inject constructor(
     }
 
     private val multiSignerSelected = ObservableTransformer<Input.MultiSignerSelected, ViewUpdate> {
-        it.flatMap { toObservable(ViewUpdate.SetStage(SignerAmountSelectionStage.MultiSigner)) }
+        it.flatMap { ViewUpdate.SetStage(SignerAmountSelectionStage.MultiSigner).toObservable<ViewUpdate>() }
     }
 
     private val addSigner = ObservableTransformer<Input.AddSigner, ViewUpdate> {
-        it.flatMap { toObservable(ViewUpdate.Navigate(NavigationEnum.ADD_SIGNER_ACTIVITY, false)) }
+        it.flatMap { ViewUpdate.Navigate(NavigationEnum.ADD_SIGNER_ACTIVITY, false).toObservable<ViewUpdate>() }
     }
 
     private val learnMoreSelected = ObservableTransformer<Input.PriceExplanationSelected, ViewUpdate> {
-        it.flatMap { toObservable(ViewUpdate.Navigate(NavigationEnum.PRICE_EXPLANATION_ACTIVITY, false)) }
+        it.flatMap { ViewUpdate.Navigate(NavigationEnum.PRICE_EXPLANATION_ACTIVITY, false).toObservable<ViewUpdate>() }
     }
 
-    override val reducer: BiFunction<ViewState, ViewUpdate, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewUpdate, ViewState> =
         BiFunction { currentState, viewUpdate ->
             when (viewUpdate) {
                 is ViewUpdate.SetStage -> {
@@ -239,6 +239,7 @@ class SignerAmountSelectionViewModel @Inject constructor(
                 // created above is passed.
                 signingProvider.startSigning(update.bundleId)
             }
+            is ViewUpdate.SetStage -> {}
         }
     }
 
@@ -262,10 +263,10 @@ class SignerAmountSelectionViewModel @Inject constructor(
         // or onQuitTask above.
         alertPresenter.displayQuitTaskAlert(
             QuitTaskPayload(
-                stringTitle = translator.getString(R.string.quitWithoutSaving),
-                general = translator.getString(R.string.quitSendSignInfo),
-                leftButtonText = translator.getString(R.string.iWantToContinue),
-                rightButtonText = translator.getString(R.string.sureIWantQuit)
+                headerText = translator.getString(R.string.quitWithoutSaving),
+                infoText = translator.getString(R.string.quitSendSignInfo),
+                continueText = translator.getString(R.string.iWantToContinue),
+                quitText = translator.getString(R.string.sureIWantQuit)
             ),
             this
         )

@@ -129,7 +129,7 @@ class IntroViewModel
     fun introViewChanged(position: Int) {
         eventTracker.track(AnalyticsEventEnum.IntroScreenChanged, mapOf(
             AnalyticsEventPropertiesEnum.Index to position,
-            AnalyticsEventPropertiesEnum.ChangeMethod to changeMethod.toString().toLowerCase()
+            AnalyticsEventPropertiesEnum.ChangeMethod to changeMethod.toString().lowercase()
         ))
 
         // The first page turns on the slide hint but leaves showNavButtons as it was. The last

@@ -72,10 +72,10 @@ class LauncherViewModel @Inject constructor(
      * The retry button calls getFirstScreen again, repeating the whole check.
      */
     private fun showError() {
-        alertPresenter.displaySnackbar(snackbarPayload = SnackbarPayload(
+        alertPresenter.displaySnackbar(payload = SnackbarPayload(
             mode = SnackbarModeEnum.Error,
-            text = translator.getString(R.string.networkErrorInfo),
-            buttonText = translator.getString(R.string.tryAgain),
+            message = translator.getString(R.string.networkErrorInfo),
+            actionText = translator.getString(R.string.tryAgain),
             callback = ::getFirstScreen))
     }
 
@@ -106,7 +106,7 @@ class LauncherViewModel @Inject constructor(
             .delay(500, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onSuccess = {
-                    navigator.navigateTo(it, withClosing = true)
+                    navigator.navigateTo(it, clearTask = true)
                 },
                 onError = {
                     showError()

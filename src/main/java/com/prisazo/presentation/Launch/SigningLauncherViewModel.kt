@@ -168,7 +168,7 @@ class SigningLauncherViewModel @Inject constructor(
         }
     }
     // Only SetState changes the view state; navigation actions keep the current one.
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> = BiFunction { state, action ->
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> = BiFunction { state, action ->
         when (action) {
             is ViewAction.SetState -> action.viewState
             is ViewAction.Navigate, is ViewAction.NavigateBack, is ViewAction.ReturnToNavigationTarget, is ViewAction.NoOp -> state
@@ -184,6 +184,7 @@ class SigningLauncherViewModel @Inject constructor(
             is ViewAction.Navigate -> navigator.navigateTo(update.target, false)
             is ViewAction.NavigateBack -> navigator.navigateBack()
             is ViewAction.ReturnToNavigationTarget -> navigator.returnTo(update.target)
+            else -> {}
         }
     }
 

@@ -40,7 +40,7 @@ class AddMeetingCallbackViewModel @Inject constructor(
 
     override fun onViewUpdate(update: ViewAction) = Unit
 
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
         BiFunction { state, action ->
             when (action) {
                 is ViewAction.Dismiss -> state.copy(dismiss = true)

@@ -110,7 +110,7 @@ class AddWitnessViewModel @Inject constructor(
                         ViewAction.DisplaySnackbar(
                             SnackbarPayload(
                                 mode = SnackbarModeEnum.Error,
-                                title = translator.getString(R.string.networkErrorInfo),
+                                message = translator.getString(R.string.networkErrorInfo),
                                 actionText = translator.getString(R.string.ok)
                             )
                         ).toObservable()
@@ -128,13 +128,13 @@ class AddWitnessViewModel @Inject constructor(
                         eventTracker.track(AnalyticsEventEnum.SignerAddedWitness)
                         appStore.dispatch(SignerAction.SetRecentlyAddedWitnessId(it.id))
                     }
-                    .map {
-                        // With finishSelf false, this screen stays on the back stack under the
+                    .map<ViewAction> {
+                        // With clearTask false, this screen stays on the back stack under the
                         // signings screen.
                         ViewAction.Navigate(
                             NavigationDirection.Forward(
-                                to = NavigationEnum.CREATE_SIGNINGS_ACTIVITY,
-                                finishSelf = false
+                                target = NavigationEnum.CREATE_SIGNINGS_ACTIVITY,
+                                clearTask = false
                             )
                         )
                     }
@@ -147,7 +147,7 @@ class AddWitnessViewModel @Inject constructor(
                             ViewAction.DisplaySnackbar(
                                 SnackbarPayload(
                                     mode = SnackbarModeEnum.Error,
-                                    title = translator.getString(R.string.networkErrorInfo),
+                                    message = translator.getString(R.string.networkErrorInfo),
                                     actionText = translator.getString(R.string.ok)
                                 )
                             )
@@ -161,7 +161,7 @@ class AddWitnessViewModel @Inject constructor(
         ObservableTransformer { events ->
             events.map {
                 eventTracker.track(AnalyticsEventEnum.SignerClosedWitnessModal)
-                ViewAction.Navigate(NavigationDirection.Backward(to = NavigationEnum.MEETING_ACTIVITY))
+                ViewAction.Navigate(NavigationDirection.Backward(target = NavigationEnum.MEETING_ACTIVITY))
             }
         }
 
@@ -169,7 +169,7 @@ class AddWitnessViewModel @Inject constructor(
      * Only SetLoading and ShowError change state. Navigate and DisplaySnackbar are one-shot
      * effects handled in onViewUpdate, so they must not be stored.
      */
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
         BiFunction { state, action ->
             when (action) {
                 is ViewAction.SetLoading -> state.copy(isLoading = action.isLoading)
@@ -187,6 +187,7 @@ class AddWitnessViewModel @Inject constructor(
         when (update) {
             is ViewAction.Navigate -> navigate(navigator, update.navigationDirection)
             is ViewAction.DisplaySnackbar -> alertPresenter.displaySnackbar(update.snackbarPayload)
+            else -> {}
         }
     }
 }

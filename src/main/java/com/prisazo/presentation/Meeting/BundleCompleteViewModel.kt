@@ -202,7 +202,7 @@ class BundleCompleteViewModel @Inject constructor(
 
     // DisplaySnackbar and NavigateTo leave the state unchanged because onViewUpdate carries them
     // out as one-off effects.
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> = BiFunction { currentState: ViewState, viewUpdate: ViewAction ->
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> = BiFunction { currentState: ViewState, viewUpdate: ViewAction ->
         when (viewUpdate) {
             is ViewAction.SetHeader -> currentState.copy(header = viewUpdate.header)
             is ViewAction.SetFormDisplayErrors -> currentState.copy(formDisplayErrors = viewUpdate.displayErrors)

@@ -120,17 +120,17 @@ class ConfirmEnoteViewModel @Inject constructor(
                     )
 
                     eventTracker.track(
-                        eventEnum = AnalyticsEventEnum.EnoteSignatureSucceeded,
-                        properties = eventTracker.notarizationProperties
+                        event = AnalyticsEventEnum.EnoteSignatureSucceeded,
+                        properties = eventTracker.getNotarizationProperties()
                     )
                 },
                 {
                     // The failure reason is added to the notarization properties before the
                     // failure event is tracked.
-                    val properties = eventTracker.notarizationProperties
+                    val properties = eventTracker.getNotarizationProperties().toMutableMap()
                     properties[AnalyticsEventPropertiesEnum.FailureReason] = it.localizedMessage
                     eventTracker.track(
-                        eventEnum = AnalyticsEventEnum.EnoteSignatureFailed,
+                        event = AnalyticsEventEnum.EnoteSignatureFailed,
                         properties = properties
                     )
 
@@ -144,7 +144,7 @@ class ConfirmEnoteViewModel @Inject constructor(
                     alertPresenter.displaySnackbar(
                         SnackbarPayload(
                             mode = SnackbarModeEnum.Error,
-                            text = translator.getString(R.string.genericErrorInfo),
+                            message = translator.getString(R.string.genericErrorInfo),
                             duration = SnackbarDuration.Long
                         )
                     )

@@ -17,8 +17,8 @@ internal class ContinueToMeetingMapper(
      * otherwise emits NoOp.
      */
     override fun apply(it: NotaryQueueViewModel.InputAction.ContinueToMeeting) =
-        if (model.applicationStatusManager.applicationStatus != ApplicationStatus.Background
-                && model.navigator.currentNavigationEnum == NavigationEnum.NOTARY_QUEUE_ACTIVITY) {
+        if (model.applicationStatusManager.getApplicationStatus() != ApplicationStatus.Background
+                && model.navigator.getCurrentNavigationEnum() == NavigationEnum.NOTARY_QUEUE_ACTIVITY) {
             // Result is observed on the main thread so the Navigate action reaches the view there.
             model.completeActiveFlowCase.call(SignerData.NotaryQueue)
                     .observeOn(AndroidSchedulers.mainThread())

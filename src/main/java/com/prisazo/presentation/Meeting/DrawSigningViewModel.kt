@@ -35,8 +35,8 @@ class DrawSigningViewModel @Inject constructor(
     private val alertPresenter: IAlertPresenter,
     private val drawSignatureCaptor: IDrawSignatureCapturer,
     private val featureManager: IFeatureManager
-) : BaseRxStateViewModel<InputAction, ViewAction, ViewState>(
-    initialViewState = ViewState(),
+) : BaseRxStateViewModel<DrawSigningViewModel.InputAction, DrawSigningViewModel.ViewAction, DrawSigningViewModel.ViewState>(
+    initialState = DrawSigningViewModel.ViewState(),
 ) {
     private var signingType = SignatureType.SIGNATURE
 
@@ -124,21 +124,21 @@ class DrawSigningViewModel @Inject constructor(
         input.flatMap {
             val rawSigningAsset = it.rawSigningAsset
             if (rawSigningAsset == null) {
-                toObservable(ViewAction.SetLoading(isLoading = false))
+                ViewAction.SetLoading(isLoading = false).toObservable<ViewAction>()
                     .doOnNext { showEmptySignatureError() }
             } else if (!meetsRequirements(rawSigningAsset.width.toFloat() / it.padWidth * 100)) {
-                toObservable(ViewAction.SetLoading(isLoading = false))
+                ViewAction.SetLoading(isLoading = false).toObservable<ViewAction>()
                     .doOnNext { showSmallSignatureError() }
             } else {
                 // Every branch emits SetLoading(false) to clear the loading state set by
                 // ProcessingSignature.
-                toObservable(ViewAction.SetLoading(isLoading = false))
+                ViewAction.SetLoading(isLoading = false).toObservable<ViewAction>()
                     .doOnNext {
                         // The side effects run in this order when the item is emitted: hand off
                         // the image, drop any lingering error snackbar, then leave the screen.
                         drawSignatureCaptor.signatureCaptured(
-                            imageData = rawSigningAsset.byteArray,
-                            signatureDimensions = Size(width = rawSigningAsset.width, height = rawSigningAsset.height),
+                            signingData = rawSigningAsset.byteArray,
+                            signingSize = Size(width = rawSigningAsset.width, height = rawSigningAsset.height),
                             signingType = signingType
                         )
                         alertPresenter.dismissSnackbar()
@@ -211,8 +211,8 @@ class DrawSigningViewModel @Inject constructor(
     private fun showEmptySignatureError() {
         alertPresenter.displaySnackbar(
             SnackbarPayload(
-                snackbarMode = SnackbarModeEnum.Error,
-                title = String.format(translator.getString(R.string.cantSaveEmptySignature), getSigningTypeText()),
+                mode = SnackbarModeEnum.Error,
+                message = String.format(translator.getString(R.string.cantSaveEmptySignature), getSigningTypeText()),
                 actionText = translator.getString(R.string.ok)
             )
         )
@@ -221,8 +221,8 @@ class DrawSigningViewModel @Inject constructor(
     private fun showSmallSignatureError() {
         alertPresenter.displaySnackbar(
             SnackbarPayload(
-                snackbarMode = SnackbarModeEnum.Error,
-                title = String.format(translator.getString(R.string.cantSaveSmallSignature), getSigningTypeText()),
+                mode = SnackbarModeEnum.Error,
+                message = String.format(translator.getString(R.string.cantSaveSmallSignature), getSigningTypeText()),
                 actionText = translator.getString(R.string.ok)
             )
         )

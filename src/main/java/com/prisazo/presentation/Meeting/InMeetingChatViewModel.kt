@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class InMeetingChatViewModel @Inject constructor(private val meetingChatProvider: IChatProvider) :
     BaseRxStateViewModel<InMeetingChatViewModel.InputAction, InMeetingChatViewModel.ViewAction, InMeetingChatViewModel.ViewState>(
-        { ViewState(true, messages = meetingChatProvider.getMessages()) }
+        { ViewState(true, messages = meetingChatProvider.messages) }
     ) {
 
     // This is a PublishSubject, so a subscriber that arrives after the dismiss never receives it.
@@ -45,7 +45,7 @@ class InMeetingChatViewModel @Inject constructor(private val meetingChatProvider
     )
 
     // No action here resets error, dismiss or viewExpanded once they are set.
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
         BiFunction { currentState, viewUpdate ->
             when (viewUpdate) {
                 is ViewAction.UpdateMessageList -> currentState.copy(messages = viewUpdate.chatMessages)
@@ -66,12 +66,13 @@ class InMeetingChatViewModel @Inject constructor(private val meetingChatProvider
                 meetingChatProvider.markAllMessagesAsRead()
                 dismissSubject.onNext(true)
             }
+            else -> {}
         }
     }
 
-    private fun connectionObservable(): Observable<InputAction> = meetingChatProvider.getConnectionStateObservable().map { InputAction.ConnectionStateUpdated(it) }
+    private fun connectionObservable(): Observable<InputAction> = meetingChatProvider.connectionStateObservable.map { InputAction.ConnectionStateUpdated(it) }
 
-    private fun messagesObservable(): Observable<InputAction> = meetingChatProvider.getMessagesObservable().map { InputAction.MessagesUpdated(it) }
+    private fun messagesObservable(): Observable<InputAction> = meetingChatProvider.messagesObservable.map { InputAction.MessagesUpdated(it) }
 
     override fun getInternalInputStream(): Observable<InputAction> {
         // An error from either provider stream ends the merged stream.

@@ -160,7 +160,7 @@ class JoinNowViewModel @Inject constructor(
             alertPresenter.displayAlert(
                 title = translator.getString(R.string.error),
                 message = translator.getString(R.string.genericErrorInfo),
-                callback = object : IAlertCallback {
+                dismissCallback = object : IAlertCallback {
                     // The error reaches the signing events only when the user acts on the alert,
                     // not when the alert is shown.
                     override fun onAction() {

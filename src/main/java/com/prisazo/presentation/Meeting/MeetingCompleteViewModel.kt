@@ -84,9 +84,9 @@ class MeetingCompleteViewModel @Inject constructor(
 
         // bundleId is null when there is no current bundle.
         val signingContext = SigningContext(
-            requirements = requirements,
-            userContext = context,
-            bundleId = appStore.getDocumentState().currentDocumentBundle?.id
+            signingRequirement = requirements,
+            signingUserContext = context,
+            documentBundleId = appStore.getDocumentState().currentDocumentBundle?.id
         )
         signerEvents.sendEvent(SigningResult.Complete(signingContext))
     }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class MeetingCompletedConsumer(private val viewModel: MeetingViewModel): Consumer<Int> {
     override fun accept(t: Int) {
-        val payload = viewModel.eventTracker.getNotarizationProperties()
+        val payload = viewModel.eventTracker.getNotarizationProperties().toMutableMap()
         // Zero or a negative amount sends the event without revenue or currency.
         if (t > 0) {
             // Integer division drops the remainder: 2550 gives 25.

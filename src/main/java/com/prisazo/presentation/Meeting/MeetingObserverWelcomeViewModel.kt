@@ -75,7 +75,7 @@ class MeetingObserverWelcomeViewModel @Inject constructor(
     /**
      * Any video event other than these three becomes IgnoredInput.
      */
-    override val internalInputStream: Observable<InputAction> = videoProvider.eventObservable.map { event ->
+    override fun getInternalInputStream(): Observable<InputAction> = videoProvider.getEventObservable().map { event ->
         when (event) {
             is VideoEvent.SetUpFailure, is VideoEvent.MaxConnectionAttemptsReached -> {
                 InputAction.VideoConnectionFailed
@@ -129,7 +129,7 @@ class MeetingObserverWelcomeViewModel @Inject constructor(
      * Only SetPhase changes state; every other action is a side effect carried out in
      * onViewUpdate.
      */
-    override val reducer = BiFunction<ViewState, ViewAction, ViewState> { previous, action ->
+    override fun getReducer() = BiFunction<ViewState, ViewAction, ViewState> { previous, action ->
         return@BiFunction when (action) {
             is ViewAction.NavigateTo -> previous
             is ViewAction.SetPhase -> previous.copy(phase = action.phase)
@@ -160,7 +160,7 @@ class MeetingObserverWelcomeViewModel @Inject constructor(
 
     private fun proceedToMeeting(meetingId: String, delay: Long = 0L): Observable<ViewAction> {
         return Observable.timer(delay, TimeUnit.SECONDS).flatMap {
-            joinMeetingAsObserverCase.call(meetingId).andThen(ViewAction.ConnectVideo.toObservable())
+            joinMeetingAsObserverCase.call(meetingId).andThen(ViewAction.ConnectVideo.toObservable<ViewAction>())
         }
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext {

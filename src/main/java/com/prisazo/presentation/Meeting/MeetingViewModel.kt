@@ -89,15 +89,15 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class MeetingViewModel @Inject constructor(
-    private val appStore: Store<StoreAction, AppState>,
-    private val videoProvider: IVideoProvider,
+    internal val appStore: Store<StoreAction, AppState>,
+    internal val videoProvider: IVideoProvider,
     private val meetingStream: IMeetingStream,
     private val alertPresenter: IAlertPresenter,
     private val translator: ITranslator,
     private val listenForMeetingCompletionCase: ListenForMeetingCompletionCase,
     private val pdfCoordinator: IPdfCoordinator,
     private val getDocumentCase: GetDocumentCase,
-    private val eventTracker: IEventTracker,
+    internal val eventTracker: IEventTracker,
     private val getDocumentDesignationsCase: GetDocumentDesignationsCase,
     private val navigator: INavigator,
     private val keyValueStore: IKeyValueStore,
@@ -142,7 +142,7 @@ class MeetingViewModel @Inject constructor(
     }
 
     private fun handleAddWitnessEvent() {
-        if (navigator.currentNavigationEnum != NavigationEnum.ADD_WITNESS_ACTIVITY) {
+        if (navigator.getCurrentNavigationEnum() != NavigationEnum.ADD_WITNESS_ACTIVITY) {
             navigator.navigateTo(NavigationEnum.ADD_WITNESS_ACTIVITY)
         }
     }
@@ -263,7 +263,7 @@ class MeetingViewModel @Inject constructor(
                             alertPresenter.displaySnackbar(
                                 SnackbarPayload(
                                     mode = SnackbarModeEnum.Error,
-                                    title = translator.getString(R.string.errorInitializingChat),
+                                    message = translator.getString(R.string.errorInitializingChat),
                                     duration = SnackbarDuration.Short
                                 )
                             )
@@ -311,8 +311,8 @@ class MeetingViewModel @Inject constructor(
         // Keyed on callStatus alone, so only call-state transitions act, not other device status
         // updates. Starting a call stops camera and mic. Ending it re-enables only the mic; camera
         // capture is left as it is.
-        disposables += deviceStatusManager.deviceStatusObservable
-                .distinctUntilChanged { status -> status.callStatus }
+        disposables += deviceStatusManager.getDeviceStatusObservable()
+                .distinctUntilChanged { previous, status -> previous.callStatus == status.callStatus }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (it.callStatus == CallStatus.OnCall) {
@@ -365,7 +365,7 @@ class MeetingViewModel @Inject constructor(
                             // configured delay in seconds. The flag lets handleOnResume reconnect
                             // video once the import is done.
                             videoProvider.disableCameraCapture()
-                            val delay = getDisableCaptureDelayCase.call()
+                            val delay = getDisableCaptureDelayCase.call().toLong()
                             disposables += Completable.timer(delay, TimeUnit.SECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe {
@@ -381,13 +381,13 @@ class MeetingViewModel @Inject constructor(
                             // stops sharing without a prompt.
                             if (it.enable) {
                                 val standardDialogPayload = StandardDialogPayload(
-                                        title = translator.getString(R.string.screenSharePermissionTitle),
-                                        info = translator.getString(R.string.screenSharePermissionInfo),
+                                        headerText = translator.getString(R.string.screenSharePermissionTitle),
+                                        bodyText = translator.getString(R.string.screenSharePermissionInfo),
                                         positiveText = translator.getString(R.string.accept),
                                         negativeText = translator.getString(R.string.decline),
-                                        analyticsScreenTitle = AnalyticsScreenTitleEnum.ScreenShareRequest,
-                                        onPositiveClickAction = { videoProvider.startScreenShare() },
-                                        onNegativeClickAction = {}
+                                        screenEvent = AnalyticsScreenTitleEnum.ScreenShareRequest,
+                                        onPositiveAction = { Completable.fromAction { videoProvider.startScreenShare() } },
+                                        onNegativeAction = { Completable.complete() }
                                 )
 
                                 alertPresenter.displayStandardDialog(standardDialogPayload)
@@ -410,6 +410,7 @@ class MeetingViewModel @Inject constructor(
                                         }, {})
                             }
                         }
+                        else -> {}
                     }
                 }
 
@@ -496,7 +497,7 @@ class MeetingViewModel @Inject constructor(
     private fun initVideoProviderObservers() {
         disposables +=
             videoProvider
-                .connectionObservable
+                .getConnectionObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewStateSubject.onNext(
@@ -508,8 +509,8 @@ class MeetingViewModel @Inject constructor(
     // The default map is built fresh on each call. The Provider entry is always overwritten.
     internal fun sendMeetingEvent(
         event: AnalyticsEventEnum,
-        properties: MutableMap<AnalyticsEventPropertiesEnum, Any> =
-                eventTracker.getNotarizationProperties()
+        properties: MutableMap<AnalyticsEventPropertiesEnum, Any?> =
+                eventTracker.getNotarizationProperties().toMutableMap()
     ) {
         properties[AnalyticsEventPropertiesEnum.Provider] = "Twilio"
         eventTracker.track(event, properties)
@@ -634,7 +635,7 @@ class MeetingViewModel @Inject constructor(
                         alertPresenter.displaySnackbar(
                             SnackbarPayload(
                                 mode = SnackbarModeEnum.Info,
-                                title =
+                                message =
                                 if (hasUnfulfilledDesignations)
                                     translator.getQuantityString(R.plurals.actionsCompleted, fulfilledCount, fulfilledCount.toString())
                                 else translator.getString(R.string.documentCompleted),
@@ -649,7 +650,7 @@ class MeetingViewModel @Inject constructor(
                         alertPresenter.displaySnackbar(
                             SnackbarPayload(
                                 mode = SnackbarModeEnum.Error,
-                                title = translator.getString(R.string.genericErrorInfo),
+                                message = translator.getString(R.string.genericErrorInfo),
                                 duration = SnackbarDuration.Short
                             )
                         )
@@ -710,8 +711,8 @@ class MeetingViewModel @Inject constructor(
     // dropped, so the same last message doesn't notify twice.
     val messageNotificationObservable: Observable<MeetingChatNotificationPayload> =
             meetingIChatProvider.messagesObservable
-                .filter { it.isNotEmpty() }
-                .map { MeetingChatNotificationPayload(it.last()) }
+                .filter(NonEmptyMessagesPredicate)
+                .map(NotificationPayloadMapper)
                 .distinctUntilChanged()
 
     // Kotlin runs property initializers and init blocks in textual order, so this block has to

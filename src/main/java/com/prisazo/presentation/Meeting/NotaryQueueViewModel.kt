@@ -61,10 +61,10 @@ import org.joda.time.Duration
 
 class NotaryQueueViewModel @Inject
 constructor(
-    private val appStore: Store<StoreAction, AppState>,
+    internal val appStore: Store<StoreAction, AppState>,
     private val videoProvider: IVideoProvider,
     private val alertPresenter: IAlertPresenter,
-    private val navigator: INavigator,
+    internal val navigator: INavigator,
     private val translator: ITranslator,
     private val eventTracker: IEventTracker,
     private val signerEvents: ISigningEvents,
@@ -72,10 +72,10 @@ constructor(
     private val keyStore: IKeyValueStore,
     private val listenForMeetingCompletionCase: ListenForMeetingCompletionCase,
     private val signerIdentityManager: ISignerIdentityManager,
-    private val requestMeetingUseCase: RequestMeetingUseCase,
+    internal val requestMeetingUseCase: RequestMeetingUseCase,
     private val listenForMeetingCase: ListenForMeetingCase,
-    private val applicationStatusManager: IApplicationStatusManager,
-    private val completeActiveFlowCase: CompleteActiveFlowCase,
+    internal val applicationStatusManager: IApplicationStatusManager,
+    internal val completeActiveFlowCase: CompleteActiveFlowCase,
     private val getSignerActivityCase: GetSignerActivityCase,
     private val quitFlowCase: QuitFlowCase,
     private val errorHandler: IErrorHandler
@@ -142,52 +142,50 @@ constructor(
     private val disposables = CompositeDisposable()
     private var noNotariesAvailablePrompted = false
 
-    private val errorAction = ObservableTransformer<InputAction.ErrorOccurred, ViewAction> {
+    internal val errorAction = ObservableTransformer<InputAction.ErrorOccurred, ViewAction> {
         it.map<ViewAction> { action -> ViewAction.ShowError(action.error) }
     }
 
-    private val displayNoNotariesAction =
+    internal val displayNoNotariesAction =
         ObservableTransformer<InputAction.DisplayNoNotariesAlert, ViewAction> {
             it.map<ViewAction> { action -> ViewAction.DisplayNoNotariesAlert(action.meetingState) }
         }
 
-    private val enterBackgroundAction = ObservableTransformer<InputAction.EnteredBackground, ViewAction> {
+    internal val enterBackgroundAction = ObservableTransformer<InputAction.EnteredBackground, ViewAction> {
         it.map<ViewAction> { ViewAction.HandleEnteredBackground }
     }
 
-    private val enterForegroundAction = ObservableTransformer<InputAction.EnteredForeground, ViewAction> {
+    internal val enterForegroundAction = ObservableTransformer<InputAction.EnteredForeground, ViewAction> {
         it.map<ViewAction> { ViewAction.HandleEnteredForeground }
     }
 
-    private val requestMeetingAction = ObservableTransformer<InputAction.RequestMeeting, ViewAction> {
-        it.flatMap {
-            // flatMap keeps earlier requests alive, so each RequestMeeting starts a new request
-            // and its own listener.
-            requestMeetingUseCase.call().flatMapObservable { requestId -> listenForMeeting(requestId) }
-        }
+    internal val requestMeetingAction = ObservableTransformer<InputAction.RequestMeeting, ViewAction> {
+        // flatMap keeps earlier requests alive, so each RequestMeeting starts a new request
+        // and its own listener.
+        it.flatMap(RequestMeetingActionFunction(this))
     }
 
-    private val meetingEndedStateAction =
+    internal val meetingEndedStateAction =
         ObservableTransformer<InputAction.MeetingEndedStateUpdated, ViewAction> {
             it.map<ViewAction> { action -> ViewAction.UpdateMeetingEndedState(action.meetingEndedState) }
         }
 
-    private val ignoredAction = ObservableTransformer<InputAction.InputIgnored, ViewAction> {
+    internal val ignoredAction = ObservableTransformer<InputAction.InputIgnored, ViewAction> {
         it.map<ViewAction> { ViewAction.NoOp }
     }
 
-    private val updateWaitingInfoAction = ObservableTransformer<InputAction.UpdateWaitingInfo, ViewAction> {
+    internal val updateWaitingInfoAction = ObservableTransformer<InputAction.UpdateWaitingInfo, ViewAction> {
         it.map<ViewAction> { action ->
             ViewAction.UpdateWaitingInfo(action.statusText, action.waitTimeText, action.orgName)
         }
     }
 
-    private val updateParticipantsAction =
+    internal val updateParticipantsAction =
         ObservableTransformer<InputAction.UpdateParticipants, ViewAction> {
             it.map<ViewAction> { action -> ViewAction.UpdateParticipants(action.participants) }
         }
 
-    private val continueToMeetingAction = ObservableTransformer<InputAction.ContinueToMeeting, ViewAction> {
+    internal val continueToMeetingAction = ObservableTransformer<InputAction.ContinueToMeeting, ViewAction> {
         it.flatMap {
             // take(1) reads the current meeting once. Without a stored meeting this yields NoOp.
             getMeetingStateObservable(appStore).take(1).map<ViewAction> { meetingState ->
@@ -196,23 +194,23 @@ constructor(
         }
     }
 
-    private val displayCallBackInputAction =
+    internal val displayCallBackInputAction =
         ObservableTransformer<InputAction.DisplayCallbackDialog, ViewAction> {
             it.map<ViewAction> { ViewAction.ShowCallbackDialog }
         }
 
-    private val quitSigningAction = ObservableTransformer<InputAction.QuitSigning, ViewAction> {
+    internal val quitSigningAction = ObservableTransformer<InputAction.QuitSigning, ViewAction> {
         it.map<ViewAction> { ViewAction.QuitSigning }
     }
 
-    private val callbackStatusUpdatedAction =
+    internal val callbackStatusUpdatedAction =
         ObservableTransformer<InputAction.CallbackInfoUpdated, ViewAction> {
             it.map<ViewAction> { action ->
                 ViewAction.UpdateCallbackInfo(action.status, action.displayCallbackButton)
             }
         }
 
-    private val appRestorationAction = ObservableTransformer<InputAction.AppRestored, ViewAction> {
+    internal val appRestorationAction = ObservableTransformer<InputAction.AppRestored, ViewAction> {
         it.flatMap {
             getMeetingStateObservable(appStore).take(1).map<ViewAction> { meetingState ->
                 meetingState.meeting?.let { meeting -> ViewAction.ConnectToNotary(meeting) } ?: ViewAction.NoOp
@@ -291,12 +289,12 @@ constructor(
             is ViewAction.ShowError -> {
                 errorHandler.log(update.error)
                 val dialogPayload = StandardDialogPayload(
-                    title = translator.getString(R.string.error),
-                    message = translator.getString(R.string.genericErrorInfo),
+                    headerText = translator.getString(R.string.error),
+                    bodyText = translator.getString(R.string.genericErrorInfo),
                     positiveText = translator.getString(R.string.ok),
                     negativeText = "",
-                    analyticsScreenTitleEnum = AnalyticsScreenTitleEnum.NotaryQueueError,
-                    onPositive = {
+                    screenEvent = AnalyticsScreenTitleEnum.NotaryQueueError,
+                    onPositiveAction = {
                         quitFlowCase.call().doOnComplete {
                             // The error is reported only after quitting the flow completes.
                             signerEvents.sendEvent(SigningResult.Error(update.error))
@@ -328,7 +326,7 @@ constructor(
                 // dispose().
                 listenForMeetingState(update.meeting)
 
-                val props = eventTracker.getNotarizationProperties().apply {
+                val props = eventTracker.getNotarizationProperties().toMutableMap().apply {
                     set(AnalyticsEventPropertiesEnum.Provider, "Twilio")
                 }
                 eventTracker.track(AnalyticsEventEnum.MeetingStarted, props)
@@ -361,12 +359,12 @@ constructor(
                 }
 
                 val dialogPayload = StandardDialogPayload(
-                    title = translator.getString(R.string.noNotariesAvailableTitle),
-                    message = message,
+                    headerText = translator.getString(R.string.noNotariesAvailableTitle),
+                    bodyText = message,
                     positiveText = translator.getString(R.string.ok),
                     negativeText = "",
-                    analyticsScreenTitleEnum = AnalyticsScreenTitleEnum.NoNotariesAvailable,
-                    onPositive = {
+                    screenEvent = AnalyticsScreenTitleEnum.NoNotariesAvailable,
+                    onPositiveAction = {
                         Completable.complete()
                     }
                 )
@@ -425,7 +423,7 @@ constructor(
         return videoProvider.getEventObservable().map<InputAction> { InputAction.InputIgnored }
     }
 
-    private fun listenForMeeting(requestId: String): Observable<ViewAction> {
+    internal fun listenForMeeting(requestId: String): Observable<ViewAction> {
         // The meeting is awaited on an io thread. The result is delivered on the main thread
         // because ConnectToNotary drives the video provider and the store.
         return listenForMeetingCase.call(requestId)
@@ -472,7 +470,7 @@ constructor(
             .map {
                 // If the app is not in the foreground after the delay, the prompt is dropped and
                 // not offered again by this stream.
-                if (applicationStatusManager.applicationStatus == ApplicationStatus.Foreground) {
+                if (applicationStatusManager.getApplicationStatus() == ApplicationStatus.Foreground) {
                     InputAction.DisplayCallbackDialog
                 } else {
                     InputAction.InputIgnored
@@ -482,7 +480,7 @@ constructor(
 
     private val signerActivitySubject = PublishSubject.create<List<SignerInfo>>()
 
-    private fun observeSignerActivity(bundleId: String) {
+    internal fun observeSignerActivity(bundleId: String) {
         // This guard keeps the signer activity subject from being fed by a second subscription
         // when the input stream is rebuilt.
         if (signerActivitySubscribed) return
@@ -498,7 +496,7 @@ constructor(
     }
 
     private fun applicationStatusObservable(): Observable<InputAction> {
-        return applicationStatusManager.applicationStatusObservable
+        return applicationStatusManager.getApplicationStatusObservable()
             .distinctUntilChanged()
             .map {
                 when (it) {

@@ -70,6 +70,7 @@ class PostMeetingProcessingViewModel @Inject constructor(
                         update.target,
                         true
                     )
+            else -> {}
         }
     }
 

@@ -52,7 +52,7 @@ class PostMeetingViewModel @Inject constructor(
 
     private fun determineViewState() {
         setViewState {
-            it.copy(
+            copy(
                 documentTitle = appStore.getDocumentState().currentDocumentBundle?.name,
                 icon = if (appStore.getDocumentState().currentDocumentBundle?.completionRequirements?.contains(BundleCompletionRequirements.Notarization) == true)
                     R.drawable.ic_notarized
@@ -65,7 +65,7 @@ class PostMeetingViewModel @Inject constructor(
         when (bundle.processingState) {
             DocumentBundleState.Completed,
             DocumentBundleState.CompletedWithRejections -> {
-                setViewState { it.copy(state = PostMeetingState.DocumentReady) }
+                setViewState { copy(state = PostMeetingState.DocumentReady) }
 
                 // CompletedWithRejections still shows the document as ready, but it skips the
                 // review and account prompts.
@@ -126,7 +126,7 @@ class PostMeetingViewModel @Inject constructor(
                 getDocumentBundleCase.call(it)
                     .subscribe(
                         { bundle: DocumentBundle -> handleDocumentState(bundle) }
-                    ) { setViewState { viewState -> viewState.copy(state = PostMeetingState.Error) } }
+                    ) { setViewState { copy(state = PostMeetingState.Error) } }
             }
         }
     }

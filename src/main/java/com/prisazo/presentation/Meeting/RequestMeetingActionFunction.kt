@@ -56,12 +56,12 @@ internal class RequestMeetingActionFunction(
             viewModel.appStore.getMeetingState().automationTestId,
             languagePreference
         )
-        // Use case errors are swapped for RequestMeetingErrorHandler's source rather than ending
+        // Use case errors are swapped for ErrorToShowErrorMapper's source rather than ending
         // the stream.
         return viewModel.requestMeetingUseCase
             .call(meetingRequestInput)
             .toObservable()
-            .flatMap(RequestMeetingResultMapper(viewModel))
-            .onErrorResumeNext(RequestMeetingErrorHandler)
+            .flatMap(RequestIdToMeetingMapper(viewModel))
+            .onErrorResumeNext(ErrorToShowErrorMapper)
     }
 }

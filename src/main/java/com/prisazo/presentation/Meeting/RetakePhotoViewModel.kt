@@ -77,13 +77,13 @@ class RetakePhotoViewModel @Inject constructor(
         // timer's result is moved to the main thread before the store and navigator are touched.
         disposable = Completable
                 .timer(
-                        getDisableCaptureDelayCase.call(),
+                        getDisableCaptureDelayCase.call().toLong(),
                         TimeUnit.SECONDS
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     appStore.dispatch(MeetingAction.SetRetakeStatus(RetakeStatus.Retaking))
-                    navigator.navigateTo(NavigationEnum.PHOTO_CAPTURE_DETAILS_ACTIVITY, isModal = false)
+                    navigator.navigateTo(NavigationEnum.PHOTO_CAPTURE_DETAILS_ACTIVITY, clearTask = false)
                     // The subject is read again here instead of reusing the earlier viewState, so
                     // the latest state is kept while loading is cleared.
                     viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(loading = false, shouldDismiss = true))

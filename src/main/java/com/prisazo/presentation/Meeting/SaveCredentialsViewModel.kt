@@ -71,7 +71,7 @@ class SaveCredentialsViewModel @Inject constructor(
     fun savePassword(password: String): Boolean {
         return if (password.isStrongPassword()) {
             viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(loading = true))
-            disposable = saveCredentialsCase.call(email = null, password = password)
+            disposable = saveCredentialsCase.call(currentPassword = null, newPassword = password)
                     .subscribe(
                             {
                                 // On success, loading is never reset, because the screen is left
@@ -98,8 +98,8 @@ class SaveCredentialsViewModel @Inject constructor(
         alertPresenter.displaySnackbar(
                 payload = SnackbarPayload(
                         mode = SnackbarModeEnum.Error,
-                        title = translator.getString(R.string.networkErrorInfo),
-                        actionButtonText = translator.getString(R.string.ok)
+                        message = translator.getString(R.string.networkErrorInfo),
+                        actionText = translator.getString(R.string.ok)
                 )
         )
     }

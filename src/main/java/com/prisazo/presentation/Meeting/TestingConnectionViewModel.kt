@@ -60,19 +60,19 @@ class TestingConnectionViewModel @Inject constructor(
                 // result would reach. The secondary button ends signing with UserCancelled.
                 alertPresenter.displayStandardDialog(
                         StandardDialogPayload(
-                                imageRes = R.drawable.ic_signal_weak,
-                                title = translator.getString(R.string.failedConnection),
-                                message = translator.getString(R.string.failedConnectionInfo),
-                                primaryButtonTitle = translator.getString(R.string.connectAnyway),
-                                secondaryButtonTitle = translator.getString(R.string.cancelMeeting),
-                                screenTitle = AnalyticsScreenTitleEnum.ConnectionTestFailedModal,
-                                primaryAction = {
+                                iconDrawable = R.drawable.ic_signal_weak,
+                                headerText = translator.getString(R.string.failedConnection),
+                                bodyText = translator.getString(R.string.failedConnectionInfo),
+                                positiveText = translator.getString(R.string.connectAnyway),
+                                negativeText = translator.getString(R.string.cancelMeeting),
+                                screenEvent = AnalyticsScreenTitleEnum.ConnectionTestFailedModal,
+                                onPositiveAction = {
                                     Completable.complete()
                                             .doOnComplete {
                                                 navigate(navigator, update.navigationDirection)
                                             }
                                 },
-                                secondaryAction = {
+                                onNegativeAction = {
                                     Completable.complete()
                                             .doOnComplete {
                                                 this@TestingConnectionViewModel.signerEvents.sendEvent(SigningResult.UserCancelled)
@@ -85,7 +85,7 @@ class TestingConnectionViewModel @Inject constructor(
             is ViewAction.ConnectionFailed -> alertPresenter.displayAlert(
                     title = translator.getString(R.string.error),
                     message = translator.getString(R.string.genericErrorInfo),
-                    callback = object : IAlertCallback {
+                    dismissCallback = object : IAlertCallback {
                         // Dismissing the generic error reports the original throwable as
                         // SigningResult.Error.
                         override fun onAction() {
@@ -112,7 +112,7 @@ class TestingConnectionViewModel @Inject constructor(
     private val startTestingAction = ObservableTransformer<InputAction.StartTesting, ViewAction> { inputAction ->
         inputAction.flatMap {
             // The properties are fetched once for each StartTesting action.
-            val notarizationProperties = eventTracker.getNotarizationProperties()
+            val notarizationProperties = eventTracker.getNotarizationProperties().toMutableMap()
             val eventName = AnalyticsEventEnum.SignerConnectionTestAttempted
             eventTracker.track(eventName, notarizationProperties)
             // onErrorReturn sits on this inner stream, so a failure in the test or in
@@ -163,7 +163,7 @@ class TestingConnectionViewModel @Inject constructor(
             // puts it in the store ahead of opening the browser screen.
             appStore.dispatch(
                     InfoAction.SetBrowserData(
-                            profileInfoBrowserData =
+                            data =
                             BrowserData.Remote(
                                     BrowserRemoteData.MIC_AND_SOUND_TROUBLESHOOTING
                             )

@@ -136,7 +136,7 @@ class WaitingRoomViewModel @Inject constructor(
             is ViewAction.ShowError -> alertPresenter.displayAlert(
                 translator.getString(R.string.error),
                 translator.getString(R.string.genericErrorInfo),
-                callback = object : IAlertCallback {
+                dismissCallback = object : IAlertCallback {
                     // Dismissing the error alert reports the failure to signing-event listeners.
                     override fun onAction() {
                         signerEvents.sendEvent(SigningResult.Error(update.error))
@@ -145,11 +145,11 @@ class WaitingRoomViewModel @Inject constructor(
             is ViewAction.QuitSigning -> alertPresenter.displayDialog(DialogEnum.QuitSigningFlow)
             is ViewAction.ShowContinueWithoutOthersDialog -> alertPresenter.displayStandardDialog(
                 StandardDialogPayload(
-                    title = translator.getString(R.string.continueWithoutOthersTitle),
-                    analyticsScreenTitle = AnalyticsScreenTitleEnum.WaitingRoom,
-                    positiveActionText = translator.getString(R.string.connectToNotaryNow),
-                    negativeActionText = translator.getString(R.string.continueWaiting),
-                    positiveAction = {
+                    headerText = translator.getString(R.string.continueWithoutOthersTitle),
+                    screenEvent = AnalyticsScreenTitleEnum.WaitingRoom,
+                    positiveText = translator.getString(R.string.connectToNotaryNow),
+                    negativeText = translator.getString(R.string.continueWaiting),
+                    onPositiveAction = {
                         Completable.complete()
                             .doOnComplete {
                                 // The dialog's positive button feeds back through the internal
@@ -158,15 +158,16 @@ class WaitingRoomViewModel @Inject constructor(
                                 continueSubject.onNext(InputAction.ContinueWithOthers)
                             }
                     },
-                    negativeAction = { Completable.complete() }
+                    onNegativeAction = { Completable.complete() }
                 ))
+            else -> {}
         }
     }
 
     //region private api
     private fun applicationStatusObservable(): Observable<InputAction> {
         // distinctUntilChanged keeps a repeated status from toggling camera capture twice.
-        return applicationStatusManager.applicationStatusObservable
+        return applicationStatusManager.getApplicationStatusObservable()
                 .distinctUntilChanged()
                 .map { status ->
                     when (status) {

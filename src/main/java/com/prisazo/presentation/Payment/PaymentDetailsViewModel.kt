@@ -57,7 +57,7 @@ class PaymentDetailsViewModel @Inject constructor(
     )
 
     private fun checkForDefaultCard() {
-        setViewState { it.copy(stage = PaymentDetailsStage.CheckingForDefaultCard()) }
+        setViewState { copy(stage = PaymentDetailsStage.CheckingForDefaultCard()) }
         addDisposable {
             getDefaultCardCase.call()
                 .map { card ->
@@ -70,7 +70,7 @@ class PaymentDetailsViewModel @Inject constructor(
                     }
                 }
                 .onErrorReturn { PaymentDetailsStage.Content(PaymentFormMode.CreateCard) }
-                .subscribe { setViewState { state -> state.copy(stage = it) } }
+                .subscribe { setViewState { copy(stage = it) } }
         }
     }
 
@@ -80,7 +80,7 @@ class PaymentDetailsViewModel @Inject constructor(
             PaymentDetailsMode.Settings -> translator.getString(R.string.save)
             PaymentDetailsMode.PaymentFlow -> translator.getString(R.string.submitPayment)
         }
-        setViewState { it.copy(mode = mode, buttonText = btnText) }
+        setViewState { copy(mode = mode, buttonText = btnText) }
     }
 
     internal fun handleCreateCardError(throwable: Throwable) {
@@ -105,8 +105,8 @@ class PaymentDetailsViewModel @Inject constructor(
      * @param cardData: [ICardData] that will be used to call the appropriate service to create a card
      */
     fun createCard(cardData: ICardData){
-        setViewState { it.copy(saving = true) }
-        val notarizationProperties = eventTracker.getNotarizationProperties()
+        setViewState { copy(saving = true) }
+        val notarizationProperties = eventTracker.getNotarizationProperties().toMutableMap()
         eventTracker.track(AnalyticsEventEnum.SignerPaymentSetupAttempted, notarizationProperties.toMap())
 
         addDisposable {
@@ -116,10 +116,10 @@ class PaymentDetailsViewModel @Inject constructor(
                     // restored app state in between decides which branch runs.
                     when (currentState.mode) {
                         PaymentDetailsMode.PaymentFlow -> {
-                            // The current bundle is marked ready to join the meeting before
+                            // The current bundle is marked as currently paying before
                             // navigating to post-meeting processing.
                             appStore.dispatch(DocumentAction.UpdateDocumentBundle(
-                                appStore.getDocumentState().currentDocumentBundle?.copy(readyToJoinMeeting = true)!!))
+                                appStore.getDocumentState().currentDocumentBundle?.copy(currentlyPaying = true)!!))
                             navigator.navigateTo(NavigationEnum.POST_MEETING_PROCESSING_ACTIVITY, false)
                         }
                         PaymentDetailsMode.Settings -> {
@@ -142,7 +142,7 @@ class PaymentDetailsViewModel @Inject constructor(
                 {
                     // Saving is cleared only on failure; on success the screen either navigates
                     // away or shows an alert, so the form stays in the saving state.
-                    setViewState { it.copy(saving = false)}
+                    setViewState { copy(saving = false)}
                     handleCreateCardError(it)
                     // This map was captured at the attempt, so the failure event carries the same
                     // properties as the attempt plus the error message.

@@ -62,8 +62,8 @@ class PaymentSummaryViewModel @Inject constructor(
     )
 
     private fun determineViewState() {
-        setViewState { previous ->
-            previous.copy(
+        setViewState {
+            copy(
                 chargeItems = getCharge()?.items ?: emptyList(),
                 totalPrice = getCharge()?.cost?.getPriceString()
             )
@@ -94,7 +94,7 @@ class PaymentSummaryViewModel @Inject constructor(
                     setViewState {
                         // Loading starts true and is cleared only when the availability check
                         // emits, so the spinner stays up until the Google Pay option is decided.
-                        it.copy(
+                        copy(
                             loading = false,
                             isGooglePayAvailable = isGooglePayAvailable
                                 && featureManager.getBoolVariation(FeatureFlags.googlePay, false)
@@ -105,7 +105,7 @@ class PaymentSummaryViewModel @Inject constructor(
     }
 
     fun displayError() {
-        setViewState { it.copy(loading = false) }
+        setViewState { copy(loading = false) }
         alertPresenter.displaySnackbar(
             SnackbarPayload(
                 SnackbarModeEnum.Error,
@@ -127,7 +127,7 @@ class PaymentSummaryViewModel @Inject constructor(
         return if (charge != null) {
             // Loading stays on while the Google Pay sheet is open; cancellation, logPaymentError
             // or displayError clear it.
-            setViewState { it.copy(loading = true) }
+            setViewState { copy(loading = true) }
             trackEvent(AnalyticsEventEnum.GooglePayPaymentAttempted)
             paymentProvider.getPaymentDataRequest(charge)
         } else {
@@ -137,7 +137,7 @@ class PaymentSummaryViewModel @Inject constructor(
     }
 
     fun handleGooglePayCanceledByCustomer() {
-        setViewState { it.copy(loading = false) }
+        setViewState { copy(loading = false) }
         trackEvent(AnalyticsEventEnum.GooglePayUserCancelled)
     }
 
@@ -149,7 +149,7 @@ class PaymentSummaryViewModel @Inject constructor(
 
     fun logPaymentError(message: String) {
         errorHandler.log(Throwable(message))
-        setViewState { it.copy(loading = false) }
+        setViewState { copy(loading = false) }
         trackEvent(AnalyticsEventEnum.GooglePayPaymentFailed, mutableMapOf(
             Pair(AnalyticsEventPropertiesEnum.Errors, message)
         ))

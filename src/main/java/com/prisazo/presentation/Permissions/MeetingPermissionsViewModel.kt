@@ -120,7 +120,7 @@ class MeetingPermissionsViewModel @Inject constructor(
   ) {
     // Set before the request, so the provider sees the meeting lobby as the origin. When no
     // permission is passed, the default is read from the current state at call time.
-    permissionProvider.flowLocation = FlowLocation.MeetingLobby
+    permissionProvider.setFlowLocation(FlowLocation.MeetingLobby)
 
     val disposable =
         permissionProvider
@@ -178,7 +178,7 @@ class MeetingPermissionsViewModel @Inject constructor(
     // Completes on the first provider event after which both camera and microphone are granted.
     // Until then it stays open, and errors from the event stream pass through.
     return permissionProvider
-        .eventsObservable
+        .getEventsObservable()
         .doOnNext {
           if (it is PermissionEvent.Abort) {
             // An abort reports cancellation but does not end the stream. The status is still read,

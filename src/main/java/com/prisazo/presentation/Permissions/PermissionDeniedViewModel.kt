@@ -30,7 +30,7 @@ class PermissionDeniedViewModel @Inject constructor(
     private val errorHandler: IErrorHandler,
     private val navigator: INavigator
 ) :
-    BaseRxStateViewModel<InputAction, ViewAction, ViewState>(ViewState(buttonText = translator.getString(R.string.enablePermission))) {
+    BaseRxStateViewModel<PermissionDeniedViewModel.InputAction, PermissionDeniedViewModel.ViewAction, PermissionDeniedViewModel.ViewState>(PermissionDeniedViewModel.ViewState(buttonText = translator.getString(R.string.enablePermission))) {
 
     override fun transformInputActions(): ObservableTransformer<InputAction, ViewAction> = ObservableTransformer { events ->
 
@@ -82,7 +82,7 @@ class PermissionDeniedViewModel @Inject constructor(
                             }
                         }
                         .startWithItem(ViewAction.SetLoading(isLoading = true))
-                } ?: toObservable(ViewAction.SetLoading(isLoading = true))
+                } ?: ViewAction.SetLoading(isLoading = true).toObservable<ViewAction>()
             }
         }
 
@@ -119,7 +119,7 @@ class PermissionDeniedViewModel @Inject constructor(
                         }
                         .onErrorReturn { ViewAction.NoOp }
                         .startWithItem(ViewAction.SetLoading(isLoading = true))
-                } ?: toObservable(ViewAction.NoOp)
+                } ?: ViewAction.NoOp.toObservable<ViewAction>()
             }
         }
 

@@ -71,7 +71,7 @@ class AddSignerViewModel @Inject constructor(
      * Every update that ends an attempt or only reports a result clears loading; per-field
      * validation leaves it unchanged.
      */
-    override val reducer: BiFunction<ViewState, ViewUpdate, ViewState> = BiFunction { currentState, viewUpdate ->
+    override fun getReducer(): BiFunction<ViewState, ViewUpdate, ViewState> = BiFunction { currentState, viewUpdate ->
         when (viewUpdate) {
             is ViewUpdate.NoOp,
             is ViewUpdate.Navigate,
@@ -141,7 +141,7 @@ class AddSignerViewModel @Inject constructor(
     private fun handleMissingSignedUrl() = alertPresenter.displayAlert(
         translator.getString(R.string.oops),
         translator.getString(R.string.genericErrorInfo),
-        callback = object : IAlertCallback {
+        dismissCallback = object : IAlertCallback {
             override fun onAction() {
                 navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, true)
             }

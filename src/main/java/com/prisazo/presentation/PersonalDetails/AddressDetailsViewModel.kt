@@ -45,7 +45,7 @@ class AddressDetailsViewModel @Inject constructor(
     private val translator: ITranslator,
     private val alertPresenter: IAlertPresenter,
     private val territoryData: ITerritoryData
-) : BaseRxStateViewModel<AddressDetailsViewModel.InputAction, AddressDetailsViewModel.ViewAction, AddressDetailsViewModel.ViewState>(reduceState = {
+) : BaseRxStateViewModel<AddressDetailsViewModel.InputAction, AddressDetailsViewModel.ViewAction, AddressDetailsViewModel.ViewState>(createInitialState = {
     val adIndex = appStore.state.signerStepInfoState.activeFlowPath
         .indexOfFirst { it.signerStepType == SignerStepType.KBA }
     AddressDetailsViewModel.ViewState(
@@ -347,7 +347,7 @@ class AddressDetailsViewModel @Inject constructor(
         }.onErrorReturn {
             // With no active flow step to read, the signer used for signature supplies the
             // identity id.
-            getSignerForSignature(getSignerDataCase.appStore).id
+            getSignerDataCase.appStore.getSignerForSignature().id
         }.map { id ->
             val identity = getSignerState(getSignerDataCase.appStore).signerIdentities.first { it.id == id }
             val address = identity.signerInfo.personalInfo

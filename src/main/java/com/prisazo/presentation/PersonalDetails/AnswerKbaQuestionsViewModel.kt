@@ -98,7 +98,7 @@ class AnswerKbaQuestionsViewModel @Inject constructor(
      * as side effects. The index is not bounds-checked here, so staying in range depends on the
      * continue and back branches.
      */
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> = BiFunction { state, action ->
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> = BiFunction { state, action ->
         when (action) {
             is ViewAction.SetLoading -> state.copy(isLoading = action.isLoading)
             is ViewAction.SetShowExitIcon -> state.copy(showExitIcon = action.showExitIcon)
@@ -265,7 +265,7 @@ class AnswerKbaQuestionsViewModel @Inject constructor(
                                 // submit.
                                 it.questionIndex == it.questionSetSize - 2 -> {
                                     ViewAction.IncrementQuestionIndex
-                                        .toObservable()
+                                        .toObservable<ViewAction>()
                                         .startWithArray(
                                                 ViewAction.SetShowExitIcon(false),
                                                 ViewAction.SetButtonText(translator.getString(R.string.submit))
@@ -273,7 +273,7 @@ class AnswerKbaQuestionsViewModel @Inject constructor(
                                 }
                                 else -> {
                                     ViewAction.IncrementQuestionIndex
-                                        .toObservable()
+                                        .toObservable<ViewAction>()
                                         .startWithArray(
                                                 ViewAction.SetShowExitIcon(false)
                                         )
@@ -310,7 +310,7 @@ class AnswerKbaQuestionsViewModel @Inject constructor(
                         }.toObservable()
                 else ->
                     ViewAction.DecrementQuestionIndex
-                            .toObservable()
+                            .toObservable<ViewAction>()
                             .startWithArray(
                                     ViewAction.SetShowExitIcon(it.questionIndex == 1),
                                     ViewAction.SetButtonText(translator.getString(R.string.continueText))

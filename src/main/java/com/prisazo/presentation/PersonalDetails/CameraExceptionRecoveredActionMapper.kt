@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object CameraExceptionRecoveredActionMapper : Function<PhotoCaptureDetailsViewModel.InputAction.CameraExceptionRecovered, PhotoCaptureDetailsViewModel.ViewAction> {
     override fun apply(it: PhotoCaptureDetailsViewModel.InputAction.CameraExceptionRecovered) =
-        PhotoCaptureDetailsViewModel.ViewAction.SetLoading(show = false)
+        PhotoCaptureDetailsViewModel.ViewAction.SetLoading(isLoading = false)
 }

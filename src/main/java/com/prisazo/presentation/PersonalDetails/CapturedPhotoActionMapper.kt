@@ -22,7 +22,7 @@ internal class CapturedPhotoActionMapper(
         // Set on the captured object before storing and emitting it, so both carry the time.
         it.photoData.timeUntilCaptured = viewModel.stopwatch.elapsedSeconds().toInt()
 
-        viewModel.capturePayload = viewModel.capturePayload?.copy(photoData = it.photoData)
+        viewModel.capturePayload = viewModel.capturePayload?.copy(pendingConfirmation = it.photoData)
 
         return PhotoCaptureDetailsViewModel.ViewAction
             .SetConfirmStage(photoData = it.photoData)

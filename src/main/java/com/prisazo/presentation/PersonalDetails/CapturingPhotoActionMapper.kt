@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object CapturingPhotoActionMapper : Function<PhotoCaptureDetailsViewModel.InputAction.CapturingPhoto, PhotoCaptureDetailsViewModel.ViewAction> {
     override fun apply(it: PhotoCaptureDetailsViewModel.InputAction.CapturingPhoto) =
-        PhotoCaptureDetailsViewModel.ViewAction.SetLoading(show = true)
+        PhotoCaptureDetailsViewModel.ViewAction.SetLoading(isLoading = true)
 }

@@ -32,12 +32,12 @@ constructor(
             return PhotoCaptureDetailsViewModel.ViewAction.Navigate(
                 NavigationDirection.Forward(
                     NavigationEnum.PHOTO_VERIFICATION_FAILED_ACTIVITY,
-                    clearBackStack = false
+                    clearTask = false
                 )
             ).toObservable<PhotoCaptureDetailsViewModel.ViewAction.Navigate>()
         }
         // Primary captures also carry the document type derived from the form; secondary captures
-        // do not. Completion is then mapped by ConfirmPhotoCompletedMapper.
+        // do not. Completion is then mapped by ConfirmPhotoNavigationMapper.
         return viewModel.completeActiveFlowCase.call(
             when (viewModel.isPrimaryPhoto()) {
                 true ->
@@ -57,6 +57,6 @@ constructor(
             }
         )
             .toObservable()
-            .map(ConfirmPhotoCompletedMapper)
+            .map(ConfirmPhotoNavigationMapper)
     }
 }

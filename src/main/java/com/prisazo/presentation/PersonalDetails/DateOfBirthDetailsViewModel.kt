@@ -300,19 +300,19 @@ class DateOfBirthDetailsViewModel @Inject constructor(
                             val signature = identity.signatureList.firstOrNull { it.type == SignatureType.SIGNATURE }
                             val initials = identity.signatureList.firstOrNull { it.type == SignatureType.INITIALS }
                             SignerData.Signings(
-                                    signature = SigningData.Signature(
+                                    signatureData = SigningData.Signature(
 
                                             signature?.byteArray
                                                     ?: byteArrayOf(),
                                             signature?.size
                                                     ?: Size(0, 0)
                                     ),
-                                    initials = SigningData.Initials(
+                                    initialsData = SigningData.Initials(
                                             initials?.byteArray ?: byteArrayOf(),
                                             initials?.size
                                                     ?: Size(0, 0)
                                     ),
-                                    previousFont = identity.previousFont
+                                    font = identity.previousFont
                             )
                         }
                         else -> throw Exception("")

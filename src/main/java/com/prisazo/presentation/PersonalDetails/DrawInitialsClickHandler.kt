@@ -34,11 +34,11 @@ internal class DrawInitialsClickHandler<T, R>(
     // The active-flow call runs at subscribe time, and an exception there becomes an error signal.
     // onErrorReturn covers errors from this step and the id mapper, including a failed payload
     // cast, but not the steps after it.
-    return Single.create(DrawInitialsActiveFlowSubscriber<SignerStepPayload>(signerDataCase))
+    return Single.create(DrawSignatureActiveFlowSubscriber<SignerStepPayload>(signerDataCase))
       // Get signer id from active step id
-      .map(DrawInitialsStepIdMapper)
+      .map(DrawSignatureStepIdMapper)
       // Fall back to a signer id from the app store if the active signer id can't be read
-      .onErrorReturn(DrawInitialsSignerIdFallback<Throwable, String>(signerDataCase))
+      .onErrorReturn(DrawSignatureSignerIdFallback<Throwable, String>(signerDataCase))
       // Convert it to SignerData object with the right values
       .map(object : Function<String, SignerData.LegalName> {
         override fun apply(signerId: String): SignerData.LegalName {
@@ -65,24 +65,24 @@ internal class DrawInitialsClickHandler<T, R>(
                   firstName = firstName ?: "",
                   middleName = middleName ?: "",
                   lastName = lastName ?: "",
-                  pronoun = pronouns ?: ""
+                  pronouns = pronouns ?: ""
                 )
 
               SignerData.Address::class ->
                 SignerData.Address(
-                  addressLine1 = address?.line1 ?: "",
-                  addressLine2 = address?.line2 ?: "",
+                  line1 = address?.line1 ?: "",
+                  line2 = address?.line2 ?: "",
                   city = address?.city ?: "",
                   state = address?.state ?: "",
-                  postalCode = address?.postal ?: "",
+                  postal = address?.postal ?: "",
                   country = address?.country ?: ""
                 ) as SignerData.LegalName
 
               SignerData.DateOfBirth::class ->
                 SignerData.DateOfBirth(
-                  day = dob?.dayOfMonth.otherwise(0),
-                  month = dob?.monthOfYear.otherwise(0),
-                  year = dob?.year.otherwise(0)
+                  birthDay = dob?.dayOfMonth.otherwise(0),
+                  birthMonth = dob?.monthOfYear.otherwise(0),
+                  birthYear = dob?.year.otherwise(0)
                 ) as SignerData.LegalName
 
               SignerData.Signings::class -> {
@@ -93,15 +93,15 @@ internal class DrawInitialsClickHandler<T, R>(
                   it.type == SignatureType.INITIALS
                 }
                 SignerData.Signings(
-                  signature = SigningData.Signature(
-                    signatureByteArray = signature?.byteArray ?: ByteArray(0),
-                    signatureSize = signature?.size ?: Size(0, 0),
+                  signatureData = SigningData.Signature(
+                    data = signature?.byteArray ?: ByteArray(0),
+                    size = signature?.size ?: Size(0, 0),
                   ),
-                  initials = SigningData.Initials(
-                    initialsByteArray = initials?.byteArray ?: ByteArray(0),
-                    initialsSize = initials?.size ?: Size(0, 0),
+                  initialsData = SigningData.Initials(
+                    data = initials?.byteArray ?: ByteArray(0),
+                    size = initials?.size ?: Size(0, 0),
                   ),
-                  selectedFont = signerPersonalDetail.previousFont
+                  font = signerPersonalDetail.previousFont
                 ) as SignerData.LegalName
               }
               else -> throw Exception("")
@@ -110,8 +110,8 @@ internal class DrawInitialsClickHandler<T, R>(
         }
       })
       // Save the updated data
-      .doOnSuccess(DrawInitialsSaveConsumer<SignerData>(viewModel))
+      .doOnSuccess(InitialsPayloadDispatcher(viewModel))
       // Navigate to the next screen
-      .map(DrawInitialsNavigateMapper)
+      .map(DrawSignatureNavigateMapper)
   }
 }

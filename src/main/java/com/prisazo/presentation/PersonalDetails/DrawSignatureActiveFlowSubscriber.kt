@@ -5,7 +5,7 @@ import com.prisazo.usecases.GetSignerDataCase
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
 
-class DrawSignatureActiveFlowSubscriber<T>(
+class DrawSignatureActiveFlowSubscriber<T : Any>(
   private val signerDataCase: GetSignerDataCase
 ) : SingleOnSubscribe<T> {
   override fun subscribe(it: SingleEmitter<T>) {

@@ -2,6 +2,7 @@ package com.prisazo.presentation.PersonalDetails
 
 import com.prisazo.presentation.PersonalDetails.DrawSigningDetailsViewModel.InputAction
 import com.prisazo.presentation.PersonalDetails.DrawSigningDetailsViewModel.ViewAction
+import com.prisazo.entities.Redux.SignerData
 import com.prisazo.usecases.Extensions.getSignerForSignature
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
@@ -15,8 +16,8 @@ internal class DrawSignatureClickedMapper(private val model: DrawSigningDetailsV
         return Single.create(ActiveFlowSubscribe(gsdc))
             .map(SignerStepPayloadToId)
             .onErrorReturn { gsdc.appStore.getSignerForSignature().id }
-            .map(SignerDataForSignature(gsdc))
-            .doOnSuccess(DrawSignatureSuccessHandler(model))
-            .map(DrawSignatureViewStateMapper)
+            .map(DrawSignatureSignerDataMapper<SignerData.LegalName, SignerData.LegalName>(gsdc))
+            .doOnSuccess(DrawSignatureSaveConsumer<SignerData.LegalName>(model))
+            .map(DrawSignatureNavigateMapper)
     }
 }

@@ -13,14 +13,14 @@ import io.reactivex.rxjava3.functions.Function
 internal object DrawSignatureNavigateMapper :
   Function<SignerData.LegalName, DrawSigningDetailsViewModel.ViewAction.Navigate> {
   /**
-   * The legal name is ignored. This always moves forward to the draw signing activity without the
-   * completion dialog.
+   * The legal name is ignored. This always moves forward to the draw signing activity without
+   * clearing the task.
    */
   override fun apply(it: SignerData.LegalName): DrawSigningDetailsViewModel.ViewAction.Navigate {
     return DrawSigningDetailsViewModel.ViewAction.Navigate(
-      direction = NavigationDirection.Forward(
+      navigationDirection = NavigationDirection.Forward(
         target = NavigationEnum.DRAW_SIGNING_ACTIVITY,
-        showCompleteDialog = false
+        clearTask = false
       )
     )
   }

@@ -19,8 +19,8 @@ internal class DrawSignatureSaveConsumer<T>(
     viewModel.appStore.dispatch(
       SignerAction.SetSignaturePayload(
         SignaturePayload(
-          type = SignatureType.SIGNATURE,
-          data = legalName,
+          signatureType = SignatureType.SIGNATURE,
+          legalNameData = legalName,
           signer = viewModel.appStore.getSignerForSignature()
         )
       )

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Maps a signer id to that signer's personal data, read from the app store's signer state.
  */
-class DrawSignatureSignerDataMapper<T, R>(
+class DrawSignatureSignerDataMapper<T : Any, R>(
   private val signerDataCase: GetSignerDataCase
 ) : Function<String, T> {
   override fun apply(signerId: String): T {
@@ -38,24 +38,24 @@ class DrawSignatureSignerDataMapper<T, R>(
             firstName = firstName ?: "",
             middleName = middleName ?: "",
             lastName = lastName ?: "",
-            pronoun = pronouns ?: ""
+            pronouns = pronouns ?: ""
           ) as T
 
         SignerData.Address::class ->
           SignerData.Address(
-            addressLine1 = address?.line1 ?: "",
-            addressLine2 = address?.line2 ?: "",
+            line1 = address?.line1 ?: "",
+            line2 = address?.line2 ?: "",
             city = address?.city ?: "",
             state = address?.state ?: "",
-            postalCode = address?.postal ?: "",
+            postal = address?.postal ?: "",
             country = address?.country ?: ""
           ) as T
 
         SignerData.DateOfBirth::class ->
           SignerData.DateOfBirth(
-            day = dob?.dayOfMonth.otherwise(0),
-            month = dob?.monthOfYear.otherwise(0),
-            year = dob?.year.otherwise(0)
+            birthDay = dob?.dayOfMonth.otherwise(0),
+            birthMonth = dob?.monthOfYear.otherwise(0),
+            birthYear = dob?.year.otherwise(0)
           ) as T
 
         SignerData.Signings::class -> {
@@ -68,15 +68,15 @@ class DrawSignatureSignerDataMapper<T, R>(
             it.type == SignatureType.INITIALS
           }
           SignerData.Signings(
-            signature = SigningData.Signature(
-              signatureByteArray = signature?.byteArray ?: ByteArray(0),
-              signatureSize = signature?.size ?: Size(0, 0),
+            signatureData = SigningData.Signature(
+              data = signature?.byteArray ?: ByteArray(0),
+              size = signature?.size ?: Size(0, 0),
             ),
-            initials = SigningData.Initials(
-              initialsByteArray = initials?.byteArray ?: ByteArray(0),
-              initialsSize = initials?.size ?: Size(0, 0),
+            initialsData = SigningData.Initials(
+              data = initials?.byteArray ?: ByteArray(0),
+              size = initials?.size ?: Size(0, 0),
             ),
-            selectedFont = signerPersonalDetail.previousFont
+            font = signerPersonalDetail.previousFont
           ) as T
         }
         else -> throw Exception("")

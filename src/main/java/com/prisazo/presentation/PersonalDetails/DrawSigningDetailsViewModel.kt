@@ -37,10 +37,10 @@ import javax.inject.Inject
  * in the app store, then navigates forward to the drawing screen.
  */
 class DrawSigningDetailsViewModel @Inject constructor(
-  private val getSignerDataCase: GetSignerDataCase,
+  internal val getSignerDataCase: GetSignerDataCase,
   private val navigator: INavigator,
-  private val translator: ITranslator,
-  private val drawSignatureCaptor: IDrawSignatureCapturer,
+  internal val translator: ITranslator,
+  internal val drawSignatureCaptor: IDrawSignatureCapturer,
   internal val appStore: Store<StoreAction, AppState>
 ) : BaseRxStateViewModel<DrawSigningDetailsViewModel.InputAction, DrawSigningDetailsViewModel.ViewAction, DrawSigningDetailsViewModel.ViewState>(ViewState()) {
 
@@ -92,32 +92,15 @@ class DrawSigningDetailsViewModel @Inject constructor(
    * switchMap drops a pending name lookup when a newer StateRequested arrives, so only the latest
    * result sets the state.
    */
-  private val stateRequestedAction = ObservableTransformer<StateRequested, ViewAction> { events ->
-    events.switchMap {
-
-      getSignerDataCase.call<SignerData.LegalName>()
-          .map<ViewAction> { legalName ->
-            SetState(
-                ViewState(
-                    actionEnabled = signatureAsset != null && initialsAsset != null,
-                    fullName = legalName.fullName,
-                    initials = legalName.initials,
-                    signatureAsset = signatureAsset,
-                    initialsAsset = initialsAsset,
-                    legalText = translator.get(IDENTITY_DRAWINGPAGE_SIGNATUREAGREEMENT_LABEL),
-                    buttonText = translator.get(SIGN_DRAWSIGNATUREBUTTON)
-                )
-            )
-          }
-          .toObservable()
-    }
+  internal val stateRequestedAction = ObservableTransformer<StateRequested, ViewAction> { events ->
+    events.switchMap(StateRequestedMapper(this))
   }
 
   /**
    * flatMapSingle handles every click, so repeated clicks each dispatch a payload and each
    * navigate.
    */
-  private val drawSignatureAction = ObservableTransformer<DrawSignatureClicked, ViewAction> { events ->
+  internal val drawSignatureAction = ObservableTransformer<DrawSignatureClicked, ViewAction> { events ->
     events.flatMapSingle<ViewAction> {
 
       // The payload is dispatched in doOnSuccess before mapping to Navigate, so the store holds it
@@ -125,13 +108,13 @@ class DrawSigningDetailsViewModel @Inject constructor(
       getSignerDataCase.call<SignerData.LegalName>()
           .doOnSuccess { legalName ->
             appStore.dispatch(SignerAction.SetSignaturePayload(
-                SignaturePayload(SignatureType.SIGNATURE, legalName, getSignerForSignature(appStore))))
+                SignaturePayload(SignatureType.SIGNATURE, legalName, appStore.getSignerForSignature())))
           }
           .map(NavigateToDrawSigningMapper)
     }
   }
 
-  private val drawInitialsAction = ObservableTransformer<DrawInitialsClicked, ViewAction> { events ->
+  internal val drawInitialsAction = ObservableTransformer<DrawInitialsClicked, ViewAction> { events ->
     events.flatMapSingle<ViewAction> {
 
       // This is the same as the signature path, but with type INITIALS.
@@ -158,6 +141,7 @@ class DrawSigningDetailsViewModel @Inject constructor(
       is SetInitialsData -> {
         initialsAsset = update.initialsData
       }
+      else -> {}
     }
   }
 

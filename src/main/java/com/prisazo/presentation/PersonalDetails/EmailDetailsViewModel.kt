@@ -45,7 +45,7 @@ class EmailDetailsViewModel @Inject constructor(
         } else if (update is ViewAction.FormSubmitError) {
             val payload = SnackbarPayload(
                 mode = SnackbarModeEnum.Error,
-                title = translator.getString(R.string.pleaseFillAllFields),
+                message = translator.getString(R.string.pleaseFillAllFields),
                 actionText = translator.getString(R.string.ok),
                 duration = SnackbarDuration.Long
             )
@@ -113,7 +113,7 @@ class EmailDetailsViewModel @Inject constructor(
                         .onErrorResumeNext {
                             val payload = SnackbarPayload(
                                 mode = SnackbarModeEnum.Error,
-                                title = translator.getString(R.string.genericErrorInfo),
+                                message = translator.getString(R.string.genericErrorInfo),
                                 duration = SnackbarDuration.Indefinite,
                                 actionText = translator.getString(R.string.ok)
                             )
@@ -127,7 +127,7 @@ class EmailDetailsViewModel @Inject constructor(
                 } else {
                     val payload = SnackbarPayload(
                         mode = SnackbarModeEnum.Error,
-                        title = translator.getString(R.string.errorEmail),
+                        message = translator.getString(R.string.errorEmail),
                         duration = SnackbarDuration.Long,
                         actionText = translator.getString(R.string.ok)
                     )

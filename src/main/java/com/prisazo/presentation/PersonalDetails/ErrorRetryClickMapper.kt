@@ -12,7 +12,7 @@ internal class ErrorRetryClickMapper(private val viewModel: PhotoCaptureDetailsV
         PhotoCaptureDetailsViewModel.ViewAction {
         // With no ID forms to offer, a retry falls back to a manual front-side capture of an
         // unknown form. Otherwise the initial form option stage is shown again.
-        val captureStage = viewModel.initialFormOptionStage.let {
+        val captureStage = viewModel.getInitialFormOptionStage().let {
             if (it.idForms.isEmpty()) {
                 val capturePayload = PhotoCaptureDetailsViewModel.PhotoIdPayload(
                     photoIdForm = PhotoIdForm.unknown,
@@ -25,13 +25,13 @@ internal class ErrorRetryClickMapper(private val viewModel: PhotoCaptureDetailsV
                 // NoOp.
                 viewModel.capturePayload = capturePayload
                 PhotoCaptureDetailsViewModel.CaptureStage.CapturePreview(
-                    photoCompleted = capturePayload,
+                    capturePayload = capturePayload,
                     captureConfig = PhotoCaptureDetailsViewModel.CaptureConfig.ManualCapture,
-                    takePhotoTitle = String.format(
+                    captureTitleMessage = String.format(
                         viewModel.translator.getString(R.string.captureSideOfId),
                         viewModel.translator.getString(R.string.front)
                     ),
-                    takePhotoDescription = String.format(
+                    captureInfoMessage = String.format(
                         viewModel.translator.getString(R.string.generalPhotoIDInstructions),
                         viewModel.translator.getString(R.string.view)
                     )

@@ -11,10 +11,10 @@ internal class InitialViewStateProvider(
     private val territoryData: ITerritoryData
 ) : () -> PhotoCaptureDetailsViewModel.ViewState {
     override fun invoke() = PhotoCaptureDetailsViewModel.ViewState(
-        showLoading = false,
-        stage = PhotoCaptureDetailsViewModel.CaptureStage.CountrySelection(
+        isLoading = false,
+        capturingStage = PhotoCaptureDetailsViewModel.CaptureStage.CountrySelection(
             territoryData.getTerritoryList(TerritoryType.CountriesWithTerritories),
         ),
-        errorMessage = "",
+        selectFormMessage = "",
     )
 }

@@ -18,7 +18,7 @@ internal class InitialsPayloadDispatcher(
   override fun accept(legalName: SignerData.LegalName) {
     val store = model.appStore
     val type = SignatureType.INITIALS
-    val signerForSignature = getSignerForSignature(model.appStore)
+    val signerForSignature = model.appStore.getSignerForSignature()
 
     store.dispatch(SignerAction.SetSignaturePayload(
         SignaturePayload(type, legalName, signerForSignature)))

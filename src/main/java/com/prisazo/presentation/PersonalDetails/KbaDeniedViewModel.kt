@@ -19,7 +19,7 @@ class KbaDeniedViewModel @Inject constructor(
     private val appStore: Store<StoreAction, AppState>,
     private val eventTracker: IEventTracker,
     private val signingEvents: ISigningEvents
-) : BaseViewStateViewModel<ViewState>({
+) : BaseViewStateViewModel<KbaDeniedViewModel.ViewState>({
 
     /**
      * unlockTimeRemaining is divided by 3600, so it is read as seconds and rounded to whole hours,
@@ -51,7 +51,7 @@ class KbaDeniedViewModel @Inject constructor(
         /**
          * Loading is set before the cancel result is sent.
          */
-        setViewState { it.copy(isLoading = true) }
+        setViewState { copy(isLoading = true) }
         eventTracker.track(AnalyticsEventEnum.SignerReturnToDashboardClicked)
         signingEvents.sendEvent(SigningResult.UserCancelled)
     }

@@ -15,7 +15,7 @@ class KbaQuestionSetGenerationFailedViewModel @Inject constructor(
     private val getNavigationFromSignerStepTypeCase: GetNavigationFromSignerStepTypeCase,
     private val navigator: INavigator,
     private val eventTracker: IEventTracker
-) : BaseViewStateViewModel<ViewState>(ViewState()) {
+) : BaseViewStateViewModel<KbaQuestionSetGenerationFailedViewModel.ViewState>(KbaQuestionSetGenerationFailedViewModel.ViewState()) {
 
     data class ViewState(
         val isLoading: Boolean = false
@@ -26,7 +26,7 @@ class KbaQuestionSetGenerationFailedViewModel @Inject constructor(
      * signer step.
      */
     fun handleRetryClicked() {
-        setViewState { it.copy(isLoading = true) }
+        setViewState { copy(isLoading = true) }
 
         eventTracker.track(AnalyticsEventEnum.SignerRetryKbaGenerationClicked)
 

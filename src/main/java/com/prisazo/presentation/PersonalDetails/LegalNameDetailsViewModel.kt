@@ -66,7 +66,7 @@ class LegalNameDetailsViewModel @Inject constructor(
         }
     }
 
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
         BiFunction<ViewState, ViewAction, ViewState> { currentState: ViewState, viewAction: ViewAction ->
             return@BiFunction reduce(currentState, viewAction)
         }

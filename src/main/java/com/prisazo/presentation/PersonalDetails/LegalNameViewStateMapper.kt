@@ -25,7 +25,7 @@ internal class LegalNameViewStateMapper(private val model: DrawSigningDetailsVie
             fullName = fullName,
             initials = initials,
             buttonText = buttonText,
-            subtitle = subtitle,
+            legalText = subtitle,
         )
     }
 }

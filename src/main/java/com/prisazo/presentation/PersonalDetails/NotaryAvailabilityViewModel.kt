@@ -37,7 +37,7 @@ class NotaryAvailabilityViewModel @Inject constructor(
     private val deviceStatusManager: IDeviceStatusManager,
     private val signingEvents: ISigningEvents
 ) :
-    BaseRxStateViewModel<InputAction, ViewAction, ViewState>(initialState = ViewState(null)) {
+    BaseRxStateViewModel<NotaryAvailabilityViewModel.InputAction, NotaryAvailabilityViewModel.ViewAction, NotaryAvailabilityViewModel.ViewState>(initialState = NotaryAvailabilityViewModel.ViewState(null)) {
 
     /**
      * publish shares one upstream subscription among the five ofType branches, so each input

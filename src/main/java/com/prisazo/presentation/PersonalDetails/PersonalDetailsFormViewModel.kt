@@ -142,7 +142,7 @@ class PersonalDetailsFormViewModel @Inject constructor(
 		payload = SnackbarPayload(
 			mode = SnackbarModeEnum.Error,
 			message = translator.getString(R.string.pleaseFillAllFields),
-			actionTitle = translator.getString(R.string.ok),
+			actionText = translator.getString(R.string.ok),
 			duration = SnackbarDuration.Long,
 		)
 	)

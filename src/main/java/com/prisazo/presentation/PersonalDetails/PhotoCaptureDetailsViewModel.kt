@@ -53,38 +53,35 @@ import javax.inject.Inject
 import type.DocumentsTypes
 
 class PhotoCaptureDetailsViewModel @Inject constructor(
-        private val uploadPhotoIdCase: UploadPhotoIdCase,
-        private val getActiveFlowCase: GetActiveFlowCase,
-        private val appStore: Store<StoreAction, AppState>,
-        private val completeActiveFlowCase: CompleteActiveFlowCase,
-        private val undoActiveFlowCase: UndoActiveFlowCase,
-        private val getPhotoIdentificationResultCase: GetPhotoIdentificationResultCase,
-        private val updateSignerPhotoIdCase: UpdateSignerPhotoIdCase,
+        internal val uploadPhotoIdCase: UploadPhotoIdCase,
+        internal val getActiveFlowCase: GetActiveFlowCase,
+        internal val appStore: Store<StoreAction, AppState>,
+        internal val completeActiveFlowCase: CompleteActiveFlowCase,
+        internal val undoActiveFlowCase: UndoActiveFlowCase,
+        internal val getPhotoIdentificationResultCase: GetPhotoIdentificationResultCase,
+        internal val updateSignerPhotoIdCase: UpdateSignerPhotoIdCase,
         private val navigator: INavigator,
-        private val permissionProvider: IPermissionProvider,
-        private val translator: ITranslator,
-        private val alertPresenter: IAlertPresenter,
-        private val stopwatch: IStopwatch,
-        private val errorHandler: IErrorHandler,
+        internal val permissionProvider: IPermissionProvider,
+        internal val translator: ITranslator,
+        internal val alertPresenter: IAlertPresenter,
+        internal val stopwatch: IStopwatch,
+        internal val errorHandler: IErrorHandler,
         private val eventTracker: IEventTracker,
         private val keyValueStore: IKeyValueStore,
-        private val territoryData: ITerritoryData
-) : BaseRxStateViewModel<PhotoCaptureDetailsViewModel.InputAction, PhotoCaptureDetailsViewModel.ViewAction, PhotoCaptureDetailsViewModel.ViewState>(initialState = ViewState(
-        selectFormMessage = translator.getString(R.string.territoryPageMessage),
-        capturingStage = CaptureStage.CountrySelection(countries = territoryData.idSupportedTerritories.map { territory ->
-            Territory(countryCode = territory.countryCode, name = translator.getLocalizedTerritoryName(countryCode = territory.countryCode))
-        })
-)) {
+        internal val territoryData: ITerritoryData
+) : BaseRxStateViewModel<PhotoCaptureDetailsViewModel.InputAction, PhotoCaptureDetailsViewModel.ViewAction, PhotoCaptureDetailsViewModel.ViewState>(InitialViewStateProvider(territoryData)) {
 
     // The capture in progress is kept outside ViewState. Action transformers set it and the
     // reducer reads it, so while it is null every payload-driven transition leaves the state
     // unchanged.
-    private var capturePayload: PhotoIdPayload? = null
+    internal var capturePayload: PhotoIdPayload? = null
+
+    internal fun isPrimaryPhoto() = appStore.getSignerStepInfoState().isPrimaryPhotoStep()
 
     sealed class InputAction {
         object StateRequested : InputAction()
         class PhotoIdCountrySelected(val countryCode: String?) : InputAction()
-        class PhotoIdContinueClicked(val PhotoIdForm: PhotoIdForm?) : InputAction()
+        class PhotoIdContinueClicked(val photoIdForm: PhotoIdForm?) : InputAction()
         class CapturedPhoto(val photoData: IPhotoData) : InputAction()
         class CaptureFrameDetection(val detectionResult: DetectionResult) : InputAction()
         object CapturingPhoto : InputAction()
@@ -108,7 +105,7 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
 
     // photoData holds confirmed photos keyed by side, and its size is the index of the next side
     // to capture. pendingConfirmation holds the photo shown for confirmation until it is accepted.
-    data class PhotoIdPayload(val PhotoIdForm: PhotoIdForm?,
+    data class PhotoIdPayload(val photoIdForm: PhotoIdForm?,
                               val photoData: Map<PhotoIdSide, IPhotoData>,
                               val pendingConfirmation: IPhotoData?,
                               val countryCode: String?
@@ -195,7 +192,7 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
     /**
      * Reducer.
      */
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
         BiFunction { currentState: ViewState, viewAction: ViewAction ->
             when (viewAction) {
                 is ViewAction.SetState -> viewAction.viewState
@@ -213,18 +210,18 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
                             currentState.copy(
                                     isLoading = false,
                                     capturingStage = createCapturePreviewStage(
-                                            photoIdForm = payload.PhotoIdForm,
+                                            photoIdForm = payload.photoIdForm,
                                             confirmedPhotos = payload.photoData)
                             )
                         } ?: currentState
                     else -> currentState
                 }
                 is ViewAction.SetConfirmStage -> capturePayload?.let { payload ->
-                    val ignoreBorders = payload.PhotoIdForm?.idType == DocumentsTypes.PASSPORT.rawValue
+                    val ignoreBorders = payload.photoIdForm?.idType == DocumentsTypes.PASSPORT.rawValue
                     // The side being shown is the one after the photos already confirmed. For a
                     // Front/Back form with one confirmed photo, index 1 gives Back. An index past
                     // the last side gives null, which is treated as not-front and labelled "back".
-                    val currentIdSide = payload.PhotoIdForm?.idSides?.getOrNull(
+                    val currentIdSide = payload.photoIdForm?.idSides?.getOrNull(
                             payload.photoData.size)
                     val isCurrentSideFront = currentIdSide == PhotoIdSide.Front
                     val currentSideOfId: String = translator.getString(
@@ -256,7 +253,7 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
                             currentState.copy(
                                     isLoading = false,
                                     capturingStage = createCapturePreviewStage(
-                                            photoIdForm = payload.PhotoIdForm,
+                                            photoIdForm = payload.photoIdForm,
                                             confirmedPhotos = payload.photoData)
                             )
                         } ?: currentState
@@ -316,97 +313,31 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
         }
     }
 
-    private val stateRequestedAction =
-        ObservableTransformer<InputAction.StateRequested, ViewAction> { action ->
-            action.map {
-                ViewAction.SetState(
-                        viewState = determineIdSelectionState()
-                )
-            }
-        }
+    internal val stateRequestedAction =
+        ObservableTransformer<InputAction.StateRequested, ViewAction> { action -> action.map(StateRequestedFunction(this)) }
 
-    private val photoIdCountrySelectedAction =
-        ObservableTransformer<InputAction.PhotoIdCountrySelected, ViewAction> { action ->
-            action.map {
-                ViewAction.SetState(
-                        viewState = determineIdSelectionState()
-                )
-            }
-        }
+    internal val photoIdCountrySelectedAction =
+        ObservableTransformer<InputAction.PhotoIdCountrySelected, ViewAction> { action -> action.map(PhotoIdCountrySelectedFunction(this)) }
 
-    private val photoIdContinueAction =
-        ObservableTransformer<InputAction.PhotoIdContinueClicked, ViewAction> { action ->
-            action.flatMap { inputAction ->
-                capturePayload = PhotoIdPayload(
-                        PhotoIdForm = com.prisazo.entities.Network.Models.Verification.PhotoIdForm,
-                        photoData = emptyMap(),
-                        pendingConfirmation = null,
-                        countryCode = null)
-                Observable.just<ViewAction>(ViewAction.SetCaptureStage(
-                        captureStage = createCapturePreviewStage(photoIdForm = com.prisazo.entities.Network.Models.Verification.PhotoIdForm)))
-            }
-        }
+    internal val photoIdContinueAction =
+        ObservableTransformer<InputAction.PhotoIdContinueClicked, ViewAction> { action -> action.flatMap(PhotoIdContinueFunction(this)) }
 
-    // When the detector has no message, an empty string replaces the previous feedback text.
-    private val captureFrameDetectionAction =
-        ObservableTransformer<InputAction.CaptureFrameDetection, ViewAction> { action ->
-            action.flatMap { inputAction ->
-                Observable.just(ViewAction.SetFrameResult(
-                        frameFeedbackMessage = if (inputAction.detectionResult.frameMessageAvailable) inputAction.detectionResult.frameMessage else ""))
-            }
-        }
+    internal val captureFrameDetectionAction =
+        ObservableTransformer<InputAction.CaptureFrameDetection, ViewAction> { action -> action.flatMap(CaptureFrameDetectionActionMapper(this)) }
 
-    private val capturedPhotoAction =
-        ObservableTransformer<InputAction.CapturedPhoto, ViewAction> { action ->
-            action.map {
-                // When no capture is in progress, capturePayload stays null. The SetConfirmStage
-                // that follows then leaves the state as it is.
-                capturePayload = capturePayload?.copy(pendingConfirmation = it.photoData)
-                ViewAction.SetConfirmStage(
-                        photoData = it.photoData
-                )
-            }
-        }
+    internal val capturedPhotoAction =
+        ObservableTransformer<InputAction.CapturedPhoto, ViewAction> { action -> action.map(CapturedPhotoActionMapper(this)) }
 
-    private val capturingPhotoAction =
-        ObservableTransformer<InputAction.CapturingPhoto, ViewAction> { action ->
-            action.map { ViewAction.NoOp }
-        }
+    internal val capturingPhotoAction =
+        ObservableTransformer<InputAction.CapturingPhoto, ViewAction> { action -> action.map(CapturingPhotoActionMapper) }
 
-    private val backAction =
-        ObservableTransformer<InputAction.BackClicked, ViewAction> { action ->
-            action.flatMapSingle {
-                val currentCaptureStage = stateProvider().capturingStage
-                when {
-                    // While the preview's payload still holds a photo awaiting confirmation, back
-                    // does nothing. This check must stay ahead of the pop below.
-                    currentCaptureStage is CaptureStage.CapturePreview && currentCaptureStage.capturePayload.pendingConfirmation != null ->
-                        Single.just(ViewAction.NoOp)
-                    // Branches are tested in order. Any non-empty form message pops here, so the
-                    // stage checks below only run when the message is empty, as in the
-                    // unknown-only manual preview built by determineIdSelectionState.
-                    stateProvider().selectFormMessage.isNotEmpty() -> Single.just(ViewAction.Navigate(NavigationDirection.Pop))
-                    currentCaptureStage is CaptureStage.ConfirmPhoto || currentCaptureStage is CaptureStage.UploadingPhotos ->
-                        Single.just(ViewAction.ReturnToCapture)
-                    currentCaptureStage is CaptureStage.CapturePreview && !appStore.getMeetingState().meetingPreviousPhotosBeingRetaken.isNullOrEmpty() ->
-                        Single.just(ViewAction.Dialog(DialogEnum.CANCEL_PHOTO_CAPTURE_RETAKES))
-                    currentCaptureStage is CaptureStage.CapturePreview && !appStore.getMeetingState().meetingPreviousPhotosBeingReplaced.isNullOrEmpty() ->
-                        Single.just(ViewAction.Dialog(DialogEnum.CANCEL_PHOTO_CAPTURE_REPLACEMENT))
-                    currentCaptureStage is CaptureStage.CapturePreview ->
-                        Single.just(ViewAction.Dialog(DialogEnum.CANCEL_PHOTO_CAPTURE))
-                    currentCaptureStage is CaptureStage.IdTypeSelection || currentCaptureStage is CaptureStage.Error ->
-                        Single.just(ViewAction.Dialog(DialogEnum.EXIT))
-                    else -> Single.just(ViewAction.Navigate(NavigationDirection.Pop))
-                }
-            }
-        }
+    internal val backAction =
+        ObservableTransformer<InputAction.BackClicked, ViewAction> { action -> action.flatMapSingle(BackActionMapper(this)) }
 
-    private val retakePhotoAction =
-        ObservableTransformer<InputAction.RetakePhotoClicked, ViewAction> { action ->
-            action.map { ViewAction.ReturnToCapture }
-        }
+    internal val retakePhotoAction =
+        ObservableTransformer<InputAction.RetakePhotoClicked, ViewAction> { action -> action.map(RetakePhotoFunction) }
 
-    private fun createCapturePreviewStage(photoIdForm: PhotoIdForm?,
+    internal fun createCapturePreviewStage(photoIdForm: PhotoIdForm?,
                                           confirmedPhotos: Map<PhotoIdSide, IPhotoData> = emptyMap()
     ): CaptureStage.CapturePreview {
         // The stopwatch restarts every time a preview stage is built. That includes reducer paths
@@ -458,7 +389,7 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
         // only choose the side, title and analytics, not the stored photos.
         return CaptureStage.CapturePreview(
                 capturePayload = capturePayload ?: PhotoIdPayload(
-                        PhotoIdForm = photoIdForm,
+                        photoIdForm = photoIdForm,
                         photoData = confirmedPhotos,
                         pendingConfirmation = null,
                         countryCode = null),
@@ -478,10 +409,10 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
     // This calls getInitialFormOptionStage, which may dispatch to the store. An empty list of
     // supported forms also satisfies all{}, so it leads to manual capture just as an unknown-only
     // list does.
-    private fun determineIdSelectionState() = if (getInitialFormOptionStage().idForms.all { it.photoIdForm == PhotoIdForm.unknown }) {
+    internal fun determineIdSelectionState() = if (getInitialFormOptionStage().idForms.all { it.photoIdForm == PhotoIdForm.unknown }) {
         // Only the unknown form is available, so the form selection is skipped in favour of manual capture
         capturePayload = PhotoIdPayload(
-                PhotoIdForm = PhotoIdForm.unknown,
+                photoIdForm = PhotoIdForm.unknown,
                 photoData = emptyMap(),
                 pendingConfirmation = null,
                 countryCode = null
@@ -491,7 +422,7 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
         ViewState(
                 capturingStage = CaptureStage.CapturePreview(
                         capturePayload = PhotoIdPayload(
-                                PhotoIdForm = PhotoIdForm.unknown,
+                                photoIdForm = PhotoIdForm.unknown,
                                 photoData = emptyMap(),
                                 pendingConfirmation = null,
                                 countryCode = null
@@ -524,115 +455,31 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
         )
     }
 
-    private val confirmPhotoAction =
-        ObservableTransformer<InputAction.ConfirmPhotoClicked, ViewAction> { action ->
-            action.flatMap {
-                capturePayload?.let { currentPayload ->
-                    // Store the photo awaiting confirmation under the side it was taken for
-                    val currentSide = com.prisazo.entities.Network.Models.Verification.PhotoIdForm?.idSides?.getOrNull(currentPayload.photoData.size)
-                    val pendingPhoto = currentPayload.pendingConfirmation
-                    // The pending photo is stored only when both a side for it and a pending photo
-                    // exist. Otherwise the payload is kept unchanged and the count below decides
-                    // what happens next.
-                    val payload = if (currentSide != null && pendingPhoto != null) {
-                        currentPayload.copy(
-                                photoData = currentPayload.photoData + (currentSide to pendingPhoto),
-                                pendingConfirmation = null)
-                    } else {
-                        currentPayload
-                    }
-                    capturePayload = payload
-                    // Until every side of the form has a photo, confirming only returns to capture
-                    // for the next side. With a Front/Back form, the first confirm leaves one
-                    // photo (1 < 2) and the second leaves two, which starts the upload. When
-                    // idSides is null the limit is 0, so the upload starts at once.
-                    if (payload.photoData.size < (payload.PhotoIdForm?.idSides?.size ?: 0)) {
-                        Observable.just<ViewAction>(ViewAction.SetCaptureConfirmed)
-                    } else {
-                        // Uploading emits its 0f progress first, so the stage switches to
-                        // UploadingPhotos before any result arrives. Success pops the screen, any
-                        // other status is a NoOp, and an error replaces the whole state with the
-                        // Error stage and a failure title.
-                        uploadPhotoIdCase.execute(photoIdPayload = payload)
-                                .map<ViewAction> {
-                                    if (it == UploadPhotoIdCase.AsyncProcessStatus.Success) {
-                                        ViewAction.Navigate(NavigationDirection.Pop)
-                                    } else {
-                                        ViewAction.NoOp
-                                    }
-                                }
-                                .startWithItem(ViewAction.SetUploadingProgress(progress = 0f))
-                                .onErrorReturn {
-                                    ViewAction.SetState(
-                                            viewState = ViewState(
-                                                    capturingStage = CaptureStage.Error,
-                                                    selectFormMessage = translator.getString(R.string.photoFailedTitle)
-                                            )
-                                    )
-                                }
-                    }
-                } ?: Observable.just(ViewAction.NoOp)
-            }
-        }
+    internal val confirmPhotoAction =
+        ObservableTransformer<InputAction.ConfirmPhotoClicked, ViewAction> { action -> action.flatMap(ConfirmPhotoClickMapper(this)) }
 
-    private val supportClickedAction =
-        ObservableTransformer<InputAction.SupportClicked, ViewAction> { action ->
-            action.map { ViewAction.Navigate(NavigationDirection.ShowSupport) }
-        }
+    internal val supportClickedAction =
+        ObservableTransformer<InputAction.SupportClicked, ViewAction> { action -> action.map(SupportClickedFunction) }
 
-    private val backToFormAction =
-        ObservableTransformer<InputAction.BackToFormOption, ViewAction> { action ->
-            action.flatMap { Observable.just(ViewAction.ReturnToFormOption) }
-        }
+    internal val backToFormAction =
+        ObservableTransformer<InputAction.BackToFormOption, ViewAction> { action -> action.flatMap(BackToFormActionMapper(this)) }
 
-    private val backToCountrySelectionAction =
-        ObservableTransformer<InputAction.BackToCountrySelection, ViewAction> { action ->
-            action.flatMapSingle {
-                Single.just(ViewAction.SetState(
-                        viewState = ViewState(
-                                selectFormMessage = translator.getString(R.string.territoryPageMessage),
-                                capturingStage = CaptureStage.CountrySelection(countries = territoryData.idSupportedTerritories.map { territory ->
-                                    Territory(countryCode = territory.countryCode, name = translator.getLocalizedTerritoryName(countryCode = territory.countryCode))
-                                })
-                        )
-                ))
-            }
-        }
+    internal val backToCountrySelectionAction =
+        ObservableTransformer<InputAction.BackToCountrySelection, ViewAction> { action -> action.flatMapSingle(BackToCountrySelectionActionMapper(this)) }
 
-    private val cameraExceptionThrownAction =
-        ObservableTransformer<InputAction.CameraExceptionThrown, ViewAction> { action ->
-            action.doOnNext {
-                // The camera error is reported before the stage switches to Error, so it is logged
-                // even if the view never shows that stage.
-                errorHandler.handleException(throwable = it.throwable, originFlow = this@PhotoCaptureDetailsViewModel::class.java.name)
-            }.map { ViewAction.SetCaptureStage(captureStage = CaptureStage.Error) }
-        }
+    internal val cameraExceptionThrownAction =
+        ObservableTransformer<InputAction.CameraExceptionThrown, ViewAction> { action -> action.doOnNext(CameraExceptionThrownLogger(this)).map(CameraExceptionThrownStageMapper) }
 
-    private val cameraExceptionRecoveredAction =
-        ObservableTransformer<InputAction.CameraExceptionRecovered, ViewAction> { action ->
-            action.map { ViewAction.NoOp }
-        }
+    internal val cameraExceptionRecoveredAction =
+        ObservableTransformer<InputAction.CameraExceptionRecovered, ViewAction> { action -> action.map(CameraExceptionRecoveredActionMapper) }
 
-    private val errorRetryClickedAction =
-        ObservableTransformer<InputAction.ErrorRetryClicked, ViewAction> { action ->
-            action.map {
-                // Retry is ignored while previewing. The reducer applies ReturnToFormOption only
-                // in the CapturePreview or UploadingPhotos stages, and in any other stage the
-                // state stays as it is.
-                stateProvider().let { viewState ->
-                    if (viewState.capturingStage is CaptureStage.CapturePreview) {
-                        ViewAction.NoOp
-                    } else {
-                        ViewAction.ReturnToFormOption
-                    }
-                }
-            }
-        }
+    internal val errorRetryClickedAction =
+        ObservableTransformer<InputAction.ErrorRetryClicked, ViewAction> { action -> action.map(ErrorRetryClickMapper(this)) }
 
-    private val ignoredInputAction =
-        ObservableTransformer<InputAction.IgnoredInput, ViewAction> { action -> action.map { ViewAction.NoOp } }
+    internal val ignoredInputAction =
+        ObservableTransformer<InputAction.IgnoredInput, ViewAction> { action -> action.map(IgnoredInputMapper) }
 
-    private fun getInitialFormOptionStage(): CaptureStage.IdTypeSelection {
+    internal fun getInitialFormOptionStage(): CaptureStage.IdTypeSelection {
         // Whether this is a retake is read fresh from meeting state on every call, so the offered
         // forms follow the store and are not cached.
         val isRetaking = appStore.getMeetingState().retakeStatus == RetakeStatus.Retaking
@@ -698,8 +545,8 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
         )
     }
 
-    private fun getPermissionDeniedAction() = ViewAction.SnackBar(payload = SnackbarPayload(
-            snackbarMode = SnackbarModeEnum.Error,
+    internal fun getPermissionDeniedAction() = ViewAction.SnackBar(payload = SnackbarPayload(
+            mode = SnackbarModeEnum.Error,
             message = translator.getString(R.string.cameraPermissionDeniedMessage),
             duration = SnackbarDuration.Indefinite,
             actionText = translator.getString(R.string.ok)
@@ -718,5 +565,5 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
             keyValueStore.set(key = KeyConstants.PHOTO_CAPTURE_DETAILS_SCREEN, value = it.toString())
         }
 
-    private fun isPrimaryPhoto(): Boolean = appStore.getSignerStepInfoState().isPrimaryPhotoStep()
+    internal fun isPrimaryPhoto(): Boolean = appStore.getSignerStepInfoState().isPrimaryPhotoStep()
 }

@@ -287,7 +287,7 @@ class PhotoCaptureSummaryViewModel @Inject constructor(
      * Only the three Set actions change state; navigation, dialogs and snackbars are one-off
      * effects handled in onViewUpdate and leave the state as is.
      */
-    override val reducer = BiFunction { currentState: ViewState, viewAction: ViewAction ->
+    override fun getReducer() = BiFunction { currentState: ViewState, viewAction: ViewAction ->
         when (viewAction) {
             is SetCaptureMessage -> currentState.copy(capturePhotoReasoningText = viewAction.message)
             is SetPrimaryPhotoCaptured -> currentState.copy(capturedPrimaryData = viewAction.isCaptured)

@@ -16,7 +16,7 @@ internal class PhotoIdContinueErrorFunction(
 ) : Function<Throwable, ViewAction> {
     override fun apply(t: Throwable): ViewAction {
         return ViewAction.SnackBar(
-            SnackbarPayload(SnackbarModeEnum.Error, viewModel.translator.getString(R.string.unknownError))
+            SnackbarPayload(SnackbarModeEnum.Error, viewModel.translator.getString(R.string.genericErrorInfo))
         )
     }
 }

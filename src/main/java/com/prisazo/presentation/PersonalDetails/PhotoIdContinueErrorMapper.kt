@@ -7,5 +7,5 @@ constructor(private val viewModel: PhotoCaptureDetailsViewModel) :
     Function<Throwable,
         PhotoCaptureDetailsViewModel.ViewAction> {
     // A failed permission request is handled the same as a denial.
-    override fun apply(t: Throwable): PhotoCaptureDetailsViewModel.ViewAction = viewModel.permissionDeniedAction
+    override fun apply(t: Throwable): PhotoCaptureDetailsViewModel.ViewAction = viewModel.getPermissionDeniedAction()
 }

@@ -2,6 +2,7 @@ package com.prisazo.presentation.PersonalDetails
 
 import com.prisazo.entities.Network.Models.Verification.PhotoIdForm
 import com.prisazo.entities.Permissions.PermissionResult
+import com.prisazo.entities.Permissions.PermissionStatus
 import com.prisazo.presentation.Alerts.SnackbarModeEnum
 import com.prisazo.presentation.Alerts.SnackbarPayload
 import com.prisazo.presentation.PersonalDetails.PhotoCaptureDetailsViewModel.ViewAction
@@ -18,12 +19,12 @@ internal class PhotoIdContinueMapFunction(
     private val photoIdForm: PhotoIdForm
 ) : Function<PermissionResult, ViewAction> {
     override fun apply(result: PermissionResult): ViewAction {
-        return if (result.isGranted) {
+        return if (result.status == PermissionStatus.Granted) {
             ViewAction.SetCaptureStage(viewModel.createCapturePreviewStage(photoIdForm))
         } else {
             ViewAction.SnackBar(
                 SnackbarPayload(
-                    SnackbarModeEnum.Error, viewModel.translator.getString(R.string.cameraPermissionRequired)
+                    SnackbarModeEnum.Error, viewModel.translator.getString(R.string.cameraPermissionDeniedMessage)
                 )
             )
         }

@@ -19,7 +19,7 @@ constructor(
                 viewModel.alertPresenter.dismissSnackbar()
                 PhotoCaptureDetailsViewModel.ViewAction.SetCaptureStage(viewModel.createCapturePreviewStage(photoIdForm))
             }
-            else -> viewModel.permissionDeniedAction
+            else -> viewModel.getPermissionDeniedAction()
         }
     }
 }

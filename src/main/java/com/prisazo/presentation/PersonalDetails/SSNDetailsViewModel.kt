@@ -114,7 +114,7 @@ class SSNDetailsViewModel @Inject constructor(
                 val payload = SnackbarPayload(
                         mode = SnackbarModeEnum.Error,
                         message = translator.getString(R.string.pleaseFillAllFields),
-                        actionMessage = translator.getString(R.string.ok),
+                        actionText = translator.getString(R.string.ok),
                         duration = SnackbarDuration.Long)
                 alertPresenter.displaySnackbar(payload)
             }

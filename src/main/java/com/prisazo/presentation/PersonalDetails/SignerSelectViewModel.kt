@@ -87,7 +87,7 @@ class SignerSelectViewModel @Inject constructor(
 
     // Only SetLoading and SetState change the state. The other actions are side effects handled in
     // onViewUpdate.
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
         BiFunction { viewState, viewAction ->
             when (viewAction) {
                 is ViewAction.NoOp,
@@ -221,7 +221,7 @@ class SignerSelectViewModel @Inject constructor(
 
                 // SetLoading(true) is emitted ahead of this. Only the error branches emit
                 // SetLoading(false).
-                determineNextSigningFlowCase.call(NavigationEnum.SIGNER_SELECT_ACTIVITY).map {
+                determineNextSigningFlowCase.call(NavigationEnum.SIGNER_SELECT_ACTIVITY).map<ViewAction> {
                     ViewAction.NavigateTo(
                         it,
                         clearTask = false

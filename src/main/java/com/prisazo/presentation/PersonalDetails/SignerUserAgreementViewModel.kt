@@ -87,7 +87,7 @@ class SignerUserAgreementViewModel @Inject constructor(
                             Observable.defer {
                                 determineNextSigningFlowCase
                                     .call(NavigationEnum.SIGNER_USER_AGREEMENT_ACTIVITY)
-                                    .map {
+                                    .map<ViewAction> {
                                         ViewAction.NavigateTo(
                                             it,
                                             clearTask = false
@@ -102,8 +102,8 @@ class SignerUserAgreementViewModel @Inject constructor(
                             val snackBarPayload = SnackbarPayload(
                                 mode = SnackbarModeEnum.Error,
                                 message = translator.getString(R.string.genericErrorInfo),
-                                actionMessage = translator.getString(R.string.ok),
-                                length = SnackbarDuration.Long
+                                actionText = translator.getString(R.string.ok),
+                                duration = SnackbarDuration.Long
                             )
                             Observable.just(
                                 ViewAction.SetLoading(false),
@@ -151,7 +151,7 @@ class SignerUserAgreementViewModel @Inject constructor(
         }
     }
 
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
         BiFunction { currentState, update ->
             when (update) {
                 is ViewAction.SetLoading -> {

@@ -17,9 +17,9 @@ internal class StateRequestedFunction(private val viewModel: PhotoCaptureDetails
         val viewState = when (getSignerStepInfoState(viewModel.appStore).signerFlowPath.isNullOrEmpty()) {
             true -> {
                 ViewState(
-                    isSnackbarEnabled = false,
-                    captureStage = CaptureStage.IdTypeSelection(emptyList()),
-                    headerMessage = ""
+                    isLoading = false,
+                    capturingStage = CaptureStage.IdTypeSelection(emptyList()),
+                    selectFormMessage = ""
                 )
             }
             false -> {
@@ -29,9 +29,9 @@ internal class StateRequestedFunction(private val viewModel: PhotoCaptureDetails
                     // Countries are read again from territoryData on every state request.
                     val countries = viewModel.territoryData.getTerritoryList(TerritoryType.CountriesWithTerritories)
                     ViewState(
-                        isSnackbarEnabled = false,
-                        captureStage = CaptureStage.CountrySelection(countries),
-                        headerMessage = if (viewModel.isPrimaryPhoto())
+                        isLoading = false,
+                        capturingStage = CaptureStage.CountrySelection(countries),
+                        selectFormMessage = if (viewModel.isPrimaryPhoto())
                             viewModel.translator.getString(R.string.whatTypeOfPhotoId)
                         else
                             viewModel.translator.getString(R.string.whatTypeOfSecondaryId)

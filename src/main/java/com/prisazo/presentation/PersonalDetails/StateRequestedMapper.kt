@@ -1,6 +1,7 @@
 package com.prisazo.presentation.PersonalDetails
 
 import com.prisazo.entities.Meeting.SignatureEvent
+import com.prisazo.entities.Redux.SignerData
 import com.prisazo.presentation.PersonalDetails.DrawSigningDetailsViewModel.InputAction
 import com.prisazo.presentation.PersonalDetails.DrawSigningDetailsViewModel.ViewAction
 import com.prisazo.usecases.GetSignerDataCase
@@ -28,17 +29,18 @@ internal class StateRequestedMapper (private val model: DrawSigningDetailsViewMo
         // Only errors from the ID lookup and the identity mapping are replaced by the fallback ID;
         // a failure in SignerIdToData passes through.
         val ss =
-            Single.create(SignerIdSource(gsdc))
-                .map(SignerIdIdentity)
+            Single.create(ActiveFlowSubscribe(gsdc))
+                .map(SignerStepPayloadToId)
                 .onErrorReturn(SignerIdFallback(gsdc))
                 .map(SignerIdToData(gsdc))
+                .cast(SignerData.LegalName::class.java)
 
         // The Single becomes an Observable here so it can be merged with the ongoing stream of
         // signature events.
         val signerData =
-            ss.map(SignerDataViewActionMapper(model))
-                .flatMap(SignerDataFlatMapper(model))
-                .map(ViewActionMapper)
+            ss.map(LegalNameViewStateMapper(model))
+                .flatMap(ViewStateSignaturesMapper(model))
+                .map(SetStateActionMapper)
                 .toObservable()
 
         // Captured signature events
@@ -47,7 +49,7 @@ internal class StateRequestedMapper (private val model: DrawSigningDetailsViewMo
                 SignatureEvent.Captured::class.java)
 
         val signature =
-            signatureObservable.map(SignatureCapturedMapper)
+            signatureObservable.map(CapturedSignatureActionMapper)
 
         // Merge mapped observables, subscribe on io and observe on the main thread
         return Observable.merge(signerData, signature)

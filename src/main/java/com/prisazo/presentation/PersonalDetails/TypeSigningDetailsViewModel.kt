@@ -23,7 +23,7 @@ class TypeSigningDetailsViewModel @Inject constructor(
     private val getSignerDataSigningsCase: GetSignerDataSigningsCase,
     private val translator: ITranslator
 ) : BaseRxStateViewModel<TypeSigningDetailsViewModel.InputAction, TypeSigningDetailsViewModel.ViewAction, TypeSigningDetailsViewModel.ViewState>(
-    defaultState = ViewState(
+    initialState = ViewState(
         SigningFont.CoveredByYourGrace, "", "", false, true
     )
 ) {
@@ -55,11 +55,11 @@ class TypeSigningDetailsViewModel @Inject constructor(
             // If the signer lookup throws or yields null, NoOp is emitted, so the current state is
             // kept.
             val signer = runCatching { appStore.getSignerForSignature() }.getOrNull() ?: return@map ViewAction.NoOp
-            val isMortgage = appStore.getDocumentState().getCurrentDocumentBundle()?.isMortgage ?: false
+            val isMortgage = appStore.getDocumentState().currentDocumentBundle?.isMortgage ?: false
             // A mortgage bundle's participant entry is used for plain signers and is matched by
             // userId. If nothing matches, the names fall back to empty strings.
             val signerInfo = if (isMortgage && signer.signerType == SignerType.Signer) {
-                appStore.getDocumentState().getCurrentDocumentBundle()?.participants?.firstOrNull { it.userId == signer.signerInfo?.userId }
+                appStore.getDocumentState().currentDocumentBundle?.participants?.firstOrNull { it.userId == signer.signerInfo?.userId }
             } else {
                 signer.signerInfo
             }
@@ -99,7 +99,7 @@ class TypeSigningDetailsViewModel @Inject constructor(
     //Moves to the next selection font.  If the font is the last one or not found, then back to the beginning
     private val changeFontSelectedAction = ObservableTransformer<InputAction.ChangeFontSelected, ViewAction> { observable ->
         observable.map { event ->
-            val fonts: List<SigningFont> = SigningFont.getSelectionFonts()
+            val fonts: List<SigningFont> = SigningFont.selectionFonts
             val currentIndex = fonts.indexOfFirst {
                 it.name == event.currentFont.name
             }

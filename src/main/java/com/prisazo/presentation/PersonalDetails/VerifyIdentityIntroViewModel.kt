@@ -80,7 +80,7 @@ class VerifyIdentityIntroViewModel @Inject constructor(appStore: Store<StoreActi
      * SetLoading changes only the flag, SetState replaces the whole state, and every other action
      * leaves the state unchanged.
      */
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> = BiFunction { currentState: ViewState, viewAction: ViewAction
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> = BiFunction { currentState: ViewState, viewAction: ViewAction
         ->
         when (viewAction) {
             is ViewAction.SetLoading -> currentState.copy(isLoading = viewAction.isLoading)
@@ -99,7 +99,7 @@ class VerifyIdentityIntroViewModel @Inject constructor(appStore: Store<StoreActi
                 SnackbarPayload(
                     mode = SnackbarModeEnum.Error,
                     message = translator.getString(R.string.genericErrorInfo),
-                    confirmText = translator.getString(R.string.ok),
+                    actionText = translator.getString(R.string.ok),
                     duration = SnackbarDuration.Indefinite)
             )
             }
@@ -163,7 +163,7 @@ class VerifyIdentityIntroViewModel @Inject constructor(appStore: Store<StoreActi
             undoActiveFlowCase.call(NavigationEnum.VERIFY_IDENTITY_INTRO_ACTIVITY).map { result ->
                 when (result) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> ViewAction.Navigate(NavigationDirection.Backward(
-                        navigationEnum = result.target
+                        target = result.target
                     ))
                     is UndoActiveFlowCase.FlowResult.QuitFlow -> ViewAction.Dialog(DialogEnum.QuitSigningFlow)
                 }
@@ -178,9 +178,9 @@ class VerifyIdentityIntroViewModel @Inject constructor(appStore: Store<StoreActi
             // Browser data is dispatched before Navigate is emitted, so the browser screen finds
             // it in the store. Proofing bundles open PS1583, the rest open KBA_LEARN_MORE.
             appStore.dispatch(InfoAction.SetBrowserData(BrowserData.Remote(
-                data = if (requiresProofing) BrowserRemoteData.PS1583 else BrowserRemoteData.KBA_LEARN_MORE))
+                type = if (requiresProofing) BrowserRemoteData.PS1583 else BrowserRemoteData.KBA_LEARN_MORE))
             )
-            ViewAction.Navigate(navigationDirection = NavigationDirection.Forward(navigationEnum = NavigationEnum.BROWSER_ACTIVITY, isFinishing = false))
+            ViewAction.Navigate(navigationDirection = NavigationDirection.Forward(target = NavigationEnum.BROWSER_ACTIVITY, clearTask = false))
         }
     }
 

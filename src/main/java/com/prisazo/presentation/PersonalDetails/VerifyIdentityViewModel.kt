@@ -49,7 +49,7 @@ class VerifyIdentityViewModel @Inject constructor(
 
   // Only SetLoading changes state. Navigate, Snackbar, Dialog and NoOp are one-shot effects
   // handled in onViewUpdate, so they leave the state as it is.
-  override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+  override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
     BiFunction { previous, partial ->
       when (partial) {
         is ViewAction.SetLoading -> previous.copy(isLoading = partial.isLoading)
@@ -74,7 +74,7 @@ class VerifyIdentityViewModel @Inject constructor(
                 mode = SnackbarModeEnum.Error,
                 message = translator.getString(R.string.missingPersonalInfo),
                 actionText = translator.getString(R.string.ok),
-                timeout = SnackbarDuration.Long
+                duration = SnackbarDuration.Long
               )
             )
             else -> ViewAction.Snackbar(
@@ -82,7 +82,7 @@ class VerifyIdentityViewModel @Inject constructor(
                 mode = SnackbarModeEnum.Error,
                 message = translator.getString(R.string.genericErrorInfo),
                 actionText = translator.getString(R.string.ok),
-                timeout = SnackbarDuration.Long
+                duration = SnackbarDuration.Long
               )
             )
           }

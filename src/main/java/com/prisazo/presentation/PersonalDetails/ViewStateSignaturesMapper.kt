@@ -39,9 +39,9 @@ internal class ViewStateSignaturesMapper(private val model: DrawSigningDetailsVi
                 // Empty data counts as absent and is shown as null; continue is enabled only when
                 // both signature and initials have bytes.
                 viewState.copy(
-                    signatureData = if (signatureData.data.isEmpty()) null else signatureData,
-                    initialsData = if (initialsData.data.isEmpty()) null else initialsData,
-                    isContinueEnabled = signatureData.data.isNotEmpty() && initialsData.data.isNotEmpty()
+                    signatureAsset = if (signatureData.data.isEmpty()) null else signatureData,
+                    initialsAsset = if (initialsData.data.isEmpty()) null else initialsData,
+                    actionEnabled = signatureData.data.isNotEmpty() && initialsData.data.isNotEmpty()
                 )
             }
     }

@@ -1,7 +1,7 @@
 package com.prisazo.presentation.Rating
 
 import com.prisazo.entities.Build.IBuildInfo
-import com.prisazo.entities.Extensions.getRequiredValue
+import com.prisazo.entities.Extensions.requiredValue
 import com.prisazo.entities.Logging.AnalyticsEventEnum
 import com.prisazo.entities.Logging.AnalyticsEventPropertiesEnum
 import com.prisazo.entities.Logging.IEventTracker
@@ -34,7 +34,7 @@ class RateAppViewModel @Inject constructor(
     }
 
     fun submitRating(rating: Int, feedback: String) {
-        val properties = eventTracker.notarizationProperties
+        val properties = eventTracker.getNotarizationProperties().toMutableMap()
         properties.put(AnalyticsEventPropertiesEnum.Rating, rating)
         // Empty feedback is left out of the event rather than sent blank.
         if (feedback.isNotEmpty()) {

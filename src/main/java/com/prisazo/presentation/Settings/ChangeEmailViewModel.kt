@@ -1,6 +1,6 @@
 package com.prisazo.presentation.Settings
 
-import com.prisazo.entities.Extensions.getRequiredValue
+import com.prisazo.entities.Extensions.requiredValue
 import com.prisazo.entities.Localization.ITranslator
 import com.prisazo.entities.Logging.AnalyticsScreenTitleEnum
 import com.prisazo.entities.Logging.IEventTracker

@@ -84,8 +84,8 @@ open class ChangePasswordViewModel @Inject constructor(private val translator: I
                             translator.getString(R.string.passwordSaved),
                             translator.getString(R.string.ok),
                             "",
-                            analyticsScreenTitle = AnalyticsScreenTitleEnum.ChangePassword,
-                            onDialogDismissed = {
+                            screenEvent = AnalyticsScreenTitleEnum.ChangePassword,
+                            onPositiveAction = {
                                 signOutUserCase.call()
                                         .doOnComplete {
                                             navigator.navigateTo(NavigationEnum.INTRO_ACTIVITY)
@@ -126,7 +126,7 @@ open class ChangePasswordViewModel @Inject constructor(private val translator: I
                 errorTextNewPass = null,
                 hintTextNewPass = translator.getString(R.string.createNewPassword))
         if (!newPassword.isBlank()) {
-            if (newPassword.isStrongPassword) {
+            if (newPassword.isStrongPassword()) {
                 // These writes go to the fresh copy, not to the state already emitted.
                 state.hintTextNewPass = translator.getString(R.string.passwordStrengthGood)
                 state.formValid = true

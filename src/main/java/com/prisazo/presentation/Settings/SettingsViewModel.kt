@@ -66,7 +66,7 @@ class SettingsViewModel @Inject constructor(
     private fun loadAccountSettings() {
         // With no user, the email subtitle is null.
         val user = appSore.getUserState().user
-        viewStateSubject.onNext(getRequiredValue(viewStateSubject).copy(
+        viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(
             screen = SettingsScreenEnum.ACCOUNT,
             settingsItems = listOf(
                 SettingsItemModel(
@@ -94,7 +94,7 @@ class SettingsViewModel @Inject constructor(
         // PAYMENT and SHARE. When it is on, these are replaced by a single PROFILE item that opens
         // mobile web settings.
         if (!featureManager.getBoolVariation(FeatureFlags.mobileWebSettings, false)) {
-            viewStateSubject.onNext(getRequiredValue(viewStateSubject).copy(
+            viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(
                 screen = SettingsScreenEnum.MAIN,
                 settingsItems = listOfNotNull(
                     SettingsItemModel(
@@ -150,7 +150,7 @@ class SettingsViewModel @Inject constructor(
                 activityTitle = translator.getString(R.string.settings)
             ))
         } else {
-            viewStateSubject.onNext(getRequiredValue(viewStateSubject).copy(
+            viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(
                 screen = SettingsScreenEnum.MAIN,
                 settingsItems = listOfNotNull(
                     SettingsItemModel(
@@ -215,15 +215,15 @@ class SettingsViewModel @Inject constructor(
     fun getPrisazoVersion() =
         java.lang.String.format(
             translator.getString(R.string.version),
-            buildInfo.getVersionName(),
-            buildInfo.getVersionCode()
+            buildInfo.versionName,
+            buildInfo.versionCode
         )
 
     /**
      * Returns the latest emitted state. The subject starts with a default ViewState, so a value is
      * always present.
      */
-    fun getViewState() = getRequiredValue(viewStateSubject)
+    fun getViewState() = viewStateSubject.getRequiredValue()
 
     /**
      * hide() exposes the stream read-only, so observers cannot push states into the subject.
@@ -245,7 +245,7 @@ class SettingsViewModel @Inject constructor(
 
         // Only the item's type is used, so titles and icons can change without affecting
         // navigation.
-        val type = getRequiredValue(viewStateSubject).settingsItems[itemPosition].type
+        val type = viewStateSubject.getRequiredValue().settingsItems[itemPosition].type
         when (type) {
             SettingsItemEnum.ACCOUNT -> {
                 navigator.navigateTo(NavigationEnum.SETTINGS_ACCOUNT_ACTIVITY, false)
@@ -276,7 +276,7 @@ class SettingsViewModel @Inject constructor(
             SettingsItemEnum.SHARE -> {
                 // ShareFrom is added to the notarization properties before tracking, so the event
                 // records that sharing began in settings.
-                val notarizationProperties = eventTracker.getNotarizationProperties()
+                val notarizationProperties = eventTracker.getNotarizationProperties().toMutableMap()
                 notarizationProperties[AnalyticsEventPropertiesEnum.ShareFrom] = "settings"
                 // The event is tracked before the share sheet opens.
                 eventTracker.track(AnalyticsEventEnum.Share, notarizationProperties)
@@ -337,11 +337,11 @@ class SettingsViewModel @Inject constructor(
      * until the sign-out emits.
      */
     fun signOut() {
-        viewStateSubject.onNext(getRequiredValue(viewStateSubject).copy(
+        viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(
             loading = true
         ))
         val disposable = signOutUserCase.call().subscribe {
-            viewStateSubject.onNext(getRequiredValue(viewStateSubject).copy(
+            viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(
                 loading = false
             ))
             this.navigator.navigateTo(NavigationEnum.INTRO_ACTIVITY, true)

@@ -53,7 +53,7 @@ class RetailTransactionCreator @Inject constructor(
                 val importError = it as? ImportError
 
                 if (importError != null) {
-                    eventTracker.track(AnalyticsEventEnum.UploadFailed, getImportEventProperties(appStore.getDocumentState()))
+                    eventTracker.track(AnalyticsEventEnum.UploadFailed, appStore.getDocumentState().getImportEventProperties())
                     appStore.dispatch(DocumentAction.SetImportError(importError))
                 }
             }

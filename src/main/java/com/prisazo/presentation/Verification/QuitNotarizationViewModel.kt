@@ -52,7 +52,7 @@ class QuitNotarizationViewModel @Inject constructor(
      * Completable is subscribed.
      */
     private fun navigateBack(): Completable {
-        val notarizationProperties = eventTracker.notarizationProperties
+        val notarizationProperties = eventTracker.getNotarizationProperties().toMutableMap()
         // ReferringScreen is set only when there is a current screen.
         navigator.getCurrentNavigationEnum()?.let {
             notarizationProperties[AnalyticsEventPropertiesEnum.ReferringScreen] =
@@ -85,12 +85,12 @@ class QuitNotarizationViewModel @Inject constructor(
 
         alertPresenter.displayQuitTaskAlert(
             QuitTaskPayload(
-                title = translator.getString(title),
-                contentText = translator.getString(contentText),
+                headerText = translator.getString(title),
+                infoText = translator.getString(contentText),
                 continueText = translator.getString(R.string.continueText),
                 quitText = translator.getString(R.string.sureIWantQuit)
             ),
-            callback = this
+            quitTaskCallback = this
         )
     }
 }

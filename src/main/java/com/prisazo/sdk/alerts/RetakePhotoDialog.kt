@@ -19,7 +19,7 @@ class RetakePhotoDialog : BaseDisposableDialogFragment() {
     lateinit var viewModel: RetakePhotoViewModel
 
     override fun injectDependencies() {
-        PrisazoSigner.component.inject(this)
+        PrisazoSigner.component().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

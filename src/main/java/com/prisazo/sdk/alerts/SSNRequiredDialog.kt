@@ -12,7 +12,7 @@ class SSNRequiredDialog : BaseDialogFragment() {
     private lateinit var binding: DialogSsnRequiredBinding
 
     override fun injectDependencies() {
-        PrisazoSigner.component.inject(this)
+        PrisazoSigner.component().inject(this)
     }
 
     override fun onCreateView(

@@ -84,7 +84,7 @@ class EnterZipAuthCodeActivity :
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     return if (item.itemId == R.id.contact_support) {
-      PrisazoSigner.getIUserSupportListener()
+      PrisazoSigner.iUserSupportListener
         ?.onSupportRequested(screenTitleEnum)
       // The click is consumed even when no support listener is registered.
       true

@@ -27,7 +27,7 @@ class CampingListActivity : BaseActivity() {
     private val disposables = CompositeDisposable()
 
     override fun injectDependencies() {
-        PrisazoSigner.component.inject(this)
+        PrisazoSigner.component().inject(this)
     }
 
     private fun initObservers() {

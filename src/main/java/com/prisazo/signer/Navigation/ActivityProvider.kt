@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Tracks the resumed activity. It also reports once when the process starts on a screen other than
  * launch or document import.
  */
-internal class ActivityProvider : IActivityProvider, Application.ActivityLifecycleCallbacks {
+class ActivityProvider : IActivityProvider, Application.ActivityLifecycleCallbacks {
     private var appStarted = false
     override var currentActivity: Activity? = null
         private set
@@ -49,7 +49,7 @@ internal class ActivityProvider : IActivityProvider, Application.ActivityLifecyc
             !isStateRestored
         ) {
             isStateRestored = true
-            PrisazoApp.getApplicationComponent().provideSigningProvider()
+            PrisazoApp.applicationComponent.provideSigningProvider()
                 .handleAppRestoration()
         }
     }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * The base URL is fixed in code rather than chosen per environment.
  */
-internal class EnvironmentProvider @Inject constructor() : IEnvironmentProvider {
+class EnvironmentProvider @Inject constructor() : IEnvironmentProvider {
     override fun getBaseUrl(): String {
         return "https://app.vendor.example"
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Screen shown once signing completes; its analytics title is SigningComplete.
  */
-internal class SigningCompleteActivity :  BaseRxStateActivity<SigningCompleteViewModel, InputAction, ViewState>() {
+class SigningCompleteActivity :  BaseRxStateActivity<SigningCompleteViewModel, InputAction, ViewState>() {
     private lateinit var binding: ActivitySigningCompleteBinding
 
     @Inject

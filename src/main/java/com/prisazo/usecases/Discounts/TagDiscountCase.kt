@@ -24,13 +24,13 @@ class TagDiscountCase @Inject constructor(
     private fun checkForErrors(response: ApolloResponse<TagDiscountMutation.Data>) {
         if (!response.errors.isNullOrEmpty()) {
             throw GraphQLErrorException(
-                response.errors.orEmpty().map { error -> Error(message = error.message) }.toList()
+                response.errors.orEmpty().map { error -> Error(reason = error.message) }.toList()
             )
         }
         if (response.data?.tagUser?.errors != null) {
             throw GraphQLErrorException(
                 response.data?.tagUser?.errors.orEmpty()
-                    .map { error -> Error(error.attribute, error.code, error.reason.toString()) }
+                    .map { error -> Error(error?.attribute, error?.code, error?.reason.toString()) }
                     .toList()
             )
         }

@@ -23,6 +23,9 @@ fun DocumentState.getCurrentDocument(): Document? {
     return null
 }
 
+val DocumentState.currentDocument: Document?
+    @JvmName("currentDocument") get() = getCurrentDocument()
+
 /**
  * MIME type and size are added only when an import payload exists; authority and source picker
  * only when set.

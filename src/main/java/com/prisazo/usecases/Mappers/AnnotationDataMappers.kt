@@ -273,15 +273,15 @@ object AnnotationDataMappers {
    */
   fun getLocationInput(position: DocumentPosition) =
     AnnotationLocationInput(
-      page_number = position.page,
+      page = position.page,
       page_type = Optional.present(PageTypes.DOCUMENT),
       point = Optional.present(
         PointInput(
-          position.point.x, position.point.y
+          position.point.x.toDouble(), position.point.y.toDouble()
         )
       ),
       coordinate_system = Optional.present(getCoordinateSystem(position.coordinateSystem))
     )
 
-  fun getSizeInput(size: Size) = SizeInput(size.width, size.height)
+  fun getSizeInput(size: Size) = SizeInput(size.width.toDouble(), size.height.toDouble())
 }

@@ -91,10 +91,10 @@ object DocumentMappers {
                 id = fragment.id,
                 name = fragment.name ?: "",
                 pageCount = fragment.metadata?.pages_total ?: 1,
-                canAnnotate = canAnnotate,
+                canCustomerAnnotate = canAnnotate,
                 signAheadStatus = signAhead,
-                activationTime = fragment.organization_transaction?.activation_time as? DateTime,
-                documentType = if (fragment.is_enote) {
+                activationDate = fragment.organization_transaction?.activation_time as? DateTime,
+                type = if (fragment.is_enote) {
                     val enoteFileTypeName: String = fragment.enote_filetype?.name ?: ""
                     DocumentType.Enote(EnoteFileType.safeValueOf(enoteFileTypeName))
                 } else {
@@ -114,7 +114,7 @@ object DocumentMappers {
                         }
                     }
                 },
-                classificationCategory = fragment.classification?.category,
+                classification = fragment.classification?.category,
                 designationGroups = fragment.designationGroups.map { designationGroup ->
                     DesignationGroup(
                             designationGroup.designationGroupInfo.id,
@@ -129,15 +129,15 @@ object DocumentMappers {
             // The name is lowercased with Locale.ROOT and its first letter is upper-cased to match
             // the DocumentCompletionStatus names, e.g. "INCOMPLETE" becomes "Incomplete".
             // Locale.ROOT keeps the result the same on every device locale.
-            val enumString: String = it.name.toLowerCase(Locale.ROOT).capitalize()
+            val enumString: String = it.name.lowercase(Locale.ROOT).capitalize()
             documentOutput = documentOutput.copy(completionStatus = DocumentCompletionStatus.safeValueOf(enumString))
         }
-        // The final asset URL wins, and isFinalAsset is set only in that case. Without it,
-        // assetUrl falls back to the original asset and may be null.
+        // The final asset URL wins, and isFinalized is set only in that case. Without it,
+        // assetServerUrl falls back to the original asset and may be null.
         fragment.final_asset?.url?.let { url ->
-            documentOutput = documentOutput.copy(assetUrl = url, isFinalAsset = true)
+            documentOutput = documentOutput.copy(assetServerUrl = url, isFinalized = true)
         } ?: run {
-            documentOutput = documentOutput.copy(assetUrl = fragment.s3_original_asset?.url)
+            documentOutput = documentOutput.copy(assetServerUrl = fragment.s3_original_asset?.url)
         }
 
         // Certificates whose asset has no URL are dropped and add no page.
@@ -195,17 +195,17 @@ object DocumentMappers {
             DocumentBundle.SignAheadStatus.Enabled(
                     SignAheadInfo(
                             isActionable = documentBundleInfo.sign_ahead_actionable ?: false,
-                            esignEnabled = documentBundleInfo.completion_requirements
+                            isEsign = documentBundleInfo.completion_requirements
                                 ?.let {
                                     // An empty or missing requirement list gives false.
-                                    // esignEnabled is true only when every requirement is ESIGN.
+                                    // isEsign is true only when every requirement is ESIGN.
                                     it.isNotEmpty() && it.all { reqs ->
                                         reqs == CompletionRequirement.ESIGN
                                     }
                                 }
                                 ?: false,
-                            activationTime = documentBundleInfo.sign_ahead_activation_datetime as? DateTime,
-                            numAvailableSignAheadDocuments = documentBundleInfo.num_sign_ahead_documents
+                            signAheadDate = documentBundleInfo.sign_ahead_activation_datetime as? DateTime,
+                            signAheadEnabledDocumentCount = documentBundleInfo.num_sign_ahead_documents
                     )
             )
         } else {
@@ -232,22 +232,22 @@ object DocumentMappers {
                 name = documentBundleInfo.name ?: "",
                 payer = Payer.safeValueOf(documentBundleInfo.payer.name),
                 pricingInfo = PricingInfo(
-                        pricePerAdditionalSigner = documentBundleInfo.tier.prices.additionalSigner,
-                        pricePerSeal = documentBundleInfo.tier.prices.firstSeal,
-                        pricePerAdditionalSeal = documentBundleInfo.tier.prices.additionalSeal
+                        additionalSigners = documentBundleInfo.tier.prices.additionalSigner,
+                        firstSeal = documentBundleInfo.tier.prices.firstSeal,
+                        additionalSeal = documentBundleInfo.tier.prices.additionalSeal
                 ),
-                isBatchSigning = documentBundleInfo.batchSigning,
+                batchSigning = documentBundleInfo.batchSigning,
                 requiresNsaMeeting = documentBundleInfo.completion_requirements?.any { requirement ->
                     requirement != CompletionRequirement.ESIGN
                 } ?: false && documentBundleInfo.organization_transaction?.requires_nsa_meeting != false,
-                minimumDiagonalScreenSize = documentBundleInfo.organization_transaction?.publicTitleUnderwriter?.minimum_diagonal_screen_size?.toFloat(),
-                requiresKba = documentBundleInfo.kba_required,
-                activeReviewSessionId = documentBundleInfo.review_session?.takeIf { it.active == true }?.id,
-                hasMultipleUnsignedParticipants = documentBundleInfo.participants?.count { participant ->
+                minScreenSize = documentBundleInfo.organization_transaction?.publicTitleUnderwriter?.minimum_diagonal_screen_size?.toFloat(),
+                kbaRequired = documentBundleInfo.kba_required,
+                reviewSessionId = documentBundleInfo.review_session?.takeIf { it.active == true }?.id,
+                isSigningSeparately = documentBundleInfo.participants?.count { participant ->
                     participant?.participantInfo?.required_to_sign_with == null
                 }?.let { it > 1 } ?: false,
                 isMortgage = documentBundleInfo.is_mortgage == true,
-                useConcurrentSigning = documentBundleInfo.concurrentSigning,
+                concurrentSigning = documentBundleInfo.concurrentSigning,
                 processingState = processingState,
                 needsPayment = documentBundleInfo.charges?.any { charge ->
                     charge?.payer_id == currentUserId
@@ -258,18 +258,18 @@ object DocumentMappers {
                             ChargeStatuses.PENDING_NO_CARD)
                 } ?: false,
                 participants = signers,
-                signersWhoCanSign = signers.filter { it.canSign },
+                signers = signers.filter { it.canSign },
                 availableForSigning = documentBundleInfo.available_for_signing,
-                secondaryAuthType = documentBundleInfo.organization_transaction?.required_auth?.let { SecondaryAuthType.valueOf(it.name) },
+                secondaryAuthRequired = documentBundleInfo.organization_transaction?.required_auth?.let { SecondaryAuthType.valueOf(it.name) },
                 documentCount = documentBundleInfo.documents.totalCount,
                 signAheadStatus = signAhead
         )
 
-        // Missing participants are logged and flagged with hasMissingData, but the bundle is still
+        // Missing participants are logged and flagged with malformed, but the bundle is still
         // returned.
         if (documentBundleOutput.participants.isEmpty()) {
             errorHandler.log(Throwable("Could not find participants for document bundle ${documentBundleOutput.id}"))
-            documentBundleOutput = documentBundleOutput.copy(hasMissingData = true)
+            documentBundleOutput = documentBundleOutput.copy(malformed = true)
         }
 
         var orgTransaction: OrganizationTransaction? = null
@@ -279,9 +279,9 @@ object DocumentMappers {
             orgTransaction = OrganizationTransaction(
                 id = it.id,
                 employeeId = it.employee.id,
-                isSecondaryIdRequired = it.secondary_id_required ?: false,
+                secondaryIdRequired = it.secondary_id_required ?: false,
                 fileNumber = it.file_number,
-                tkeForcedSequentialSigning = it.forcedSequentialSigning
+                forceSequentialSigning = it.forcedSequentialSigning
             ).apply {
                 // role is set only when creator_role is present.
                 it.creator_role?.let { role ->
@@ -289,10 +289,10 @@ object DocumentMappers {
                 }
             }
             (it.activation_time as? DateTime)?.let { activationTime ->
-                documentBundleOutput = documentBundleOutput.copy(activationTime = activationTime)
+                documentBundleOutput = documentBundleOutput.copy(activationDate = activationTime)
             }
             (it.expiry as? DateTime)?.let { expiry ->
-                documentBundleOutput = documentBundleOutput.copy(expiryTime = expiry)
+                documentBundleOutput = documentBundleOutput.copy(expiryDate = expiry)
                 // A bundle still reported as unsigned after its expiry time is treated as expired.
                 if ((documentBundleOutput.processingState == DocumentBundleState.Unsigned)
                         && documentBundleOutput.isExpired(DateTime())) {
@@ -325,10 +325,10 @@ object DocumentMappers {
                     organization = Organization(
                             id = it.id,
                             name = it.name ?: "Organization",
-                            transaction = orgTransaction,
-                            payer = Payer.UNKNOWN,
+                            organizationTransaction = orgTransaction,
+                            defaultPayer = Payer.UNKNOWN,
                             logoUrl = it.logo_url,
-                            documentTtlDays = it.documentTtlDays
+                            documentTTLDays = it.documentTtlDays
                     ),
                     initiationStatus = InitiationStatus.BusinessInitiated
             )
@@ -355,7 +355,7 @@ object DocumentMappers {
             errorHandler.log(
                     Throwable("Could not find any documents for document bundle ${documentBundleOutput.id}")
             )
-            documentBundleOutput = documentBundleOutput.copy(hasMissingData = true)
+            documentBundleOutput = documentBundleOutput.copy(malformed = true)
         }
         // The totals are set after the documents loop, which accumulates them.
         documentBundleOutput = documentBundleOutput.copy(
@@ -391,7 +391,7 @@ object DocumentMappers {
                         id = charge?.id ?: "",
                         status = ChargeStatus.safeValueOf(charge?.state?.name),
                         payerId = charge?.payer_id ?: "",
-                        grossAmount = charge?.cost ?: 0,
+                        cost = charge?.cost ?: 0,
                         items = items.plus(discounts)
                 )
             })
@@ -406,16 +406,16 @@ object DocumentMappers {
                 }) {
             documentBundleOutput = documentBundleOutput.copy(processingState = DocumentBundleState.PaymentFailed)
         }
-        // retryPayment is cleared for every PaymentFailed bundle, whether the state came from the
+        // currentlyPaying is cleared for every PaymentFailed bundle, whether the state came from the
         // server or from the override above.
         if (documentBundleOutput.processingState == DocumentBundleState.PaymentFailed) {
-            documentBundleOutput = documentBundleOutput.copy(retryPayment = false)
+            documentBundleOutput = documentBundleOutput.copy(currentlyPaying = false)
         }
 
         // The current user's charge status wins. With no such charge, a completed bundle reports
         // PAID and any other state reports UNKNOWN.
         val charge = documentBundleOutput.charges.find { it.payerId == currentUserId }
-        documentBundleOutput = documentBundleOutput.copy(paymentStatus = DocumentBundlePaymentState.safeValueOf(
+        documentBundleOutput = documentBundleOutput.copy(paymentState = DocumentBundlePaymentState.safeValueOf(
                 charge?.status
                         ?: when (documentBundleOutput.processingState) {
                             DocumentBundleState.Completed, DocumentBundleState.CompletedWithRejections -> ChargeStatus.PAID
@@ -426,8 +426,8 @@ object DocumentMappers {
         // Each retrieval field is overwritten only when the server sent it, so a null value keeps
         // the default.
         documentBundleInfo.retrieval_page_file?.let {
-            it.filename?.let { v -> documentBundleOutput = documentBundleOutput.copy(retrievalFileName = v) }
-            it.url?.let { v -> documentBundleOutput = documentBundleOutput.copy(retrievalUrl = v) }
+            it.filename?.let { v -> documentBundleOutput = documentBundleOutput.copy(retrievalPageFilename = v) }
+            it.url?.let { v -> documentBundleOutput = documentBundleOutput.copy(retrievalPageUrl = v) }
         }
         documentBundleInfo.required_features?.let { requiredFeatures ->
             documentBundleOutput = documentBundleOutput.copy(requiredFeatures = requiredFeatures.map { feature ->
@@ -459,12 +459,12 @@ object DocumentMappers {
                         email = participantInfo.email,
                         address = contactInfo?.address?.let(DocumentMappers::getAddress)
                 ),
-                signatureColor = participantInfo.color_hex,
-                signingFont = SigningFont.safeValueOf(participantInfo.font.rawValue),
-                index = participantInfo.signer_role.index,
+                colorHex = participantInfo.color_hex,
+                font = SigningFont.safeValueOf(participantInfo.font.rawValue),
+                signerRoleIndex = participantInfo.signer_role.index,
                 canStartSigning = participantInfo.can_start_signing,
-                context = ParticipantContext.safeValueOf(participantInfo.signing_activity.rawValue),
-                phoneNumberDisplayName = participantInfo.phone?.let { phone ->
+                participantContext = ParticipantContext.safeValueOf(participantInfo.signing_activity.rawValue),
+                authPhoneNumber = participantInfo.phone?.let { phone ->
                     "+${phone.country_code} ***-***-${phone.number.takeLast(4)}"
                 }
         )
@@ -568,27 +568,27 @@ object DocumentMappers {
             name = documentBundleItemInfo.name ?: "",
             payer = Payer.safeValueOf(documentBundleItemInfo.payer.name),
             isMortgage = documentBundleItemInfo.is_mortgage == true,
-            isSignAheadEnabled = documentBundleItemInfo.sign_ahead,
+            isSignAhead = documentBundleItemInfo.sign_ahead,
             isSignAheadActionable = documentBundleItemInfo.sign_ahead_actionable ?: false,
             documentCount = documentBundleItemInfo.documents.totalCount,
-            hasAnnotatableDoc = documentBundleItemInfo.documents.edges.mapNotNull { edge ->
+            isFillable = documentBundleItemInfo.documents.edges.mapNotNull { edge ->
                 if (edge?.node?.customer_can_annotate == true) {
                     edge.node
                 } else {
                     null
                 }
             }.isNotEmpty(),
-            hasFinalizedDocs = documentBundleItemInfo.documents.edges.mapNotNull { edge ->
+            isSignAheadComplete = documentBundleItemInfo.documents.edges.mapNotNull { edge ->
                 if (edge?.node?.completion_status == CompletionStatuses.COMPLETE) {
                     edge.node
                 } else {
                     null
                 }
             }.count() >= documentBundleItemInfo.num_sign_ahead_documents,
-            numAnnotatableDocs = documentBundleItemInfo.num_locked_docs,
+            processedDocumentCount = documentBundleItemInfo.num_locked_docs,
             processingState = processingState,
             expiryDate = documentBundleItemInfo.organization_transaction?.expiry as? DateTime,
-            activationTime = documentBundleItemInfo.organization_transaction?.activation_time as? DateTime,
+            activationDate = documentBundleItemInfo.organization_transaction?.activation_time as? DateTime,
             needsPayment = documentBundleItemInfo.charges?.any { charge ->
                 charge?.payer_id == currentUserId
                         && (charge?.cost ?: 0) > 0
@@ -608,7 +608,7 @@ object DocumentMappers {
                 organization = Organization(
                     id = it.id,
                     name = it.name ?: "Organization",
-                    payer = Payer.UNKNOWN
+                    defaultPayer = Payer.UNKNOWN
                 )
             )
         }

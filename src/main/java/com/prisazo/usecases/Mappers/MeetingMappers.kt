@@ -46,8 +46,8 @@ object MeetingMappers {
                     id,
                     provider,
                     token,
-                    endedState = state,
-                    currentDocumentID = currentDocumentID,
+                    meetingEndedState = state,
+                    currentDocumentId = currentDocumentID,
                     participants = meetingParticipants
                 )
             } else {
@@ -57,8 +57,8 @@ object MeetingMappers {
                     "balonz",
                     "balonz",
                     null,
-                    endedState = state,
-                    currentDocumentID = meetingFragment.current_document_id
+                    meetingEndedState = state,
+                    currentDocumentId = meetingFragment.current_document_id
                 )
             }
         } else {
@@ -86,8 +86,8 @@ object MeetingMappers {
             id,
             provider,
             token,
-            endedState = state,
-            currentDocumentID = currentDocumentID,
+            meetingEndedState = state,
+            currentDocumentId = currentDocumentID,
             participants = meetingParticipants
         )
     }
@@ -112,8 +112,8 @@ object MeetingMappers {
             id,
             provider,
             token,
-            endedState = state,
-            currentDocumentID = currentDocumentID,
+            meetingEndedState = state,
+            currentDocumentId = currentDocumentID,
             participants = meetingParticipants
         )
     }

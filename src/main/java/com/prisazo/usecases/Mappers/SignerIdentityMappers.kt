@@ -11,6 +11,7 @@ import com.prisazo.entities.Network.Models.SignerInfo
 import com.prisazo.entities.Network.Models.SignerStatus
 import com.prisazo.entities.Network.Models.SignerType
 import com.prisazo.entities.Network.Models.SigningFont
+import com.prisazo.entities.Network.Models.SigningStatus
 import com.prisazo.entities.Network.Models.Size
 import com.prisazo.entities.Network.Models.Verification.FailureReasonType
 import com.prisazo.entities.Network.Models.Verification.PhotoIdFailureReason
@@ -102,7 +103,7 @@ object SignerIdentityMappers {
                 pronouns, dob, homeAddress,contactInfo?.email, customer.tos_signed ?: false)
 
         return SignerInfo(customer.id, colorHex, SignerType.Signer,
-                false, null, null, personalInfo,
+                false, null, SigningStatus.Incomplete, personalInfo,
                 SigningFont.safeValueOf(customer.signing_assets?.font ?: ""),signerRoleIndex, false,
                 null, null)
     }
@@ -143,7 +144,7 @@ object SignerIdentityMappers {
         val expiresAt = fragment.expires_at as? DateTime
         if (expiresAt != null)
         {
-            signer.setExpiresAt(expiresAt)
+            signer.expiresAt = expiresAt
         }
         return signer
     }

@@ -13,7 +13,7 @@ import fragments.fragment.UserInfo
 import type.Feature
 
 object UserMappers {
-    private fun mapOrganizationFeature(feature : Feature) : UserFeature
+    private fun mapOrganizationFeature(feature : Feature) : UserFeature?
     {
         return UserFeature.safeValueOf(feature.rawValue)
     }

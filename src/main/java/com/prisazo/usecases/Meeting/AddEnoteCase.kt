@@ -52,7 +52,7 @@ class AddEnoteCase @Inject constructor(
     /**
      * Errors are logged here, then still passed on to the subscriber.
      */
-    fun call(designationFulfillment: DesignationFulfillment.EnoteSignature, signatureKey: String): Completable {
+    fun call(designationFulfillment: DesignationFulfillment.EnoteSignature, fileKey: String): Completable {
         return Observable.just(designationFulfillment)
             .flatMapCompletable { fulfillment ->
                 if (!fulfillment.isValid()) {
@@ -61,16 +61,16 @@ class AddEnoteCase @Inject constructor(
                     Completable.error(IllegalArgumentException("fulfillment is not valid"))
                 } else {
 
-                    // signatureKey is sent as the signature data with method TYPED.
+                    // fileKey is sent as the signature image key with method TYPED.
                     return@flatMapCompletable graphQLClient.mutate(
                         AddEnoteSignatureMutation(
-                            addEnoteSignatureInput = AddEnoteSignatureInput(
+                            input = AddEnoteSignatureInput(
                                 documentId = Optional.present(fulfillment.document.id),
-                                meetingId = Optional.present(fulfillment.meetingId),
-                                reviewSessionId = Optional.present(fulfillment.reviewSessionId),
-                                signingParticipantId = Optional.present(fulfillment.userId),
-                                designationId = Optional.present(fulfillment.designationId),
-                                data = Optional.present(signatureKey),
+                                meetingId = Optional.presentIfNotNull(fulfillment.meetingId),
+                                reviewSessionId = Optional.presentIfNotNull(fulfillment.reviewSessionId),
+                                signerId = Optional.present(fulfillment.userId),
+                                annotationDesignationId = Optional.present(fulfillment.designationId),
+                                imageKey = Optional.present(fileKey),
                                 signatureMethod = Optional.present(SignatureMethod.TYPED)
                             )
                         )
@@ -91,9 +91,9 @@ class AddEnoteCase @Inject constructor(
                             // designation unmarked.
                             appStore.dispatch(
                                 DocumentAction.UpdateDesignationFulfillment(
-                                    isComplete = true,
+                                    fulfilled = true,
                                     designationId = designationId,
-                                    signedDocumentId = documentId
+                                    documentId = documentId
                                 )
                             )
                         }

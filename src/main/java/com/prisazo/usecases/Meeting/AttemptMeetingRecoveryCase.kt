@@ -69,8 +69,8 @@ class AttemptMeetingRecoveryCase @Inject constructor(
 
       return SignerIdentity(
         id = signerParticipantInfo.signer_identity_id,
-        status = SignerStatus(true),
-        type = SignerType.Signer,
+        signerStatus = SignerStatus(true),
+        signerType = SignerType.Signer,
         signerInfo = SignerInfo(
           userId = meetingParticipantInfo.user_id ?: return null,
           signerType = SignerType.Signer,
@@ -79,19 +79,19 @@ class AttemptMeetingRecoveryCase @Inject constructor(
             middleName = meetingParticipantInfo.middle_name,
             lastName = meetingParticipantInfo.last_name,
             address = Address(
-              postalCode = signerParticipantInfo.signer_address.postal,
+              postal = signerParticipantInfo.signer_address.postal,
               country = signerParticipantInfo.signer_address.country,
-              town = signerParticipantInfo.signer_address.city,
-              address2 = signerParticipantInfo.signer_address.line2,
-              address1 = signerParticipantInfo.signer_address.line1,
+              city = signerParticipantInfo.signer_address.city,
+              line2 = signerParticipantInfo.signer_address.line2,
+              line1 = signerParticipantInfo.signer_address.line1,
               state = signerParticipantInfo.signer_address.state
             )
           ),
           colorHex = signerParticipantInfo.color_hex,
-          signerFont = SigningFont.safeValueOf(font),
-          signerRole = signerParticipantInfo.signer_role.index
+          font = SigningFont.safeValueOf(font),
+          signerRoleIndex = signerParticipantInfo.signer_role.index
         ),
-        signatureAssets =
+        signatureList =
           if (signerParticipantInfo.signing_assets == null) {
             emptyList()
           } else {

@@ -31,8 +31,7 @@ class JoinMeetingAsObserverCase @Inject constructor(
 
         val joinMeetingInput = JoinMeetingInput(
             userId = Optional.present(userId),
-            meetingId = Optional.present(meetingId),
-            isObserver = Optional.present(true)
+            meetingId = Optional.present(meetingId)
         )
 
         return graphQLClient

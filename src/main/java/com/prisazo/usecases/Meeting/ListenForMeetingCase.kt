@@ -42,7 +42,7 @@ class ListenForMeetingCase @Inject constructor(
         return meetingStream.meetingEvents()
             .flatMap {
                 if (it is MeetingEvents.MeetingCreated) {
-                    val query = MeetingQuery(id = it.meetingId)
+                    val query = MeetingQuery(meetingId = it.meetingId)
                     graphqlClient.query(query)
                         .map { response ->
                             val singleMeeting = response.data

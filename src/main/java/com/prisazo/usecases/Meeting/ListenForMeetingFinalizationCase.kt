@@ -26,7 +26,7 @@ class ListenForMeetingFinalizationCase @Inject constructor(
      * with that error.
      */
     fun call(bundleId: String): Completable {
-        val query = CheckForMeetingFinalizationQuery(id = bundleId)
+        val query = CheckForMeetingFinalizationQuery(bundleId = bundleId)
         // The first query runs at once, then every 3 seconds. switchMap abandons a query that is
         // still unanswered when the next tick fires.
         return Observable.interval(0, 3, TimeUnit.SECONDS)

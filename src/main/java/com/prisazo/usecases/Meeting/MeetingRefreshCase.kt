@@ -41,7 +41,7 @@ class MeetingRefreshCase @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .map { meetingRefreshInfo ->
-                val meeting = MeetingMappers.getMeeting(meetingRefreshInfo = meetingRefreshInfo)
+                val meeting = MeetingMappers.getMeeting(refreshInfo = meetingRefreshInfo)
                 // This runs after observeOn, so every store dispatch in this block happens on the
                 // main thread.
                 appStore.dispatch(action = MeetingAction.SetMeeting(meeting = meeting))
@@ -49,9 +49,9 @@ class MeetingRefreshCase @Inject constructor(
                 (meeting.participants.firstOrNull {
                     // Only the first pend holder counts. If there is none, or its userId is null,
                     // the current signer is left unchanged.
-                    it.isCurrentPendHolder()
+                    it.isCurrentPendHolder
                 }?.userId)?.run {
-                    appStore.dispatch(action = SignerAction.SetCurrentSignerUserId(currentSignerUserId = this))
+                    appStore.dispatch(action = SignerAction.SetCurrentSignerUserId(userId = this))
                 }
 
                 meetingRefreshInfo.document_bundle?.documentBundleInfo
@@ -71,16 +71,15 @@ class MeetingRefreshCase @Inject constructor(
                         )
 
                         // Point the document view at the meeting's current document
-                        indexItemWhereFirst(
-                            source = documents,
-                            predicate = { item ->
+                        documents.indexItemWhereFirst(
+                            matcher = { item ->
                                 item.id == meeting.currentDocumentId
                             },
-                            onCompleted = { index, item ->
+                            result = { index, item ->
                                 if (index != null && item != null) {
                                     // Dispatched only when a document matches currentDocumentId.
                                     // Otherwise the view keeps its previous index.
-                                    appStore.dispatch(action = DocumentAction.UpdateDocumentViewDocumentIndex(documentIndex = index))
+                                    appStore.dispatch(action = DocumentAction.UpdateDocumentViewDocumentIndex(index = index))
                                 }
                             }
                         )

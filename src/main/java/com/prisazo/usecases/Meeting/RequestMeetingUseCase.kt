@@ -46,13 +46,13 @@ class RequestMeetingUseCase @Inject constructor(
             "notary_initiated_meeting_recovery"
         )
         val requirementsType = RequirementsType(
-            notaryIdentification = Optional.present(meetingRequestInput.testId),
-            signupLanguage = Optional.present(meetingRequestInput.language.asLanguage())
+            automationId = Optional.presentIfNotNull(meetingRequestInput.testId),
+            language = Optional.present(meetingRequestInput.language.asLanguage())
         )
         val input = RequestCoSignedMeetingInput(
             requirements = Optional.present(requirementsType),
-            co_signer_user_ids = Optional.present(meetingRequestInput.signerIds),
-            client_request_exceptions = Optional.present(desiredExceptions)
+            signer_identity_ids = Optional.present(meetingRequestInput.signerIds),
+            signer_capabilities = Optional.present(desiredExceptions)
         )
 
         return RequestMeetingMutation(input)
@@ -66,7 +66,7 @@ class RequestMeetingUseCase @Inject constructor(
         if (errors != null) {
             throw GraphQLErrorException(errors.map { error ->
                 Error(
-                    specifics = error.specifics,
+                    attribute = error.specifics,
                     code = error.code,
                     reason = error.reason.toString()
                 )
@@ -90,11 +90,11 @@ class RequestMeetingUseCase @Inject constructor(
                 // Single errors instead of succeeding.
                 appStore.dispatch(
                     SignerAction.SetCurrentSignerUserId(
-                        currentSignerUserId = appStore.getSignerState().signerIdentities.first().signerInfo.userId
+                        userId = appStore.getSignerState().signerIdentities.first().signerInfo.userId
                     )
                 )
                 // The request id returned by transform is stored after the current signer is set.
-                appStore.dispatch(MeetingAction.SetMeetingRequestId(meetingRequestId = it))
+                appStore.dispatch(MeetingAction.SetMeetingRequestId(requestId = it))
             }
             .doOnError(errorHandler::log)
             .subscribeOn(Schedulers.io())

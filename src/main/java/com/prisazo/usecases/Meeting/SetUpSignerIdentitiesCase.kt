@@ -35,7 +35,7 @@ class SetUpSignerIdentitiesCase @Inject constructor(
                 createSignerIdentitiesCase
                     .call(
                         documentBundleId = currentDocumentBundle.id,
-                        signerUserIds = selectedSignerUserIds
+                        userIds = selectedSignerUserIds
                     )
                     .andThen(
                         createReviewSessionCase.call(

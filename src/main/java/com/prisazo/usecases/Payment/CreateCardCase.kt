@@ -47,7 +47,7 @@ class CreateCardCase @Inject constructor(
                     graphQLClient.mutate(
                         CreateCardMutation(
                             CreateCardInput(
-                                token = Optional.present(token)
+                                cardToken = Optional.present(token)
                             )
                         )
                     )

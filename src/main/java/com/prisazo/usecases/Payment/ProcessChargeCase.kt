@@ -41,8 +41,8 @@ class ProcessChargeCase @Inject constructor(
             graphQLClient.mutate(
                 ProcessChargeMutation(
                     ProcessChargeInput(
-                        chargeId = chargeId,
-                        paymentToken = Optional.present(token)
+                        id = chargeId,
+                        token = Optional.present(token)
                     )
                 )
             )

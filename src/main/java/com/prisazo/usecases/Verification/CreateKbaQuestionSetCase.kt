@@ -93,7 +93,7 @@ class CreateKbaQuestionSetCase @Inject constructor(
             Optional.present(address.state),
             Optional.present(address.postal),
             Optional.present(address.country))
-        // Only first and last name are required; a null middle name is still sent as present.
+        // Only first and last name are required; a null middle name is left out.
         return if (firstName != null && lastName != null) {
             val createQuestionSetVariables = CreateKbaQuestionSetInput(
                 Optional.Absent,
@@ -108,7 +108,7 @@ class CreateKbaQuestionSetCase @Inject constructor(
                 Optional.Absent,
                 Optional.present(firstName),
                 Optional.Absent,
-                Optional.present(middleName),
+                Optional.presentIfNotNull(middleName),
                 Optional.Absent,
                 Optional.present(lastName),
                 signerIdentityAddress, ssn)

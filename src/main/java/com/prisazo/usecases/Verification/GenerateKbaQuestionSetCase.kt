@@ -1,6 +1,7 @@
 package com.prisazo.usecases.Verification
 
 import com.apollographql.apollo3.api.Optional.Companion.present
+import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull
 import com.prisazo.entities.Logging.IErrorHandler
 import com.prisazo.entities.Network.IGraphQLClient
 import com.prisazo.entities.Network.Models.Verification.KBAOption
@@ -95,7 +96,7 @@ class GenerateKbaQuestionSetCase @Inject constructor(private val graphQLClient: 
                             line2 = present(signerData.line2),
                             city = present(signerData.city),
                             state = present(signerData.state),
-                            postalCode = present(signerData.postal),
+                            postal = present(signerData.postal),
                             country = present(signerData.country))
                 }
                 if (signerData is SignerData.SSN) {
@@ -109,16 +110,16 @@ class GenerateKbaQuestionSetCase @Inject constructor(private val graphQLClient: 
         if (firstName == null || lastName == null || birthDay == null
                 || birthMonth == null || birthYear == null || address == null
                 || ssnLast == null) {
-            return Single.error(FlowCompletionException.MissingPersonalInfoForKBAException)
+            return Single.error<KBAQuestionSet>(FlowCompletionException.MissingPersonalInfoForKBAException)
                     .doOnError { errorHandler.log(it) }
         }
 
 
         // The null check above guarantees these non-null assertions hold.
-        val input = CreateKbaQuestionSetInput(signerId = present(signerIdentityId), address = address!!,
+        val input = CreateKbaQuestionSetInput(signerIdentityId = present(signerIdentityId), address = address!!,
                 birthDay = present(birthDay), birthMonth = present(birthMonth), birthYear = present(birthYear),
-                firstName = present(firstName!!), lastName = present(lastName!!), middleName = present(middleName),
-                ssnLast4 = ssnLast!!)
+                nameFirst = present(firstName!!), nameLast = present(lastName!!), nameMiddle = presentIfNotNull(middleName),
+                ssn = ssnLast!!)
     
         val mutation = CreateKbaQuestionSetMutation(input)
 

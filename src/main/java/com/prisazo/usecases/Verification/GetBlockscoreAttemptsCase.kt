@@ -48,7 +48,7 @@ class GetBlockscoreAttemptsCase @Inject constructor(private val graphQLClient: I
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { errorHandler.log(it) }
-                .doOnNext { appStore.dispatch(SignerAction.UpdateSignerBlockscoreInfo(signerId = signerId, attempts = it.first, time = it.second)) }
+                .doOnNext { appStore.dispatch(SignerAction.UpdateSignerBlockscoreInfo(signerId = signerId, attemptsRemaining = it.first, unlockTimeRemaining = it.second)) }
                 .map { it.first }
     }
 }

@@ -29,7 +29,7 @@ class SubmitKbaAnswersCase @Inject constructor(
         // Any non-empty error list throws, even when data is also present. An empty list counts as
         // no errors.
         graphResponse.errors?.takeIf { it.isNotEmpty() }?.let { graphErrors ->
-            throw GraphQLErrorException(graphErrors.map { error -> Error(message = error.message) })
+            throw GraphQLErrorException(graphErrors.map { error -> Error(reason = error.message) })
         }
         // A missing `passed` value is an error, not false.
         return graphResponse.data?.answerKbaQuestionSet?.passed
@@ -41,11 +41,11 @@ class SubmitKbaAnswersCase @Inject constructor(
         val graphAnswers = answers.map { kbaAnswer ->
             Answer(
                 questionId = Optional.present(kbaAnswer.questionId),
-                answerId = Optional.present(kbaAnswer.answerId)
+                optionId = Optional.present(kbaAnswer.answerId)
             )
         }
         val kbaInput = AnswerKbaQuestionSetInput(
-            questionSetId = Optional.present(questionSetId),
+            kbaQuestionSetId = Optional.present(questionSetId),
             signerIdentityId = Optional.present(signerIdentityId),
             answers = graphAnswers
         )

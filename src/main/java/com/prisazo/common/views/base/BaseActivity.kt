@@ -79,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // Written only when the activity is not being recreated for a configuration change.
         if (!isChangingConfigurations) {
-            outState.putString(APP_RESTORATION_KEY, baseViewModel.appRestorationInfo)
+            outState.putString(APP_RESTORATION_KEY, baseViewModel.getAppRestorationInfo())
         }
     }
 

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * The view-state stream is built once per onCreate, outside setContent, so recomposition never
  * calls observe again.
  */
-abstract class BaseRxComposeActivity<VM : BaseRxStateViewModel<*, *, *>, IA, VS> : BaseActivity() {
+abstract class BaseRxComposeActivity<VM : BaseRxStateViewModel<*, *, *>, IA : Any, VS : Any> : BaseActivity() {
     val inputStream: PublishSubject<IA> by lazy { PublishSubject.create<IA>() }
 
     @Composable
@@ -26,12 +26,12 @@ abstract class BaseRxComposeActivity<VM : BaseRxStateViewModel<*, *, *>, IA, VS>
     protected abstract override val screenTitleEnum: AnalyticsScreenTitleEnum
     protected open fun displaySupportBarNavigation() = true
     protected abstract val viewModel: BaseRxStateViewModel<IA, *, VS>
-    protected abstract val inputStreamObservable: Observable<IA>
+    protected abstract fun getInputStreamObservable(): Observable<IA>
     protected open fun handleDestroy() = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewStateStream = viewModel.observe(inputStreamObservable)
+        val viewStateStream = viewModel.observe(getInputStreamObservable())
         setContent {
             PrisazoSignerTheme {
                 // Until the stream emits, the screen renders viewModel.initialState; the

@@ -24,14 +24,14 @@ import com.prisazo.presentation.StringDecorator.DecorationType.Underline
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-abstract class BaseRxStateActivity<VM : BaseRxStateViewModel<*, *, *>, IA, VS> : BaseActivity() {
+abstract class BaseRxStateActivity<VM : BaseRxStateViewModel<*, *, *>, IA : Any, VS : Any> : BaseActivity() {
     val inputStream: PublishSubject<IA> by lazy { PublishSubject.create<IA>() }
 
     protected abstract override val screenTitleEnum: AnalyticsScreenTitleEnum
     protected open fun displaySupportBarNavigation() = true
     protected abstract val viewModel: BaseRxStateViewModel<IA, *, VS>
-    protected abstract val inputStreamObservable: Observable<IA>
-    protected abstract val viewStateHandler: (viewState: VS) -> Unit
+    protected abstract fun getInputStreamObservable(): Observable<IA>
+    protected abstract fun getViewStateHandler(): (viewState: VS) -> Unit
     protected abstract fun setupView(savedInstanceState: Bundle?)
     protected open fun handleDestroy() = Unit
 
@@ -41,7 +41,7 @@ abstract class BaseRxStateActivity<VM : BaseRxStateViewModel<*, *, *>, IA, VS> :
         supportActionBar?.setDisplayHomeAsUpEnabled(displaySupportBarNavigation())
         // Subscribing after setupView means viewStateHandler never receives a state before the
         // views exist.
-        addDisposable { viewModel.observe(inputStreamObservable).subscribe(viewStateHandler) }
+        addDisposable { viewModel.observe(getInputStreamObservable()).subscribe(getViewStateHandler()) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -13,7 +13,6 @@ class ErrorView : LinearLayout {
 
     constructor(context: Context) : super(context) {
         binding = ViewErrorBinding.inflate(LayoutInflater.from(context), this, true)
-        View.inflate(context, R.layout.view_error, this)
     }
 
     /**

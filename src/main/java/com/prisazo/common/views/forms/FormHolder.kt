@@ -19,14 +19,14 @@ class FormHolder(private val disposables: CompositeDisposable,
                  private val callback: FormHolderCallbacks,
                  private val fields: MutableList<BaseFormField> = mutableListOf()) {
 
-    fun addField(fieldKey: String, initialValue: String? = null, textInputLayout: TextInputLayout, validationRegex: String? = null, required: Boolean = true) {
-        fields.add(FormField(disposables, fieldKey, textInputLayout, validationRegex, callback, initialValue, required))
+    fun addField(fieldKey: String, initialValue: String? = null, fieldLayout: TextInputLayout, validationRegex: String? = null, required: Boolean = true) {
+        fields.add(FormField(disposables, fieldKey, fieldLayout, validationRegex, callback, initialValue, required))
     }
 
     fun addTerritoryAutoCompleteField(fieldKey: String, initialValue: String? = null,
-                                      territories: List<Territory>,
-                                      textInputLayout: TextInputLayout) {
-        fields.add(AutoCompleteTerritoryFormField(disposables, fieldKey, textInputLayout, initialValue, territories, callback))
+                                      items: List<Territory>,
+                                      fieldLayout: TextInputLayout) {
+        fields.add(AutoCompleteTerritoryFormField(disposables, fieldKey, fieldLayout, initialValue, items, callback))
     }
 
     fun getField(fieldKey: String): BaseFormField? {
@@ -73,8 +73,8 @@ class FormHolder(private val disposables: CompositeDisposable,
         (fields.firstOrNull { it.key == key } as? FormField)?.updateValidationRegex(regex)
     }
 
-    fun updateTerritoryAutoCompleteField(fieldKey: String, territories: List<Territory>) {
-        (fields.firstOrNull { it.key == fieldKey } as? AutoCompleteTerritoryFormField)?.updateTerritories(territories)
+    fun updateTerritoryAutoCompleteField(fieldKey: String, items: List<Territory>) {
+        (fields.firstOrNull { it.key == fieldKey } as? AutoCompleteTerritoryFormField)?.updateTerritories(items)
     }
 
     interface FormHolderCallbacks {

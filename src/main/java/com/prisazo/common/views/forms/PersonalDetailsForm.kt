@@ -242,7 +242,7 @@ class PersonalDetailsForm : LinearLayout,
     fun getFirstInvalidField(): View? {
         formHolder.showInvalidFields()
 
-        val firstInvalidLayout = formHolder.firstInvalidFieldLayout
+        val firstInvalidLayout = formHolder.getFirstInvalidFieldLayout()
         // When no field layout is invalid, the view model is told of a validation mismatch and
         // null is returned.
         return if (firstInvalidLayout != null) {

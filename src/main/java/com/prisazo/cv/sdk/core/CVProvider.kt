@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 import org.opencv.android.OpenCVLoader
 
-internal class CVProvider @Inject constructor() : ICVProvider {
+class CVProvider @Inject constructor() : ICVProvider {
 
 
   companion object {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Delegates to ICVProvider and performs no loading of its own.
  */
-internal class SDKManager @Inject constructor(private val cvLoader: ICVProvider) {
+class SDKManager @Inject constructor(private val cvLoader: ICVProvider) {
 
     val isInitialized: Boolean
         get() = cvLoader.isInitialized

@@ -44,7 +44,7 @@ data class Annotation(
     // The sub-type key is set only when graphicType is non-null; otherwise any existing entry is
     // left untouched.
     graphicType?.let {
-      properties[AnalyticsEventPropertiesEnum.AnnotationSubType] = it.name.toLowerCase()
+      properties[AnalyticsEventPropertiesEnum.AnnotationSubType] = it.name.lowercase()
     }
   }
 }

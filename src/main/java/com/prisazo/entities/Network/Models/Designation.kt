@@ -52,7 +52,7 @@ data class Designation(
     fun makeCheckmarkDesignation(userId: String) =
         Annotation(
             id = "temp-id-designation-${Date().time}",
-            annotationType = AnnotationType.CheckmarkAnnotation,
+            type = AnnotationType.CheckmarkAnnotation,
             contentType = AnnotationContentType.CheckMark,
             userId = userId,
             position = DocumentPosition(
@@ -70,7 +70,7 @@ data class Designation(
     fun makeDateAnnotation(userId: String, value: String, size: Size) =
         Annotation(
             id = "temp-id-designation-${Date().time}",
-            annotationType = AnnotationType.DateAnnotation,
+            type = AnnotationType.DateAnnotation,
             contentType = AnnotationContentType.TodayDate,
             userId = userId,
             position = DocumentPosition(
@@ -81,7 +81,7 @@ data class Designation(
                 )
             ),
             size = size,
-            clientValue = value,
+            text = value,
             designationId = this.id
         )
 
@@ -91,7 +91,7 @@ data class Designation(
     fun makeFreeTextAnnotation(userId: String) =
         Annotation(
             id = "temp-id-designation-${Date().time}",
-            annotationType = AnnotationType.TextAnnotation,
+            type = AnnotationType.TextAnnotation,
             contentType = AnnotationContentType.Text,
             userId = userId,
             position = DocumentPosition(

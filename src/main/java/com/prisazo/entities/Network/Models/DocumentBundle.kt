@@ -80,7 +80,7 @@ data class DocumentBundle(
 
     fun isSignAhead() = signAheadStatus is SignAheadStatus.Enabled
 
-    fun isActionableForSignAhead() = signAheadStatus is SignAheadStatus.Enabled && signAheadStatus.info.isActionable()
+    fun isActionableForSignAhead() = signAheadStatus is SignAheadStatus.Enabled && signAheadStatus.info.isActionable
 
     sealed class SignAheadStatus {
         class Enabled(val info: SignAheadInfo) : SignAheadStatus()

@@ -7,7 +7,6 @@ sealed class DocumentType {
     /**
      * True only for an Enote whose type isn't PDF; Standard always gives false.
      */
-    fun isNonPdfEnote(): Boolean {
-        return this is Enote && this.enoteType != EnoteFileType.PDF
-    }
+    val isNonPdfEnote: Boolean
+        get() = this is Enote && this.enoteType != EnoteFileType.PDF
 }

@@ -8,7 +8,7 @@ enum class ParticipantContext {
             try {
                 // "SIGNING_IN_MEETING" → "signing_in_meeting" → "SigningInMeeting"; unmatched
                 // input returns Unknown.
-                valueOf(value.toLowerCase().split("_").map { it.capitalize() }.joinToString(""))
+                valueOf(value.lowercase().split("_").map { it.capitalize() }.joinToString(""))
             } catch (e: Throwable) {
                 Unknown
             }

@@ -9,7 +9,7 @@ data class Territory(val name: String, val abbreviation: String) {
             .firstOrNull {
                 // Only the argument is uppercased, so stored abbreviations must already be
                 // uppercase to match.
-                it.abbreviation == abbreviation.toUpperCase()
+                it.abbreviation == abbreviation.uppercase()
             }?.name
     }
 }

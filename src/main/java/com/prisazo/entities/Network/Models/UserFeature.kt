@@ -38,7 +38,7 @@ enum class UserFeature {
          return try {
             // SNAKE_CASE to PascalCase
             val camelCasedValueString = value.split("_")
-               .map { it.toLowerCase().capitalize() }
+               .map { it.lowercase().capitalize() }
                .reduce { acc, s -> acc + s }
 
             UserFeature.valueOf(camelCasedValueString)

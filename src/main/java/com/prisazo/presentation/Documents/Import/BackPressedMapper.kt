@@ -24,11 +24,10 @@ internal class BackPressedMapper(
         } else {
             // Without a meeting, ask the user to confirm quitting with the standard quit dialog.
             ImportDocumentViewModel.ViewAction.DisplayDialog(
-                model.standardQuitDialogPayload(
-                    model.translator,
+                with(model) { translator.standardQuitDialogPayload(
                     BackPressedConfirm(model),
                     BackPressedCancel
-                )
+                ) }
             )
         }
     }

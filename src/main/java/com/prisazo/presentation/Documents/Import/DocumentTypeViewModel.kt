@@ -80,12 +80,12 @@ class DocumentTypeViewModel @Inject constructor(
                 // moment. The neutral action only completes.
                 ViewAction.DisplayStandardDialog(
                     StandardDialogPayload(
-                        neutralButton = translator.getString(R.string.dontHaveADocumentRightNow),
-                        negativeButton = translator.getString(R.string.goToYourDashboardForLater),
-                        positiveButton = translator.getString(R.string.goToDashboard),
-                        negativeButtonText = translator.getString(R.string.cancel),
-                        screenEnum = AnalyticsScreenTitleEnum.NoDocumentsToUploadModal,
-                        onPositiveButtonClickAction = {
+                        headerText = translator.getString(R.string.dontHaveADocumentRightNow),
+                        bodyText = translator.getString(R.string.goToYourDashboardForLater),
+                        positiveText = translator.getString(R.string.goToDashboard),
+                        negativeText = translator.getString(R.string.cancel),
+                        screenEvent = AnalyticsScreenTitleEnum.NoDocumentsToUploadModal,
+                        onPositiveAction = {
                             Completable.complete()
                                 .doOnComplete {
                                     // This runs only when the positive button's Completable is
@@ -93,7 +93,7 @@ class DocumentTypeViewModel @Inject constructor(
                                     internalStream.compareTo(InputAction.ReturnToDashboard)
                                 }
                         },
-                        onNeutralAction = {
+                        onNegativeAction = {
                             Completable.complete()
                         }
                     )
@@ -117,12 +117,12 @@ class DocumentTypeViewModel @Inject constructor(
     private val returnToDashboardAction: ObservableTransformer<InputAction.ReturnToDashboard, ViewAction> =
         ObservableTransformer { inputs ->
             inputs.map {
-                // finishCurrent is true, so this screen is finished when leaving for the
+                // clearTask is true, so this screen is finished when leaving for the
                 // dashboard.
                 ViewAction.Navigate(
                     NavigationDirection.Forward(
                         NavigationEnum.DASHBOARD_ACTIVITY,
-                        finishCurrent = true
+                        clearTask = true
                     )
                 )
             }

@@ -28,9 +28,9 @@ class FinishImportsClickedAction(
             // An empty list and a list of only failed documents get the same snackbar.
             return ImportDocumentViewModel.ViewAction.DisplaySnackbar(
                 SnackbarPayload(
-                    snackbarMode = SnackbarModeEnum.Info,
-                    label = viewModel.translator.getString(R.string.importAtLeastOneDocument),
-                    actionLabel = viewModel.translator.getString(R.string.ok),
+                    mode = SnackbarModeEnum.Info,
+                    message = viewModel.translator.getString(R.string.importAtLeastOneDocument),
+                    actionText = viewModel.translator.getString(R.string.ok),
                     duration = SnackbarDuration.Long
                 )
             ).toObservable()
@@ -42,9 +42,9 @@ class FinishImportsClickedAction(
             // nor errored is still uploading.
             return ImportDocumentViewModel.ViewAction.DisplaySnackbar(
                 SnackbarPayload(
-                    snackbarMode = SnackbarModeEnum.Info,
-                    label = viewModel.translator.getString(R.string.waitForUploadToFinish),
-                    actionLabel = viewModel.translator.getString(R.string.ok),
+                    mode = SnackbarModeEnum.Info,
+                    message = viewModel.translator.getString(R.string.waitForUploadToFinish),
+                    actionText = viewModel.translator.getString(R.string.ok),
                     duration = SnackbarDuration.Long
                 )
             ).toObservable()
@@ -53,16 +53,16 @@ class FinishImportsClickedAction(
         // Some error
         if (event.importDocuments.any { it.isError }) {
             // Here every document is Created or errored, with at least one errored; proceeding is
-            // left to FinishImportsDialogHandler.
+            // left to FinishImportsCompletable.
             return ImportDocumentViewModel.ViewAction.DisplayDialog(
                 StandardDialogPayload(
-                    title = viewModel.translator.getString(R.string.someDocumentsFailed),
-                    message = viewModel.translator.getString(R.string.someDocumentsFailedMessage),
-                    positiveLabel = viewModel.translator.getString(R.string.proceed),
-                    negativeLabel = viewModel.translator.getString(R.string.letMeTryAgain),
-                    analyticsScreenTitle = AnalyticsScreenTitleEnum.SomeImportDocumentFailuresModal,
-                    positiveHandler = FinishImportsDialogHandler(viewModel, event),
-                    cancelHandler = FinishImportsDialogDismiss
+                    headerText = viewModel.translator.getString(R.string.someDocumentsFailed),
+                    bodyText = viewModel.translator.getString(R.string.someDocumentsFailedMessage),
+                    positiveText = viewModel.translator.getString(R.string.proceed),
+                    negativeText = viewModel.translator.getString(R.string.letMeTryAgain),
+                    screenEvent = AnalyticsScreenTitleEnum.SomeImportDocumentFailuresModal,
+                    onPositiveAction = FinishImportsCompletable(viewModel, event),
+                    onNegativeAction = FinishImportsNoOpCompletable
                 )
             ).toObservable()
         }
@@ -72,21 +72,21 @@ class FinishImportsClickedAction(
             // The earlier returns mean every document is Created, so the cast holds. Needs a
             // current document bundle whenever a meeting exists. The bundle's existing ids come
             // first, then the imported ones. Loading is shown before the upsert result, and errors
-            // go to FinishImportsErrorRecovery.
+            // go to FinishImportsErrorMapper.
             return viewModel.upsertDocumentBundleCase.call(
                 viewModel.appStore.documentState.currentDocumentBundle!!.id,
                 it.meetingId,
                 viewModel.appStore.documentState.currentDocumentBundle!!.documents.map { it.id } +
                     event.importDocuments.map { (it as ImportDocument.Created).documentId }
-            ).map(FinishImportsUploadMapper).toObservable()
+            ).map(FinishImportsNavigateMapper).toObservable()
                 .startWithItem(ImportDocumentViewModel.ViewAction.SetLoading(true))
-                .onErrorResumeNext(FinishImportsErrorRecovery(viewModel))
+                .onErrorResumeNext(FinishImportsErrorMapper(viewModel))
         }
 
         // Goto next screen
         return ImportDocumentViewModel.ViewAction.Navigate(
-            NavigationDirection.Forward(NavigationEnum.SIGNER_AMOUNT_SELECTION_ACTIVITY, animated = true)
+            NavigationDirection.Forward(NavigationEnum.SIGNER_AMOUNT_SELECTION_ACTIVITY, clearTask = false)
         ).toObservable()
-                .doOnNext(FinishImportsNavigationHandler(viewModel, event))
+                .doOnNext(FinishImportsDispatcher(viewModel, event))
     }
 }

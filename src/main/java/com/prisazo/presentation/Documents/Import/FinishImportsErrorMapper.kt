@@ -18,8 +18,8 @@ internal class FinishImportsErrorMapper(
     override fun apply(error: Throwable): ObservableSource<out ImportDocumentViewModel.ViewAction> {
         val payload = SnackbarPayload(
             mode = SnackbarModeEnum.Error,
-            text = model.translator.getString(R.string.genericErrorInfo),
-            primaryActionLabel = model.translator.getString(R.string.ok),
+            message = model.translator.getString(R.string.genericErrorInfo),
+            actionText = model.translator.getString(R.string.ok),
             duration = SnackbarDuration.Long
         )
         // The snackbar is emitted first, then SetLoading(false), so loading is always cleared

@@ -41,15 +41,15 @@ import javax.inject.Inject
 class ImportDocumentViewModel @Inject constructor(
     private val getDocumentSignedUrlCase: GetDocumentSignedUrlCase,
     private val uploadDocumentCase: UploadDocumentCase,
-    private val appStore: Store<StoreAction, AppState>,
-    private val navigator: INavigator,
-    private val translator: ITranslator,
+    internal val appStore: Store<StoreAction, AppState>,
+    internal val navigator: INavigator,
+    internal val translator: ITranslator,
     private val alertPresenter: IAlertPresenter,
     private val eventTracker: IEventTracker,
-    private val errorHandler: IErrorHandler,
-    private val getAuthenticationStatusCase: GetAuthenticationStatusCase,
+    internal val errorHandler: IErrorHandler,
+    internal val getAuthenticationStatusCase: GetAuthenticationStatusCase,
     private val createDocumentsCase: CreateDocumentsCase,
-    private val upsertDocumentBundleCase: UpsertDocumentBundleCase,
+    internal val upsertDocumentBundleCase: UpsertDocumentBundleCase,
     private val documentPollingCase: DocumentCompletionPollingCase
 ) :
     BaseRxStateViewModel<ImportDocumentViewModel.InputAction, ImportDocumentViewModel.ViewAction, ImportDocumentViewModel.ViewState>(
@@ -148,15 +148,15 @@ class ImportDocumentViewModel @Inject constructor(
         }
     }
 
-    private var authenticationStatus: AuthenticationStatus? = null
-    private var isDestroying: Boolean = false
+    internal var authenticationStatus: AuthenticationStatus? = null
+    internal var isDestroying: Boolean = false
 
     /**
      * Drives one document through Pending, then Uploading, then Creating, then CreatedDocument by
      * calling itself with the next stage. A retry passes in the stage that failed, so work
      * restarts from that step instead of from the beginning.
      */
-    private fun buildConstructorChain(importDocument: ImportDocument): Observable<ViewAction> {
+    internal fun buildConstructorChain(importDocument: ImportDocument): Observable<ViewAction> {
         // Emitted ahead of the chain so the list reflects the current step right away
         var startWithItem: ViewAction? = null
         return when (importDocument) {
@@ -182,10 +182,10 @@ class ImportDocumentViewModel @Inject constructor(
                 )
                 uploadDocumentCase.call(
                     signedUrl = importDocument.signedUrl,
-                    documentFile = importDocument.documentFilePayload
+                    importFilePayload = importDocument.documentFilePayload
                 )
                     .toSingle { importDocument.signedUrl }
-                    .doOnSuccess { }
+                    .doOnSuccess(DeleteFileConsumer(importDocument))
                     .toObservable()
                     .flatMap { signedUrl ->
                         buildConstructorChain(
@@ -205,13 +205,7 @@ class ImportDocumentViewModel @Inject constructor(
                 )
                 createDocumentsCase.call(importDocument.uploadKey)
                     .flatMap { documentId ->
-                        documentPollingCase.call(documentId).map<ViewAction> { (pageCount, _) ->
-                            ViewAction.CreatedDocument(
-                                importDocument.id,
-                                documentId,
-                                pageCount
-                            )
-                        }
+                        documentPollingCase.call(documentId).map(CreatedDocumentMapper(importDocument, this, documentId))
                     }
             }
 
@@ -253,7 +247,7 @@ class ImportDocumentViewModel @Inject constructor(
             )
     }
 
-    override val reducer: BiFunction<ViewState, ViewAction, ViewState> =
+    override fun getReducer(): BiFunction<ViewState, ViewAction, ViewState> =
         BiFunction { state, action ->
             when (action) {
                 is ViewAction.SetLoading -> state.copy(
@@ -312,7 +306,7 @@ class ImportDocumentViewModel @Inject constructor(
                                 // earlier error is cleared.
                                 importDocument is ImportDocument.Uploading &&
                                     importDocument.documentFilePayload.id == action.documentFileId -> {
-                                    importDocument.copy(isError = false, error = "")
+                                    importDocument.copy(didError = false, documentDetails = "")
                                 }
                                 else -> importDocument
                             }
@@ -339,7 +333,7 @@ class ImportDocumentViewModel @Inject constructor(
                                 // earlier error is cleared.
                                 importDocument is ImportDocument.Creating &&
                                     importDocument.documentFilePayload.id == action.documentFileId -> {
-                                    importDocument.copy(isError = false, error = "")
+                                    importDocument.copy(didError = false, documentDetails = "")
                                 }
                                 else -> importDocument
                             }
@@ -415,11 +409,11 @@ class ImportDocumentViewModel @Inject constructor(
                                     // and failed rows stay unchanged.
                                     when (importDocument) {
                                         is ImportDocument.Pending ->
-                                            importDocument.copy(isError = true, error = action.errorDetails)
+                                            importDocument.copy(didError = true, documentDetails = action.errorDetails)
                                         is ImportDocument.Uploading ->
-                                            importDocument.copy(isError = true, error = action.errorDetails)
+                                            importDocument.copy(didError = true, documentDetails = action.errorDetails)
                                         is ImportDocument.Creating ->
-                                            importDocument.copy(isError = true, error = action.errorDetails)
+                                            importDocument.copy(didError = true, documentDetails = action.errorDetails)
                                         else -> importDocument
                                     }
                                 else importDocument
@@ -434,209 +428,71 @@ class ImportDocumentViewModel @Inject constructor(
             }
         }
 
-    private val internalInputSubject: PublishSubject<InputAction> =
+    internal val internalInputSubject: PublishSubject<InputAction> =
         PublishSubject.create<InputAction>()
 
     /**
-     * The view subscribes to this so that inputs raised inside dialogs, such as Destroyed, and
-     * store payloads enter the same stream as UI events.
+     * The view subscribes to this so that inputs raised inside dialogs, such as a confirmed
+     * finish, and store payloads enter the same stream as UI events.
      */
-    fun getStoreInputStream(): Observable<InputAction> =
-        internalInputSubject.mergeWith(
+    val storeInputStream: Observable<InputAction>
+        get() = internalInputSubject.mergeWith(
             appStore
                 .getDocumentStateObservable()
-                .filter { documentState -> documentState.importFilePayloads.isNotEmpty() }
-                .distinct { documentState -> documentState.importFilePayloads }
-                .concatMap { documentState ->
-                    Observable.fromIterable(documentState.importFilePayloads)
-                        .concatMap { importFilePayload ->
-                            Observable.just<InputAction>(
-                                InputAction.ImportPayloadProcessing(importFilePayload.id),
-                                InputAction.ImportPayloadProcessed(importFilePayload)
-                            )
-                        }
-                }
+                .filter(StoreInputStreamPredicate)
+                .distinct(StoreInputStreamIdMapper)
+                .concatMap(StoreInputStreamProcessor)
                 .observeOn(AndroidSchedulers.mainThread())
         )
 
     override fun transformInputActions():
         ObservableTransformer<InputAction, ViewAction> = ObservableTransformer { inputStream ->
-        inputStream.publish<ViewAction> {
-            // publish shares one upstream subscription among all ofType branches, so each input is
-            // handled once by its own branch.
-            Observable.merge(
-                listOf(
-                    it.ofType(InputAction.StateRequested::class.java)
-                        .compose(stateRequestedAction),
-                    it.ofType(InputAction.ThrowableHandled::class.java)
-                        .compose(throwableHandledAction),
-                    it.ofType(InputAction.ImportPayloadProcessing::class.java)
-                        .compose(importPayloadProcessingAction),
-                    it.ofType(InputAction.ImportPayloadProcessed::class.java)
-                        .compose(importPayloadProcessedAction),
-                    it.ofType(InputAction.BackPressed::class.java)
-                        .compose(backPressedAction),
-                    it.ofType(InputAction.ImportDocumentClicked::class.java)
-                        .compose(importDocumentClickedAction),
-                    it.ofType(InputAction.FinishImportsClicked::class.java)
-                        .compose(finishImportsClickedAction),
-                    it.ofType(InputAction.RemoveDocumentClicked::class.java)
-                        .compose(removeDocumentClickedAction),
-                    it.ofType(InputAction.RetryDocumentClicked::class.java)
-                        .compose(retryDocumentClickedAction),
-                    it.ofType(InputAction.Destroyed::class.java)
-                        .compose(destroyedAction)
-                )
-            )
-        }
+        // publish shares one upstream subscription among all ofType branches, so each input is
+        // handled once by its own branch.
+        inputStream.publish<ViewAction>(TransformInputActionsMapper(this))
     }
 
-    private val stateRequestedAction:
+    internal val stateRequestedAction:
         ObservableTransformer<InputAction.StateRequested, ViewAction> =
-        ObservableTransformer {
-            it.flatMap {
-                // Caches the fetched status as a side effect and then emits SetProcessing.
-                getAuthenticationStatusCase.call().map<ViewAction> { status ->
-                    authenticationStatus = status
-                    ViewAction.SetProcessing
-                }
-            }
-        }
+        ObservableTransformer { it.flatMap(StateRequestedMapper(this)) }
 
-    private val throwableHandledAction:
+    internal val throwableHandledAction:
         ObservableTransformer<InputAction.ThrowableHandled, ViewAction> =
-        ObservableTransformer {
-            // Logs the throwable and then drops that document's row.
-            it.doOnNext {
-                errorHandler.log(it.throwable)
-            }.map<ViewAction> {
-                ViewAction.RemoveDocument(it.documentFileId)
-            }
-        }
+        ObservableTransformer { it.doOnNext(ThrowableHandledConsumer(this)).map(ThrowableHandledNoOpMapper) }
 
-    private val importPayloadProcessingAction:
+    internal val importPayloadProcessingAction:
         ObservableTransformer<InputAction.ImportPayloadProcessing, ViewAction> =
-        ObservableTransformer {
-            it.map<ViewAction> {
-                ViewAction.AddDocument(it.documentFileId)
-            }
-        }
+        ObservableTransformer { it.map(ImportPayloadProcessingAction) }
 
     /**
      * Keyed by the payload id, which is also the row id used by RemoveDocumentClicked.
      */
-    private val importDisposableMap = mutableMapOf<UUID, Disposable>()
+    internal val importDisposableMap = mutableMapOf<UUID, Disposable>()
 
-    private val importPayloadProcessedAction:
+    internal val importPayloadProcessedAction:
         ObservableTransformer<InputAction.ImportPayloadProcessed, ViewAction> =
-        ObservableTransformer {
-            // flatMap runs the chains for several documents at the same time instead of queueing
-            // them.
-            it.flatMap { action ->
-                when (val importFilePayload = action.importFilePayload) {
-                    is ImportFilePayload.DocumentFile ->
-                        buildConstructorChain(ImportDocument.Pending(importFilePayload, false, ""))
-                            .doOnSubscribe { disposable ->
-                                importDisposableMap[importFilePayload.id] = disposable
-                            }
-                    else ->
-                        Observable.just<ViewAction>(
-                            ViewAction.FailureDocument(
-                                importFilePayload.id,
-                                importFilePayload.fileName,
-                                translator.getString(R.string.errorImportingDocument)
-                            )
-                        )
-                }
-            }
-        }
+        ObservableTransformer { it.flatMap(ImportPayloadProcessedAction(this)) }
 
-    private val backPressedAction:
+    internal val backPressedAction:
         ObservableTransformer<InputAction.BackPressed, ViewAction> =
-        ObservableTransformer {
-            it.map<ViewAction> {
-                ViewAction.DisplayDialog(
-                    standardDialogPayload = StandardDialogPayload(
-                        title = translator.getString(R.string.cancelUploads),
-                        subtitle = translator.getString(R.string.uploadsProgressExit),
-                        affirmativeText = translator.getString(R.string.yesCancel),
-                        negativeText = translator.getString(R.string.cancel),
-                        affirmativeClick = { internalInputSubject.onNext(InputAction.Destroyed) },
-                        negativeClick = {}
-                    )
-                )
-            }
-        }
+        ObservableTransformer { it.map(BackPressedMapper(this)) }
 
-    private val importDocumentClickedAction:
+    internal val importDocumentClickedAction:
         ObservableTransformer<InputAction.ImportDocumentClicked, ViewAction> =
-        ObservableTransformer {
-            it.map<ViewAction> {
-                ViewAction.DisplayBottomSheet(
-                    bottomSheetEnum = BottomSheetEnum.UploadDocument
-                )
-            }
-        }
+        ObservableTransformer { it.map(ImportDocumentClickedAction) }
 
-    private val finishImportsClickedAction:
+    internal val finishImportsClickedAction:
         ObservableTransformer<InputAction.FinishImportsClicked, ViewAction> =
-        ObservableTransformer {
-            // Only documents that reached Created are sent, by their document id; rows still in
-            // progress or failed are left out. The screen is dismissed once the upsert emits.
-            it.flatMap { action ->
-                upsertDocumentBundleCase.call(
-                    action.importDocuments
-                        .mapNotNull { importDocument -> importDocument as? ImportDocument.Created }
-                        .map { importDocument -> importDocument.documentId }
-                )
-                    .map<ViewAction> {
-                        ViewAction.Navigate(
-                            NavigationDirection.Adjacent(
-                                NavigationDirection.Adjacent.AdjacentDirection.Dismiss
-                            )
-                        )
-                    }
-            }
-        }
+        ObservableTransformer { it.flatMap(FinishImportsClickedAction(this)) }
 
-    private val removeDocumentClickedAction:
+    internal val removeDocumentClickedAction:
         ObservableTransformer<InputAction.RemoveDocumentClicked, ViewAction> =
-        ObservableTransformer {
-            it.map<ViewAction> { action ->
-                importDisposableMap[action.documentFileId]?.dispose()
-                importDisposableMap -= action.documentFileId
-                ViewAction.RemoveDocument(
-                    action.documentFileId
-                )
-            }
-        }
+        ObservableTransformer { it.map(RemoveDocumentClickedAction(this)) }
 
-    private val retryDocumentClickedAction:
+    internal val retryDocumentClickedAction:
         ObservableTransformer<InputAction.RetryDocumentClicked, ViewAction> =
-        ObservableTransformer {
-            it.flatMap { action ->
-                buildConstructorChain(action.importDocument)
-            }
-        }
+        ObservableTransformer { it.flatMap(RetryDocumentClickedMapper(this)) }
 
-    private val destroyedAction: ObservableTransformer<InputAction.Destroyed, ViewAction> =
-        ObservableTransformer {
-            it.doOnNext {
-                // Must be set before the chains are disposed below, because their dispose handlers
-                // read it to decide whether to delete the local files.
-                isDestroying = true
-                // Entries are not removed from the map here. The screen is leaving, and disposing
-                // a chain twice has no effect.
-                importDisposableMap.forEach { entry -> entry.value.dispose() }
-            }.map<ViewAction> {
-                // Returns to the landing screen and clears the back stack, so this screen cannot
-                // be reached again with Back.
-                ViewAction.Navigate(
-                    NavigationDirection.FromNavGraph(
-                        NavigationDirection.FromNavGraph.NavGraphType.Authenticated.LandingFragment,
-                        clearBackStack = true
-                    )
-                )
-            }
-        }
+    internal val destroyedAction: ObservableTransformer<InputAction.Destroyed, ViewAction> =
+        ObservableTransformer { it.doOnNext(DestroyedDisposer(this)).map(DestroyedNoOpMapper) }
 }

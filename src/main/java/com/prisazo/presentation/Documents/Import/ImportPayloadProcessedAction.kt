@@ -29,8 +29,8 @@ class ImportPayloadProcessedAction(
                 val disposable = viewModel.buildConstructorChain(
                     ImportDocument.Pending(
                         documentFile,
-                        logEvents = false,
-                        logKlarityUserId = ""
+                        didError = false,
+                        documentDetails = ""
                     )
                 )
                     .subscribe(emitter::onNext, emitter::tryOnError, emitter::onComplete)

@@ -32,7 +32,7 @@ class ImportPickerViewModel @Inject constructor(
     private val appStore: Store<StoreAction, AppState>
 ) :
     BaseViewStateViewModel<ImportPickerViewModel.ViewState>(
-        initialStateCreator = {
+        createInitialState = {
             val meeting = appStore.getMeetingState().meeting
             val hasMeeting = meeting != null
 

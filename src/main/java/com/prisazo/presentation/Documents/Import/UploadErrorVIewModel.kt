@@ -65,8 +65,8 @@ class UploadErrorVIewModel @Inject constructor(
     }
 
     fun quitFlow() {
-        // finishCurrent = true closes this screen, so back does not return to the error.
-        navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, finishCurrent = true)
+        // clearTask = true closes this screen, so back does not return to the error.
+        navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, clearTask = true)
     }
 
 

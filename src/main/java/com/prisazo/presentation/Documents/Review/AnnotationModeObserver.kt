@@ -21,8 +21,8 @@ internal class AnnotationModeObserver(
 
             // Reader mode is on for every annotation mode except Adding. All other view state
             // fields are kept as they are.
-            it.copy(
-                readerMode =
+            copy(
+                showAction =
                     documentState.annotationMode !is AnnotationMode.Adding
             )
         }

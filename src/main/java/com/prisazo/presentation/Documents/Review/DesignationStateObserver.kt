@@ -32,7 +32,7 @@ internal class DesignationStateObserver(
             val actionText = viewModel.getActionText(status)
 
             viewModel.setViewState {
-                it.copy(
+                copy(
                     reviewStage = reviewStage.copy(
                         reviewStatus = status,
                         actionText = actionText

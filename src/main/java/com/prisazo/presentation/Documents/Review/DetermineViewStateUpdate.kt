@@ -6,12 +6,12 @@ import com.prisazo.entities.Redux.getDocumentState
  * Determines ViewState update for document review screen.
  */
 class DetermineViewStateUpdate(
-    private val toolbarSubtitle: String,
-    private val infoText: String,
+    private val toolbarSubtitle: String?,
+    private val infoText: String?,
     private val isIneligible: Boolean,
     private val actionText: String,
     private val viewModel: ReviewDocumentViewModel,
-    private val linkText: String
+    private val linkText: String?
 ) : Function1<ReviewDocumentViewModel.ViewState, ReviewDocumentViewModel.ViewState> {
 
     /**
@@ -25,14 +25,14 @@ class DetermineViewStateUpdate(
             infoText,
             isIneligible,
             actionText,
-            viewModel.reviewStatus
+            viewModel.getReviewStatus()
         )
 
         // The next action is shown only when the bundle holds more than one document.
         return viewState.copy(
-            stage = reviewStageContent,
-            linkText = linkText,
-            showNextAction = getDocumentState(viewModel.appStore)
+            reviewStage = reviewStageContent,
+            bannerLinkText = linkText,
+            showNavigator = getDocumentState(viewModel.appStore)
                 .currentDocumentBundle?.documentCount ?: 1 > 1
         )
     }

@@ -24,7 +24,7 @@ internal class DocumentChangeObserver(
         (viewModel.currentState.reviewStage as? ReviewStage.DocumentReview)?.let { reviewStage ->
 
             viewModel.trackDocumentViewed()
-            val documentBundle = getDocumentState(viewModel.appStore).getCurrentDocumentBundle()
+            val documentBundle = getDocumentState(viewModel.appStore).currentDocumentBundle
             val currentDocument = documentState.getCurrentDocument()
             // The warning needs both the I-9 document flag and the feature flag, which counts as
             // off when it has no value.
@@ -59,7 +59,7 @@ internal class DocumentChangeObserver(
             viewModel.setViewState {
                 // These arguments are positional, so their order must match the DocumentReview
                 // stage's parameter order.
-                it.copy(
+                copy(
                     reviewStage = reviewStage.copy(
                         viewModel.createSubtitleText(),
                         infoText,
@@ -67,7 +67,7 @@ internal class DocumentChangeObserver(
                         actionText,
                         viewModel.getReviewStatus()
                     ),
-                    destructiveWarning = destructiveWarning
+                    bannerLinkText = destructiveWarning
                 )
             }
         }

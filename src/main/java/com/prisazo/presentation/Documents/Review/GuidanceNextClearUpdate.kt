@@ -14,8 +14,8 @@ class GuidanceNextClearUpdate(
      */
     override fun invoke(viewState: ReviewDocumentViewModel.ViewState) =
         viewState.copy(
-            stage = stage.copy(
-                reviewStatus = viewModel.reviewStatus
+            reviewStage = stage.copy(
+                reviewStatus = viewModel.getReviewStatus()
             )
         )
 }

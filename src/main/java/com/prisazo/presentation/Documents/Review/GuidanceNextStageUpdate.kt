@@ -15,6 +15,6 @@ class GuidanceNextStageUpdate(
      */
     override fun invoke(viewState: ReviewDocumentViewModel.ViewState) =
         viewState.copy(
-            stage = stage.copy(actionText = actionText, reviewStatus = viewModel.reviewStatus)
+            reviewStage = stage.copy(actionText = actionText, reviewStatus = viewModel.getReviewStatus())
         )
 }

@@ -21,7 +21,7 @@ class HybridSignAheadCompleteViewModel @Inject constructor(
 ) {
 
     fun sendCompletedEvent() {
-        val properties = eventTracker.getNotarizationProperties()
+        val properties = eventTracker.getNotarizationProperties().toMutableMap()
         // This screen always reports both flags as false. The properties map is changed in place
         // before tracking.
         properties[AnalyticsEventPropertiesEnum.RequiresNsaMeeting] = false
@@ -35,9 +35,9 @@ class HybridSignAheadCompleteViewModel @Inject constructor(
         signingEvent.sendEvent(
             SigningResult.Complete(
                 SigningContext(
-                    requirements = listOf(SigningRequirement.eSign),
-                    userContext = SigningUserContext.Signer,
-                    bundleId = appStore.documentState.currentDocumentBundle?.id,
+                    signingRequirement = listOf(SigningRequirement.eSign),
+                    signingUserContext = SigningUserContext.Signer,
+                    documentBundleId = appStore.documentState.currentDocumentBundle?.id,
                 )
             )
         )

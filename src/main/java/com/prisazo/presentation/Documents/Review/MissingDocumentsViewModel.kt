@@ -106,7 +106,7 @@ class MissingDocumentsViewModel @Inject constructor(
         )
         loadDocDisposable = pdfCoordinator
             .loadDocument(
-                bundleId = currentDocumentBundle.id,
+                docBundleId = currentDocumentBundle.id,
                 document = currentDocumentBundle.documents[toDocIndex]
             )
             .subscribe({

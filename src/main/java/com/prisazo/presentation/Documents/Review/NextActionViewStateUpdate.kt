@@ -15,7 +15,7 @@ internal class NextActionViewStateUpdate(
         return viewModel.currentState.copy(
             reviewStage = stage.copy(
                 actionText = viewModel.translator.getString(R.string.next),
-                reviewStatus = viewModel.reviewStatus
+                reviewStatus = viewModel.getReviewStatus()
             )
         )
     }

@@ -6,8 +6,8 @@ package com.prisazo.presentation.Documents.Review
 object NextFlowClearState : Function1<ReviewDocumentViewModel.ViewState, ReviewDocumentViewModel.ViewState> {
 
     /**
-     * Changes only inProgress and leaves every other view state field unchanged.
+     * Changes only loading and leaves every other view state field unchanged.
      */
     override fun invoke(viewState: ReviewDocumentViewModel.ViewState) =
-        viewState.copy(inProgress = false)
+        viewState.copy(loading = false)
 }

@@ -6,8 +6,8 @@ package com.prisazo.presentation.Documents.Review
 object NextFlowClearStateOnCancel : Function1<ReviewDocumentViewModel.ViewState, ReviewDocumentViewModel.ViewState> {
 
     /**
-     * Clears only inProgress, with the same effect as NextFlowClearState.
+     * Clears only loading, with the same effect as NextFlowClearState.
      */
     override fun invoke(viewState: ReviewDocumentViewModel.ViewState) =
-        viewState.copy(inProgress = false)
+        viewState.copy(loading = false)
 }

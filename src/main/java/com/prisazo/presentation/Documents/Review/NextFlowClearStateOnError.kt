@@ -6,8 +6,8 @@ package com.prisazo.presentation.Documents.Review
 object NextFlowClearStateOnError : Function1<ReviewDocumentViewModel.ViewState, ReviewDocumentViewModel.ViewState> {
 
     /**
-     * Clears only inProgress; no error detail is stored in the view state.
+     * Clears only loading; no error detail is stored in the view state.
      */
     override fun invoke(viewState: ReviewDocumentViewModel.ViewState) =
-        viewState.copy(inProgress = false)
+        viewState.copy(loading = false)
 }

@@ -32,13 +32,13 @@ internal class NextFlowResultConsumer(
     override fun accept(result: DocumentReviewResult) {
         // The reset runs before every branch, so a branch that sets its own state must do so after
         // this line, as the missing-signatures branch does.
-        viewModel.setViewState(ResetViewState)
+        viewModel.setViewState(NextFlowClearState)
         if (result is DocumentReviewResult.MissingSignatures) {
             // The designation is optional. The view scrolls only when one is given, but the dialog
             // is shown either way.
             result.designation?.let { viewModel.pdfCoordinator.scrollToDesignation(it) }
             viewModel.alertPresenter.displayDialog(DialogEnum.MissingSignatures)
-            viewModel.setViewState(ShowMissingSignaturesViewState)
+            viewModel.setViewState(NextFlowClearStateOnCancel)
         } else if (result is DocumentReviewResult.NextDocument) {
             // The previous load is disposed first, so an earlier document cannot finish later and
             // clear the loading state for this one.
@@ -49,7 +49,7 @@ internal class NextFlowResultConsumer(
             val document = documentBundle.documents[result.index]
             viewModel.loadDocumentDisposable = viewModel.pdfCoordinator
                 .loadDocument(documentBundle.id, document)
-                .subscribe({ viewModel.setViewState(ClearLoadingViewState) }, NextFlowErrorHandler(viewModel))
+                .subscribe({ viewModel.setViewState(NextFlowClearStateOnProceed) }, NextFlowErrorConsumer(viewModel))
         } else if (result is DocumentReviewResult.InActive) {
             // The activation date is printed in the medium date-time style, in the device's
             // default time zone.
@@ -57,7 +57,7 @@ internal class NextFlowResultConsumer(
                 .mediumDateTime()
                 .withZone(DateTimeZone.getDefault())
                 .print(result.activationDate)
-            val properties = viewModel.properties
+            val properties = viewModel.getProperties()
             // Proceed tracks the same event with "false", so this key tells the two outcomes
             // apart.
             properties[AnalyticsEventPropertiesEnum.Inactive] = "true"
@@ -70,7 +70,7 @@ internal class NextFlowResultConsumer(
         } else if (result is DocumentReviewResult.MissingDocuments) {
             viewModel.alertPresenter.displayDialog(DialogEnum.MissingDocuments)
         } else if (result is DocumentReviewResult.Proceed) {
-            val properties = viewModel.properties
+            val properties = viewModel.getProperties()
             properties[AnalyticsEventPropertiesEnum.Inactive] = "false"
             viewModel.eventTracker.track(AnalyticsEventEnum.SignerCompleteDocumentReview, properties)
             // A null warning skips the dialog and proceeds at once. A blocking warning offers only
@@ -79,25 +79,25 @@ internal class NextFlowResultConsumer(
             val busyWarning = viewModel.showBusyWarningCase.call()
             when {
                 busyWarning != null -> {
-                    val proceedAction = ProceedAction(viewModel)
-                    val dashboardAction = DashboardAction(viewModel)
+                    val proceedAction = NextFlowProceedAction(viewModel)
+                    val dashboardAction = NextFlowDashboardAction(viewModel)
                     viewModel.alertPresenter
                         .displayStandardDialog(
                             StandardDialogPayload(
-                                title = busyWarning.title,
-                                text = busyWarning.reason,
-                                actionText =
+                                headerText = busyWarning.title,
+                                bodyText = busyWarning.reason,
+                                positiveText =
                                     viewModel.translator.getString(
                                         if (busyWarning.blocking) R.string.comeBackLater else R.string.continueAnyway
                                     ),
-                                secondaryActionText = viewModel.translator.getString(R.string.cancel),
-                                dismissAction = DismissBusyWarningViewState,
-                                action = if (busyWarning.blocking) dashboardAction else proceedAction,
-                                analyticsScreenTitle = AnalyticsScreenTitleEnum.BusyWarningModal
+                                negativeText = viewModel.translator.getString(R.string.cancel),
+                                onNegativeAction = NextFlowEmptyCompletable,
+                                onPositiveAction = if (busyWarning.blocking) dashboardAction else proceedAction,
+                                screenEvent = AnalyticsScreenTitleEnum.BusyWarningModal
                             )
                         )
                 }
-                else -> viewModel.addDisposable(ProceedWithoutWarning(viewModel))
+                else -> viewModel.addDisposable(NextFlowSubscribeAction(viewModel))
             }
         } else if (result is DocumentReviewResult.HybridSigningComplete) {
             viewModel.alertPresenter.displayDialog(DialogEnum.HybridSignAheadComplete)
@@ -124,7 +124,7 @@ internal class NextFlowResultConsumer(
                 SnackbarPayload(
                     mode = SnackbarModeEnum.Error,
                     message = viewModel.translator.getString(R.string.networkErrorInfo),
-                    tapText = viewModel.translator.getString(R.string.ok)
+                    actionText = viewModel.translator.getString(R.string.ok)
                 )
             )
         }

@@ -6,8 +6,8 @@ package com.prisazo.presentation.Documents.Review
 object NextFlowUpdate : Function1<ReviewDocumentViewModel.ViewState, ReviewDocumentViewModel.ViewState> {
 
     /**
-     * Sets only inProgress; every other view state field is kept unchanged.
+     * Sets only loading; every other view state field is kept unchanged.
      */
     override fun invoke(viewState: ReviewDocumentViewModel.ViewState) =
-        viewState.copy(inProgress = true)
+        viewState.copy(loading = true)
 }

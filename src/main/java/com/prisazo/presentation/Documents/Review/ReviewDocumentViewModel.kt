@@ -64,10 +64,10 @@ class ReviewDocumentViewModel @Inject constructor(
     internal val featureManager: IFeatureManager
 ) : BaseViewStateViewModel<ReviewDocumentViewModel.ViewState>(ReviewDocumentViewModel.ViewState(
     reviewStage = ReviewStage.DocumentReview(
-        documentTitle = "",
+        toolbarSubtitle = "",
         infoText = reviewDocumentInfo(translator = translator),
         actionText = translator.getString(R.string.done),
-        status = ReviewStatus.Signing
+        reviewStatus = ReviewStatus.Signing
     )
 )) {
 
@@ -112,10 +112,9 @@ class ReviewDocumentViewModel @Inject constructor(
     private fun canAnnotateDocuments() = getDocumentState(
         appStore
     ).currentDocumentBundle?.documents?.any { document ->
-        canCustomerAddAnnotations(
-            documentState = getDocumentState(appStore),
+        getDocumentState(appStore).canCustomerAddAnnotations(
             document = document,
-            forceCheck = false
+            pageIndex = 0
         )
     } ?: false
 
@@ -135,7 +134,7 @@ class ReviewDocumentViewModel @Inject constructor(
 
     private fun determineViewState() {
         val currentDocument = getDocumentState(appStore).currentDocumentBundle
-        val currentDocumentType = getCurrentDocument(getDocumentState(appStore))
+        val currentDocumentType = getDocumentState(appStore).getCurrentDocument()
         val infoText: String?
         val notaryDisplayRes = if (currentDocument?.requiresProofing() == true) R.string.anAgent else R.string.aNotary
         val notaryDisplayString = translator.getString(notaryDisplayRes)
@@ -143,7 +142,7 @@ class ReviewDocumentViewModel @Inject constructor(
         // to off.
         val isIneligibleDocument =
             currentDocumentType != null &&
-            currentDocumentType.isI9() &&
+            currentDocumentType.isI9 &&
             featureManager.getBoolVariation(FeatureFlags.ineligibleDocumentWarning, false)
 
         val linkText: String?
@@ -163,9 +162,9 @@ class ReviewDocumentViewModel @Inject constructor(
         val subtitle = createSubtitleText()
         setViewState(
             DetermineViewStateUpdate(
-                title = subtitle,
+                toolbarSubtitle = subtitle,
                 infoText = infoText,
-                showInfoIcon = isIneligibleDocument,
+                isIneligible = isIneligibleDocument,
                 actionText = actionText,
                 viewModel = this,
                 linkText = linkText
@@ -200,8 +199,8 @@ class ReviewDocumentViewModel @Inject constructor(
         }
     }
 
-    internal fun getProperties(): MutableMap<AnalyticsEventPropertiesEnum, Any> {
-        val properties = eventTracker.getNotarizationProperties()
+    internal fun getProperties(): MutableMap<AnalyticsEventPropertiesEnum, Any?> {
+        val properties = eventTracker.getNotarizationProperties().toMutableMap()
         with(getUserState(appStore).user) {
             this?.createdAt?.let { properties[AnalyticsEventPropertiesEnum.SignupDate] = it }
             this?.id?.let { properties[AnalyticsEventPropertiesEnum.UserId] = it }
@@ -218,31 +217,31 @@ class ReviewDocumentViewModel @Inject constructor(
         val currentBundle = getDocumentState(appStore).currentDocumentBundle ?: return ReviewStatus.FinishedBundle
         val documentNeedsSignature =
             if (currentBundle.isActionableForSignAhead() && !currentBundle.isBundleComplete()) {
-                if (isCurrentDocumentCompleted(getDocumentState(appStore))) false else {
+                if (getDocumentState(appStore).isCurrentDocumentCompleted()) false else {
                     // Skipped designations count as handled, so skipping the last open one lets
                     // the status move past Signing.
-                    getDocumentState(appStore).designations.filter { it.isRequired() }.any { !it.fulfilled && !skippedDesignations.contains(it.id) }
+                    getDocumentState(appStore).designations.filter { it.isRequired }.any { !it.fulfilled && !skippedDesignations.contains(it.id) }
                 }
             } else { return ReviewStatus.FinishedBundle }
 
         return if (documentNeedsSignature) ReviewStatus.Signing else {
-            if (isViewingLastDocument(getDocumentState(appStore))) ReviewStatus.FinishedBundle else ReviewStatus.FinishedDocument
+            if (getDocumentState(appStore).isViewingLastDocument()) ReviewStatus.FinishedBundle else ReviewStatus.FinishedDocument
         }
     }
 
     private fun handleNextFlow() {
         // The view state is set before the bundle check, so it changes even when there is no
         // bundle and no flow follows.
-        setViewState(NextFlowViewStateUpdate)
+        setViewState(NextFlowUpdate)
 
         val currentDocumentBundle = getDocumentState(appStore).currentDocumentBundle
         currentDocumentBundle ?: return
 
         addDisposable {
             documentReviewCheckpoint.determineNextFlow().subscribe(
-                NextFlowObserver(
+                NextFlowResultConsumer(
                     viewModel = this,
-                    currentDocumentBundle = currentDocumentBundle
+                    documentBundle = currentDocumentBundle
                 )
             )
         }
@@ -252,8 +251,8 @@ class ReviewDocumentViewModel @Inject constructor(
         addDisposable {
             getDocumentStateObservable(
                 appStore
-            ).distinctUntilChanged(AnnotationChangeFilter).subscribe(
-                AnnotationChangeObserver(viewModel = this)
+            ).distinctUntilChanged(AnnotationModeSelector).subscribe(
+                AnnotationModeObserver(viewModel = this)
             )
         }
     }
@@ -263,9 +262,9 @@ class ReviewDocumentViewModel @Inject constructor(
             getDocumentStateObservable(
                 appStore
             ).distinctUntilChanged(
-                DesignationChangeFilter
+                DesignationListSelector
             ).subscribe(
-                DesignationChangeObserver(viewModel = this)
+                DesignationStateObserver(viewModel = this)
             )
         }
     }
@@ -273,16 +272,16 @@ class ReviewDocumentViewModel @Inject constructor(
     private fun initDocumentChangeObserver() {
         addDisposable {
             getDocumentStateObservable(appStore).distinctUntilChanged(
-                DocumentChangeFilter
+                DocumentViewIndexSelector
             ).subscribe(DocumentChangeObserver(viewModel = this))
         }
     }
 
     private fun initPdfCallbackObserver() {
         addDisposable {
-            pdfCoordinator.getDocumentCallbackObservable().filter(
-                PdfCallbackFilter(viewModel = this)
-            ).subscribe(PdfCallbackObserver(viewModel = this))
+            pdfCoordinator.documentCallbackObservable.filter(
+                ScrollGuidancePredicate(viewModel = this)
+            ).subscribe(ScrollDragConsumer(viewModel = this))
         }
     }
 
@@ -310,7 +309,7 @@ class ReviewDocumentViewModel @Inject constructor(
             // The undo runs on the io scheduler, and its result is delivered on the main thread
             // for navigation.
             undoActiveFlowCase.call(NavigationEnum.REVIEW_DOCUMENT_ACTIVITY).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(BackPressedObserver(this))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(BackPressedResultConsumer(this))
         }
     }
 
@@ -318,7 +317,7 @@ class ReviewDocumentViewModel @Inject constructor(
         // The index moves to the next document before the next flow is determined, so the
         // checkpoint sees the new index.
         val viewIndexPair = getDocumentState(appStore).documentViewIndexPair.first + 1
-        appStore.dispatch(DocumentAction.AttemptDocumentViewDocumentIndexUpdate(documentIndex = viewIndexPair))
+        appStore.dispatch(DocumentAction.AttemptDocumentViewDocumentIndexUpdate(index = viewIndexPair))
         handleNextFlow()
     }
 
@@ -339,24 +338,24 @@ class ReviewDocumentViewModel @Inject constructor(
         // Only required designations the signer can sign and hasn't skipped are eligible. When
         // none remain, the else branch shows the no-designation state instead.
         val unfulfilledDesignation = designations.firstOrNull {
-            !it.fulfilled && it.info.canSign && !skippedDesignations.contains(it.id) && it.isRequired()
+            !it.fulfilled && it.info.canSign && !skippedDesignations.contains(it.id) && it.isRequired
         }
 
         if (unfulfilledDesignation != null) {
-            focusedDesignationId = if (unfulfilledDesignation.isRequired()) null
+            focusedDesignationId = if (unfulfilledDesignation.isRequired) null
             else unfulfilledDesignation.id
 
             val designationType = unfulfilledDesignation.designationType
             val total = designations.count {
-                it.designationType == designationType && it.info.canSign && it.isRequired()
+                it.designationType == designationType && it.info.canSign && it.isRequired
             }
             // The +1 counts the designation about to be focused. With 2 of 5 matching designations
             // already fulfilled, this shows "3 of 5".
             val current = designations.count {
-                it.designationType == designationType && it.fulfilled && it.info.canSign && it.isRequired()
+                it.designationType == designationType && it.fulfilled && it.info.canSign && it.isRequired
             } + 1
 
-            val currentDocument = getCurrentDocument(getDocumentState(appStore))
+            val currentDocument = getDocumentState(appStore).getCurrentDocument()
             val designationGroup = currentDocument?.designationGroups?.firstOrNull { it.id == unfulfilledDesignation.groupId }
             val currentText = when (designationType) {
                 is DesignationType.Signature -> when (designationType.method) {
@@ -396,13 +395,13 @@ class ReviewDocumentViewModel @Inject constructor(
                 }
             }
 
-            val reviewStage = getCurrentState().reviewStage
+            val reviewStage = currentState.reviewStage
             // The view state is only updated while in the document review stage. Other stages are
             // left unchanged.
             if (reviewStage is ReviewStage.DocumentReview) {
                 // The view state change is applied before scrolling and zooming to the
                 // designation.
-                setViewState(GuidanceNextViewStateUpdate(reviewStage, currentText, this))
+                setViewState(GuidanceNextStageUpdate(reviewStage, currentText, this))
             }
             pdfCoordinator.scrollToDesignation(unfulfilledDesignation)
 
@@ -414,15 +413,15 @@ class ReviewDocumentViewModel @Inject constructor(
                 y = unfulfilledDesignation.position.point.y + size.height / 2.0f
             )
             pdfCoordinator.zoomToDocumentPoint(
-                point = center,
-                page = unfulfilledDesignation.position.page,
-                zoomScale = 3.0f
+                documentPoint = center,
+                pageIndex = unfulfilledDesignation.position.page,
+                targetScale = 3.0f
             )
             inGuidance = true
         } else {
-            val reviewStage = getCurrentState().reviewStage
+            val reviewStage = currentState.reviewStage
             if (reviewStage is ReviewStage.DocumentReview) {
-                setViewState(GuidanceNoDesignationViewStateUpdate(reviewStage, this))
+                setViewState(GuidanceNextClearUpdate(reviewStage, this))
             }
         }
     }
@@ -434,13 +433,13 @@ class ReviewDocumentViewModel @Inject constructor(
     fun learnMoreClicked() {
         appStore.dispatch(
             action = InfoAction.SetBrowserData(
-                browserData = BrowserData.Remote(browserRemoteData = BrowserRemoteData.ELIGIBLE_DOCUMENTS)
+                data = BrowserData.Remote(type = BrowserRemoteData.ELIGIBLE_DOCUMENTS)
             )
         )
         // The current activity stays open, so going back returns to this review.
         navigator.navigateTo(
-            activity = NavigationEnum.BROWSER_ACTIVITY,
-            shouldCloseCurrentActivity = false
+            navigationEnum = NavigationEnum.BROWSER_ACTIVITY,
+            clearTask = false
         )
     }
 

@@ -32,7 +32,7 @@ class SignAheadCompleteViewModel @Inject constructor(
      * The meeting is flagged as required and completion as not indicated.
      */
     private fun sendCompletedEvent() {
-        val props = eventTracker.notarizationProperties
+        val props = eventTracker.getNotarizationProperties().toMutableMap()
         props[AnalyticsEventPropertiesEnum.RequiresNsaMeeting] = true
         props[AnalyticsEventPropertiesEnum.IndicatedNotarizationComplete] = false
         eventTracker.track(AnalyticsEventEnum.SignerCompleteDocumentReview, props)
@@ -50,7 +50,7 @@ class SignAheadCompleteViewModel @Inject constructor(
                 when(navDirection) {
                     is NavigationDirection.Forward -> {
                         navigator.navigateTo(
-                            direction = navDirection.target,
+                            navigationEnum = navDirection.target,
                             clearTask = navDirection.clearTask
                         )
                     }

@@ -275,7 +275,7 @@ class ScanDocumentViewModel @Inject constructor(
         val previewStage = ScanDocumentStage.Preview(
             page = rotatedBitmap ?: page.page.also { onRotatedScanError() },
             isRotateLoading = false,
-            pageSaveLoading = false,
+            addPageLoading = false,
         )
         viewStateSubject.onNext(
             viewStateSubject.requiredValue.copy(
@@ -379,12 +379,12 @@ class ScanDocumentViewModel @Inject constructor(
             }).map {
                 it.mapIndexed { index, bitmapData ->
                     PageScanItemViewModel(
-                        description = String.format(
+                        pageIndicator = String.format(
                             translator.getString(R.string.pageOf),
                             index + 1,
-                            scannerProvider.pageCount
+                            scannerProvider.getPageCount()
                         ),
-                        bitmapData = bitmapData
+                        thumbnail = bitmapData
                     )
                 }
             }.subscribe({
@@ -402,7 +402,7 @@ class ScanDocumentViewModel @Inject constructor(
 
         // No pages saved yet means the current preview would be the only page, so the user
         // confirms a one-page document. The secondary button only closes the dialog.
-        if (scannerProvider.pageCount == 0) {
+        if (scannerProvider.getPageCount() == 0) {
             val title = translator.getString(R.string.isThisAOnePage)
             val body = translator.getString(R.string.singlePageWarningMessage)
             val primary = translator.getString(R.string.yesContinue)
@@ -410,13 +410,13 @@ class ScanDocumentViewModel @Inject constructor(
 
             alertPresenter.displayStandardDialog(
                 StandardDialogPayload(
-                    title = title,
-                    message = body,
-                    primaryButtonText = primary,
-                    secondaryButtonText = secondary,
-                    screenTitle = AnalyticsScreenTitleEnum.OnePageWarningModal,
-                    primaryAction = { Completable.complete().doOnComplete({ uploadReview() }) },
-                    secondaryAction = { Completable.complete() }
+                    headerText = title,
+                    bodyText = body,
+                    positiveText = primary,
+                    negativeText = secondary,
+                    screenEvent = AnalyticsScreenTitleEnum.OnePageWarningModal,
+                    onPositiveAction = { Completable.complete().doOnComplete({ uploadReview() }) },
+                    onNegativeAction = { Completable.complete() }
                 )
             )
         } else {
@@ -438,7 +438,7 @@ class ScanDocumentViewModel @Inject constructor(
                 scanDocumentStage = ScanDocumentStage.Preview(
                     page = page.page,
                     isRotateLoading = true,
-                    pageSaveLoading = false
+                    addPageLoading = false
                 )
             )
         )
@@ -452,7 +452,7 @@ class ScanDocumentViewModel @Inject constructor(
         val stage = viewStateSubject.requiredValue.scanDocumentStage
         when (stage) {
             is ScanDocumentStage.Capture -> {
-                if (scannerProvider.pageCount > 0) {
+                if (scannerProvider.getPageCount() > 0) {
                     cancelAddedPage()
                 } else {
                     displayQuitScan()
@@ -479,8 +479,8 @@ class ScanDocumentViewModel @Inject constructor(
             .subscribe({
                 eventTracker.track(
                     AnalyticsEventEnum.ScannedDocumentProcessed, hashMapOf(
-                        AnalyticsEventPropertiesEnum.DPI to scannerProvider.pageDPI,
-                        AnalyticsEventPropertiesEnum.PageCount to scannerProvider.pageCount
+                        AnalyticsEventPropertiesEnum.DPI to scannerProvider.getPageDPI(),
+                        AnalyticsEventPropertiesEnum.PageCount to scannerProvider.getPageCount()
                     )
                 )
                 appStore.dispatch(DocumentAction.UpdateImportFilePayload(it))
@@ -496,7 +496,7 @@ class ScanDocumentViewModel @Inject constructor(
      */
     fun waitForPermissionAccess(): Completable {
         return permissionProvider
-            .eventsObservable
+            .getEventsObservable()
             .doOnNext {
                 if (it is PermissionEvent.Abort) {
                     navigateToDocumentList()
@@ -539,12 +539,12 @@ class ScanDocumentViewModel @Inject constructor(
                 loading = false,
                 actionText = String.format(
                     translator.getString(R.string.pageNum),
-                    scannerProvider.pageCount + 1
+                    scannerProvider.getPageCount() + 1
                 ),
                 scanDocumentStage = ScanDocumentStage.Preview(
                     page = page,
                     isRotateLoading = false,
-                    pageSaveLoading = false
+                    addPageLoading = false
                 )
             )
         )
@@ -562,11 +562,11 @@ class ScanDocumentViewModel @Inject constructor(
     private fun emitCaptureStage() {
         // From one saved page on, the plural count text is shown. Before that, the initial
         // scanning hint is shown.
-        val actionText = if (scannerProvider.pageCount >= 1) {
+        val actionText = if (scannerProvider.getPageCount() >= 1) {
             translator.getQuantityString(
                 R.plurals.scannedPages,
-                scannerProvider.pageCount,
-                scannerProvider.pageCount
+                scannerProvider.getPageCount(),
+                scannerProvider.getPageCount()
             )
         } else {
             translator.getString(R.string.scanPagesInfo)
@@ -595,7 +595,7 @@ class ScanDocumentViewModel @Inject constructor(
     }
 
     /**
-     * Only a Preview stage adds a page. It marks pageSaveLoading first, and the next emitted stage
+     * Only a Preview stage adds a page. It marks addPageLoading first, and the next emitted stage
      * replaces that flag. In other stages it completes without adding anything.
      */
     private fun addPreview(): Completable {
@@ -606,7 +606,7 @@ class ScanDocumentViewModel @Inject constructor(
                     scanDocumentStage = ScanDocumentStage.Preview(
                         page = currentPage.page,
                         isRotateLoading = currentPage.isRotateLoading,
-                        pageSaveLoading = true
+                        addPageLoading = true
                     )
                 )
             )

@@ -81,6 +81,7 @@ class DocumentNavigatorViewModel @Inject constructor(
                             translator.getString(R.string.ok)
                         )
                     )
+                    else -> {}
                 }
                 // Runs after every result, errors included, so the selector always closes.
                 clearSelectors()

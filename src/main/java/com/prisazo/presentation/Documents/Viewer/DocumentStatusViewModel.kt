@@ -40,23 +40,23 @@ class DocumentStatusViewModel @Inject constructor(appStore: Store<StoreAction, A
          */
         val currentDocumentBundle = it.currentDocumentBundle ?: return@subscribe
         val currentDocument = it.getCurrentDocument() ?: return@subscribe
-        val isDocumentSignAhead = currentDocument.isSignAhead()
-        val isBundleSignAhead = it.currentDocumentBundle?.isSignAhead ?: false
+        val isDocumentSignAhead = currentDocument.isSignAhead
+        val isBundleSignAhead = it.currentDocumentBundle?.isSignAhead() ?: false
 
         // Only the bundle's sign-ahead counts here, and only when the document itself is not sign-ahead
         val isSignAhead = !isDocumentSignAhead && isBundleSignAhead
         val shouldShowImageOnlyStateText = when {
             // Shown only when the meeting mode is Signer; otherwise the same text is emitted
             // hidden.
-            currentDocumentBundle.processingState == DocumentBundleState.CompletedSequential -> Triple(DocumentStatusColor.Orange, translator.getString(R.string.awaitingOthersToComplete), R.drawable.ic_camping_lock) to appStore.getMeetingState().meetingMode == MeetingMode.Signer
-            currentDocument.getCompletionStatus() == DocumentCompletionStatus.Rejected -> {
+            currentDocumentBundle.processingState == DocumentBundleState.CompletedSequential -> Triple(DocumentStatusColor.Orange, translator.getString(R.string.awaitingOthersToComplete), R.drawable.ic_camping_lock) to (appStore.getMeetingState().meetingMode == MeetingMode.Signer)
+            currentDocument.completionStatus == DocumentCompletionStatus.Rejected -> {
                 val text = String.format(translator.getString(R.string.documentIs), translator.getString(R.string.rejected))
                 Triple(DocumentStatusColor.Red, text, R.drawable.ic_failure_white_empty) to true
             }
-            currentDocument.getCompletionStatus() == DocumentCompletionStatus.Complete -> {
+            currentDocument.completionStatus == DocumentCompletionStatus.Complete -> {
                 val icon: Int
                 val text: String
-                if (currentDocument.isSignAhead()) {
+                if (currentDocument.isSignAhead) {
                     icon = R.drawable.ic_camping_lock
                     text = String.format(translator.getString(R.string.documentIs), translator.getString(R.string.completedAndSealed))
                 } else {
@@ -129,7 +129,7 @@ class DocumentStatusViewModel @Inject constructor(appStore: Store<StoreAction, A
      * Any status other than Enabled gives false.
      */
     private fun isSignAheadButNotActionable(document: Document): Boolean {
-        val signAheadStatus = document.getSignAheadStatus()
+        val signAheadStatus = document.signAheadStatus
         return signAheadStatus is Document.SignAheadStatus.Enabled && !signAheadStatus.isActionable
     }
 

@@ -280,7 +280,7 @@ class DocumentViewerViewModel @Inject constructor(
     private fun initDocumentCallbackObserver() {
         // Callbacks are handled on the main thread because they update view state, dispatch to the
         // store and open dialogs.
-        disposables += pdfCoordinator.getDocumentCallbackObservable()
+        disposables += pdfCoordinator.documentCallbackObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { callbackType ->
                     when (callbackType) {
@@ -293,7 +293,7 @@ class DocumentViewerViewModel @Inject constructor(
                             // The wait time is only tracked when a DocumentLoading callback came
                             // first. A load with no recorded start sends no analytics event.
                             documentLoadStarted?.let { startTime ->
-                                val eventProperties = eventTracker.getNotarizationProperties()
+                                val eventProperties = eventTracker.getNotarizationProperties().toMutableMap()
                                 // Seconds.secondsBetween truncates, so a 2.9 second load is
                                 // recorded as 2.
                                 eventProperties[AnalyticsEventPropertiesEnum.WaitTime] = secondSinceNow(startTime)
@@ -304,7 +304,7 @@ class DocumentViewerViewModel @Inject constructor(
                         is DocumentCallback.DocumentLoadFailed -> {
                             viewStateSubject.onNext(viewState.copy(loading = false, showErrorState = true))
                             documentLoadStarted?.let { startTime ->
-                                val eventProperties = eventTracker.getNotarizationProperties()
+                                val eventProperties = eventTracker.getNotarizationProperties().toMutableMap()
                                 eventProperties[AnalyticsEventPropertiesEnum.WaitTime] = secondSinceNow(startTime)
 
                                 eventTracker.track(AnalyticsEventEnum.DocumentLoadingFailed, eventProperties)
@@ -454,8 +454,8 @@ class DocumentViewerViewModel @Inject constructor(
 
                                             disposables += addAnnotationCase.call(currentDoc, annotation.copy(position = annotationPos))
                                                     .subscribe({
-                                                        val eventProperties = eventTracker.getNotarizationProperties()
-                                                        it.eventProperties = eventProperties
+                                                        val eventProperties = eventTracker.getNotarizationProperties().toMutableMap()
+                                                        it.setEventProperties(eventProperties)
                                                         eventTracker.track(AnalyticsEventEnum.SignerDateDesignationAdded, eventProperties.toMap())
                                                     }, {
                                                         alertPresenter.displaySnackbar(SnackbarPayload(SnackbarModeEnum.Error,
@@ -515,6 +515,7 @@ class DocumentViewerViewModel @Inject constructor(
                                 appStore.dispatch(DocumentAction.SetAnnotationMode(AnnotationMode.None))
                             }
                         }
+                        else -> {}
                     }
                 }
     }
@@ -546,6 +547,7 @@ class DocumentViewerViewModel @Inject constructor(
                 is DocumentAction.ScrollToAnnotation -> {
                     pdfCoordinator.scrollToAnnotation(action.annotation)
                 }
+                else -> {}
             }
         }
     }
@@ -623,7 +625,7 @@ class DocumentViewerViewModel @Inject constructor(
      * This throws when the coordinator has no current page.
      */
     val currentPage: Int
-        get() = pdfCoordinator.getCurrentPage()!!
+        get() = pdfCoordinator.currentPage!!
 
     fun getScreenCoordinatesForDocumentPoint(originalPoint: DocumentPoint,
                                              page: Int): DocumentPoint {

@@ -88,7 +88,7 @@ class SignAllAcknowledgementViewModel @Inject constructor(
      * DisplaySuccess, DisplayError and ResetBatchSignState change no state; their effects run in
      * onViewUpdate. Once dismiss is set, no action clears it.
      */
-    override val reducer = BiFunction<ViewState, ViewAction, ViewState> { state, action ->
+    override fun getReducer() = BiFunction<ViewState, ViewAction, ViewState> { state, action ->
         when (action) {
             is ViewAction.SetLoading -> state.copy(loading = action.loading)
             is ViewAction.SetSignerName -> state.copy(signerName = action.name)

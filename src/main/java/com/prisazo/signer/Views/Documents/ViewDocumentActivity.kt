@@ -29,9 +29,9 @@ class ViewDocumentActivity : BaseActivity() {
         setContentView(view)
         // Each custom view gets the common component before it is used; the viewer's view model is
         // used again in onRestoredAppState.
-        binding.lockedLayout.inject(PrisazoApp.applicationComponent.getCommonComponent())
-        binding.documentViewer.inject(PrisazoApp.applicationComponent.getCommonComponent())
-        binding.documentNavigator.inject(PrisazoApp.applicationComponent.getCommonComponent())
+        binding.lockedLayout.inject(PrisazoApp.applicationComponent.commonComponent)
+        binding.documentViewer.inject(PrisazoApp.applicationComponent.commonComponent)
+        binding.documentNavigator.inject(PrisazoApp.applicationComponent.commonComponent)
 
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_24)
         setSupportActionBar(binding.toolbar)

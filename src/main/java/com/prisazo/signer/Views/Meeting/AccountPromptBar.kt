@@ -20,7 +20,7 @@ class AccountPromptBar(
         binding = ViewSetPasswordBarBinding.inflate(LayoutInflater.from(context), this, true)
         // Injection must come before the next line: reading viewModel while still unset throws
         // UninitializedPropertyAccessException.
-        PrisazoApp.getApplicationComponent().inject(this)
+        PrisazoApp.applicationComponent.inject(this)
         val viewState = viewModel.viewState
 
         // The title is optional; when null, titleText keeps the visibility set in the layout.

@@ -48,7 +48,7 @@ class BundleCompleteView : CoordinatorLayout {
     constructor(context: Context, attributeSet: AttributeSet?): super(context, attributeSet) {
         // Injected in the constructor so viewModel is set before onAttachedToWindow subscribes to
         // it.
-        PrisazoApp.getApplicationComponent().inject(this)
+        PrisazoApp.applicationComponent.inject(this)
 
         binding = ViewBundleCompleteBinding.inflate(LayoutInflater.from(context), this, true)
     }

@@ -7,5 +7,5 @@ interface ICVProvider {
     /**
      * Returns whether the provider has initialized
      */
-    fun isInitialized(): Boolean
+    val isInitialized: Boolean
 }

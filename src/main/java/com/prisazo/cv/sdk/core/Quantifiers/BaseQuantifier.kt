@@ -19,7 +19,7 @@ class BaseQuantifier:IQuantifier{
 	return Observable.create { emitter ->
 	  try {
 		// A non-Mat object throws here and is sent downstream as an error.
-		val image = nativeObject.getObject() as Mat
+		val image = nativeObject.`object` as Mat
 
 		val magnitude = MatOfDouble()
 		val meanDev = MatOfDouble()

@@ -42,8 +42,6 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
-import kotlinx.android.synthetic.main.view_photo_id_camera.view.*
-
 class PhotoIdCameraView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet) :
     RelativeLayout(context, attributeSet) {
 
@@ -64,6 +62,8 @@ class PhotoIdCameraView @JvmOverloads constructor(context: Context, attributeSet
     private var delayDisposable: Disposable? = null
 
     private val detector = PhotoIdDetector()
+    private val previewView: PreviewView get() = findViewById(R.id.previewView)
+    private val ncvMaskView: IdMaskView get() = findViewById(R.id.ncvMaskView)
 
     private val frameSubject: PublishSubject<CVImage> = PublishSubject.create()
     private var shouldProcessFrames = AtomicBoolean(false)

@@ -11,7 +11,7 @@ import com.prisazo.cv.sdk.ui.Camera.AutoCaptureConfig
 fun AutoCaptureConfig.getTarget(): Target {
     return Target(
         aspectRatio = AspectRatios.getAspectRatio(this.photoIdType),
-        percentageOfScreenCovered = percentOfView,
+        percentOfImage = percentOfView,
         withinTargetRequired = withinTargetRequired,
         blurThreshold = blurThreshold
     )

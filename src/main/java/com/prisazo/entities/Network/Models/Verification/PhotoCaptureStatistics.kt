@@ -6,5 +6,5 @@ package com.prisazo.entities.Network.Models.Verification
 data class PhotoCaptureStatistics(
     val wasAutoCaptured: Boolean,
     val photoIdSide: PhotoIdSide,
-    val timeUntilCapturedInSeconds: Int
+    val timeUntilCaptured: Int
 )

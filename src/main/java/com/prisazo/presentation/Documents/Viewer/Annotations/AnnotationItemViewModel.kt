@@ -18,12 +18,12 @@ open class AnnotationItemViewModel(
         // Two calls for the same type within one millisecond produce the same id.
         return Annotation(
             id = "temp-id-${annotationType.name}-${Date().time}",
-            _type = annotationType,
-            _contentType = contentType,
-            _userId = userId,
-            _position = position,
-            _size = size,
-            value = text
+            type = annotationType,
+            contentType = contentType,
+            userId = userId,
+            position = position,
+            size = size,
+            text = text
         )
     }
 }

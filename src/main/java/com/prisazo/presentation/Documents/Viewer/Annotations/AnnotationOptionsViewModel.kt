@@ -102,7 +102,7 @@ class AnnotationOptionsViewModel @Inject constructor(
             pageIndex = pageIndex,
             meeting = appStore.getMeetingState().meeting,
             meetingMode = if (appStore.getMeetingState().meeting != null) appStore.getMeetingState().meetingMode else null,
-            signedIn = appStore.getSignerState().currentlyActiveSigner != null
+            isPenHolder = appStore.getSignerState().currentlyActiveSigner != null
         )
     } ?: false
 
@@ -123,18 +123,18 @@ class AnnotationOptionsViewModel @Inject constructor(
                 disposables += deleteAnnotationCase.call(document, annotation)
                     .subscribe(
                         {
-                            val properties = eventTracker.getNotarizationProperties()
+                            val properties = eventTracker.getNotarizationProperties().toMutableMap()
                             // The same properties are stored on the annotation and sent with the
                             // event.
-                            annotation.eventProperties = properties
+                            annotation.setEventProperties(properties)
                             eventTracker.track(AnalyticsEventEnum.AnnotationDeleted, properties.toMap())
                         },
                         {
                             alertPresenter.displaySnackbar(
                                 SnackbarPayload(
                                     SnackbarModeEnum.Error,
-                                    primaryMessage = translator.getString(R.string.errorDeletingAnnotation),
-                                    yesButtonPayload = translator.getString(R.string.ok)
+                                    message = translator.getString(R.string.errorDeletingAnnotation),
+                                    actionText = translator.getString(R.string.ok)
                                 )
                             )
                         })

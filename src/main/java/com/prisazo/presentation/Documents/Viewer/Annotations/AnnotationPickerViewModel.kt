@@ -293,8 +293,8 @@ class AnnotationPickerViewModel @Inject constructor(
                         // contentType was read before the call, so the tracked content type is the
                         // item's value at the moment of the tap.
                         disposables += addSignatureCase.call(signature).subscribe({ addedSignature ->
-                            val properties = eventTracker.notarizationProperties
-                            addedSignature.eventProperties = properties
+                            val properties = eventTracker.getNotarizationProperties().toMutableMap()
+                            addedSignature.setEventProperties(properties)
                             properties[AnalyticsEventPropertiesEnum.AnnotationContent] =
                                 contentType.string
                             eventTracker.track(
@@ -323,8 +323,8 @@ class AnnotationPickerViewModel @Inject constructor(
             appStore.dispatch(DocumentAction.SetAnnotationMode(AnnotationMode.None))
             appStore.dispatch(DocumentAction.ResetNewAnnotationPosition())
             disposables += addAnnotationCase.call(currentDocument, annotation).subscribe({ addedAnnotation ->
-                val properties = eventTracker.notarizationProperties
-                addedAnnotation.eventProperties = properties
+                val properties = eventTracker.getNotarizationProperties().toMutableMap()
+                addedAnnotation.setEventProperties(properties)
                 properties[AnalyticsEventPropertiesEnum.AnnotationContent] = contentType.string
                 eventTracker.track(AnalyticsEventEnum.AnnotationAdded, properties.toMap())
             }, {
@@ -376,9 +376,9 @@ class AnnotationPickerViewModel @Inject constructor(
                 currentDocument,
                 annotation
             ).subscribe({ addedAnnotation ->
-                val properties = eventTracker.notarizationProperties
+                val properties = eventTracker.getNotarizationProperties().toMutableMap()
                 // Unlike addAnnotation, no AnnotationContent property is added for free text.
-                addedAnnotation.eventProperties = properties
+                addedAnnotation.setEventProperties(properties)
                 eventTracker.track(
                     AnalyticsEventEnum.AnnotationAdded,
                     properties.toMap()

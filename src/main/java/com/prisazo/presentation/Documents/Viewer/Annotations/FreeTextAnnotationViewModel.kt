@@ -77,10 +77,10 @@ class FreeTextAnnotationViewModel @Inject constructor(
                 .doFinally { disposable?.dispose() }
                 .subscribe(
                     { addedAnnotation ->
-                        val notarizationProperties = eventTracker.getNotarizationProperties()
+                        val notarizationProperties = eventTracker.getNotarizationProperties().toMutableMap()
                         // The same properties are attached to the annotation and sent with the
                         // analytics event.
-                        addedAnnotation.eventProperties = notarizationProperties
+                        addedAnnotation.setEventProperties(notarizationProperties)
                         eventTracker.track(
                             AnalyticsEventEnum.AnnotationAdded,
                             notarizationProperties.toMap()
@@ -125,8 +125,8 @@ class FreeTextAnnotationViewModel @Inject constructor(
             .call(annotationToEdit, text, size.width)
             .doFinally { disposable?.dispose() }
             .subscribe({
-                val notarizationProperties = eventTracker.getNotarizationProperties()
-                annotationToEdit.eventProperties = notarizationProperties
+                val notarizationProperties = eventTracker.getNotarizationProperties().toMutableMap()
+                annotationToEdit.setEventProperties(notarizationProperties)
                 eventTracker.track(
                     AnalyticsEventEnum.AnnotationUpdated,
                     notarizationProperties.toMap()

@@ -24,7 +24,7 @@ class ImportOtherAppActivity : BaseActivity() {
         this.binding = ActivityImportOtherAppBinding.inflate(layoutInflater)
         setContentView(binding.root)
         documentTypeBinding = ActivityDocumentTypeBinding.inflate(layoutInflater)
-        setSupportActionBar(documentTypeBinding.toolbar)
+        setSupportActionBar(binding.toolbar)
         // Five string segments are joined in this order. Segments B and D are bold and the others
         // are plain.
         val decoratedStringBuilder = StringDecorator.Builder()

@@ -1,0 +1,3 @@
+package com.prisazo.entities.Network.Models.Verification
+
+data class AccountCreatedData(val attributes: AccountCreatedAttributes)

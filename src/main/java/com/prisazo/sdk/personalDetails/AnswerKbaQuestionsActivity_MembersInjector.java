@@ -1,0 +1,55 @@
+package com.prisazo.sdk.personalDetails;
+
+import com.prisazo.common.views.base.BaseActivity_MembersInjector;
+import com.prisazo.common.views.base.BaseViewModel;
+import com.prisazo.presentation.PersonalDetails.AnswerKbaQuestionsViewModel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AnswerKbaQuestionsActivity_MembersInjector implements MembersInjector<AnswerKbaQuestionsActivity> {
+  private final Provider<BaseViewModel> baseViewModelProvider;
+
+  private final Provider<AnswerKbaQuestionsViewModel> viewModelProvider;
+
+  public AnswerKbaQuestionsActivity_MembersInjector(Provider<BaseViewModel> baseViewModelProvider,
+      Provider<AnswerKbaQuestionsViewModel> viewModelProvider) {
+    this.baseViewModelProvider = baseViewModelProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<AnswerKbaQuestionsActivity> create(
+      Provider<BaseViewModel> baseViewModelProvider,
+      Provider<AnswerKbaQuestionsViewModel> viewModelProvider) {
+    return new AnswerKbaQuestionsActivity_MembersInjector(baseViewModelProvider, viewModelProvider);
+  }
+
+  // BaseActivity's field goes in before viewModel, keeping superclass-first order. Both providers
+  // are queried on every call, so repeated injection may hand out new objects unless a provider is
+  // scoped.
+  @Override
+  public void injectMembers(AnswerKbaQuestionsActivity instance) {
+    BaseActivity_MembersInjector.injectBaseViewModel(instance, baseViewModelProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  // A direct field write: renaming viewModel or making it private breaks this method and the
+  // annotation string.
+  @InjectedFieldSignature("com.prisazo.sdk.personalDetails.AnswerKbaQuestionsActivity.viewModel")
+  public static void injectViewModel(AnswerKbaQuestionsActivity instance,
+      AnswerKbaQuestionsViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

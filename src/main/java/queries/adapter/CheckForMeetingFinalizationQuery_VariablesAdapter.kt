@@ -1,0 +1,25 @@
+package queries.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import queries.CheckForMeetingFinalizationQuery
+
+public object CheckForMeetingFinalizationQuery_VariablesAdapter :
+    Adapter<CheckForMeetingFinalizationQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CheckForMeetingFinalizationQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CheckForMeetingFinalizationQuery,
+  ) {
+    writer.name("bundleId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bundleId)
+  }
+}

@@ -1,0 +1,24 @@
+package queries.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import queries.MeetingCostQuery
+
+public object MeetingCostQuery_VariablesAdapter : Adapter<MeetingCostQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MeetingCostQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MeetingCostQuery,
+  ) {
+    writer.name("meetingId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.meetingId)
+  }
+}

@@ -1,0 +1,24 @@
+package queries.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import queries.MeetingRequestQuery
+
+public object MeetingRequestQuery_VariablesAdapter : Adapter<MeetingRequestQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MeetingRequestQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MeetingRequestQuery,
+  ) {
+    writer.name("meetingRequestId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.meetingRequestId)
+  }
+}

@@ -1,0 +1,256 @@
+// Stands in for the app's backend data: accounts and their sign-in tokens, uploaded files, document
+// bundles, documents and their pages, designations and annotations, signer identities and their
+// steps, meeting requests, meetings and charges, all kept in memory. Objects are maps keyed by the
+// schema's field names; a value that is a function is worked out when it is read.
+package backend
+
+import java.security.SecureRandom
+import java.time.Instant
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import org.apache.pdfbox.Loader
+
+typealias Obj = MutableMap<String, Any?>
+
+internal fun obj(typename: String, vararg fields: Pair<String, Any?>): Obj =
+    linkedMapOf<String, Any?>("__typename" to typename).apply { putAll(fields) }
+
+internal fun connection(nodes: List<Any?>): Obj =
+    linkedMapOf("totalCount" to nodes.size, "edges" to nodes.map { mapOf("node" to it) })
+
+internal fun now(): String = Instant.now().toString()
+
+class BackendStore(private val baseUrl: () -> String, private val tokenTtlSeconds: Long) {
+    private var sequence = 0
+    private val random = SecureRandom()
+    private val secret = ByteArray(32).also { random.nextBytes(it) }
+    val nodes = linkedMapOf<String, Obj>()
+    val blobs = hashMapOf<String, ByteArray>()
+    val resetTokens = linkedMapOf<String, String>()     // reset token -> user id
+    val inviteCodes = linkedMapOf<String, String>()     // signing code -> user id
+    val refreshTokens = hashMapOf<String, String>()     // refresh token -> user id
+    val retrievals = linkedMapOf<String, Obj>()         // retrieval id -> {pin, bundle}
+    val marketingSessions = linkedMapOf<String, String>()
+    val pushTokens = linkedMapOf<String, String>()
+
+    fun newId(prefix: String) = "$prefix${++sequence}"
+    fun secretString(bytes: Int = 16) = ByteArray(bytes).also { random.nextBytes(it) }.let { b64(it) }
+    fun node(id: Any?): Obj? = nodes[id as? String]
+    fun all(typename: String) = nodes.values.filter { it["__typename"] == typename }
+    private fun add(o: Obj): Obj = o.also { nodes[it["id"] as String] = it }
+
+    // ---- accounts and tokens ----
+    fun userByEmail(email: String?) = all("User").firstOrNull { (it["email"] as? String).equals(email, ignoreCase = true) }
+
+    fun newUser(email: String?, password: String?, type: String = "customer", provider: String? = null): Obj {
+        val id = newId("us")
+        val u = add(obj("User", "id" to id, "email" to email, "_password" to password, "_provider" to provider,
+            "tosSigned" to false, "needsVerification" to false, "unverifiedDocumentBundleCount" to 0,
+            "createdAt" to now(), "accountTypes" to listOf(type), "_tags" to mutableListOf<String>(),
+            "_kbaAttempts" to 0, "_assets" to linkedMapOf<String, String>()))
+        u["contactInformation"] = { mapOf("firstName" to u["firstName"], "middleName" to u["middleName"], "lastName" to u["lastName"],
+            "email" to u["email"], "address" to address(u)) }
+        u["applicableTou"] = { listOf(mapOf("type" to "MASTER_TERMS_OF_SERVICE", "url" to "${baseUrl()}/legal/terms", "upToDate" to u["tosSigned"])) }
+        u["personalDocumentBundles"] = { connection(bundlesOf(id).filter { it["_deleted"] != true }) }
+        u["canceledDocumentBundles"] = { connection(bundlesOf(id).filter { it["_deleted"] == true }) }
+        u["displayableDiscounts"] = { args: Map<String, Any?> ->
+            val tags = tags(u).map { mapOf("name" to it, "displayName" to it) }
+            mapOf("edges" to tags.take((args["first"] as? Int) ?: tags.size).map { mapOf("node" to it) })
+        }
+        u["customerProfile"] = { mapOf("id" to id, "defaultCard" to null, "validCard" to false,
+            "blockscoreQueryLimit" to mapOf("blockscoreIdSubmissionAttemptsRemaining" to maxOf(0, KBA_ATTEMPTS - (u["_kbaAttempts"] as Int)),
+                "blockscoreIdSubmissionTimeRemaining" to 0)) }
+        u["signingAssets"] = {
+            @Suppress("UNCHECKED_CAST") val assets = u["_assets"] as Map<String, String>
+            mapOf("font" to u["_font"], "initialsAsset" to assets["INITIALS"]?.let { mapOf("png" to secureUrl(it)) },
+                "signatureAsset" to assets["SIGNATURE"]?.let { mapOf("png" to secureUrl(it)) })
+        }
+        return u
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun tags(u: Obj) = u["_tags"] as MutableList<String>
+    fun address(u: Obj): Map<String, Any?> = (u["_address"] as? Map<String, Any?>) ?: emptyMap()
+
+    fun issueToken(user: Obj): String {
+        val issued = Instant.now().epochSecond
+        val head = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val body = b64("""{"sub":"${user["id"]}","iat":$issued,"exp":${issued + tokenTtlSeconds}}""".toByteArray())
+        return "$head.$body.${sign("$head.$body")}"
+    }
+
+    /** The user a token names, or null when the token is forged, malformed or expired. */
+    fun userForToken(token: String?): Obj? {
+        val parts = token?.split(".")?.takeIf { it.size == 3 } ?: return null
+        if (sign("${parts[0]}.${parts[1]}") != parts[2]) return null
+        val claims = String(Base64.getUrlDecoder().decode(parts[1]))
+        val exp = Regex("\"exp\":(\\d+)").find(claims)?.groupValues?.get(1)?.toLong() ?: return null
+        if (exp <= Instant.now().epochSecond) return null
+        return node(Regex("\"sub\":\"(\\w+)\"").find(claims)?.groupValues?.get(1))
+    }
+
+    fun sign(text: String): String =
+        b64(Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }.doFinal(text.toByteArray()))
+
+    private fun b64(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+    fun accountStatus(u: Obj) = mapOf("needs_password" to (u["_password"] == null), "needs_verification" to u["needsVerification"],
+        "roles" to listOf("CUSTOMER"), "providers" to listOfNotNull(u["_provider"]), "can_set_password" to (u["_password"] == null),
+        "is_new_user" to (u["_signedIn"] != true), "user_id" to u["id"])
+
+    // ---- uploaded files (presigned URLs point back at this server) ----
+    fun signedUrl(key: String) = "${baseUrl()}/s3/$key?signature=${sign(key)}"
+    fun secureUrl(key: String) = mapOf("key" to key, "url" to signedUrl(key))
+
+    // ---- bundles and documents ----
+    @Suppress("UNCHECKED_CAST")
+    fun members(bundle: Obj) = bundle["_members"] as MutableList<String>
+    @Suppress("UNCHECKED_CAST")
+    fun documentIds(bundle: Obj) = bundle["_documents"] as MutableList<String>
+    fun documents(bundle: Obj) = documentIds(bundle).mapNotNull { nodes[it] }
+    fun bundlesOf(userId: String) = all("DocumentBundle").filter { userId in members(it) }
+    fun bundleOf(doc: Obj) = node(doc["_bundle"])
+
+    /** A document from an uploaded file; null when the file is missing or is not a PDF. */
+    fun newDocument(fileHandle: String?, name: String? = null): Obj? {
+        val bytes = blobs[fileHandle] ?: return null
+        val pages = runCatching { Loader.loadPDF(bytes).use { it.numberOfPages } }.getOrNull() ?: return null
+        val id = newId("dc")
+        val d = add(obj("Document", "id" to id, "_key" to fileHandle, "name" to (name ?: fileHandle!!.substringAfterLast('/')),
+            "completionStatus" to "INCOMPLETE", "isEnote" to false, "finalized" to false, "customerCanAnnotate" to true,
+            "signAhead" to false, "signingRequiresMeeting" to true, "esign" to false, "processingState" to "DONE",
+            "metadata" to mapOf("pagesTotal" to pages), "versionedLooseLeafCertificates" to emptyList<Any>(),
+            "designationGroups" to emptyList<Any>(), "canBeFinalizedInSignAhead" to false))
+        d["documentBundle"] = { bundleOf(d) }
+        d["s3OriginalAsset"] = { mapOf("url" to signedUrl(d["_key"] as String)) }
+        d["finalAsset"] = { mapOf("url" to signedUrl(d["_key"] as String), "filename" to d["name"]) }
+        d["annotationDesignations"] = { connection(designations(id)) }
+        d["annotations"] = { _: Map<String, Any?> -> connection(annotations(id)) }
+        d["participants"] = { bundleOf(d)?.let { b -> participants(b, listOf(id)) } ?: emptyList<Any>() }
+        return d
+    }
+
+    fun newBundle(owner: Obj): Obj {
+        val id = newId("db")
+        val b = add(obj("DocumentBundle", "id" to id, "_members" to mutableListOf(owner["id"]), "_documents" to mutableListOf<String>(),
+            "batchSigning" to false, "processingState" to "DONE", "isMortgage" to false, "numLockedDocs" to 0,
+            "numSignAheadDocuments" to 0, "numReviewOnlyDocuments" to 0, "numPrepareAheadDocuments" to 0, "signAhead" to false,
+            "concurrentSigning" to false, "payer" to "CUSTOMER", "requiredFeatures" to emptyList<Any>(), "kbaRequired" to true,
+            "completionRequirements" to listOf("NOTARIZATION"), "availableForSigning" to true, "canFinalizeWithoutMeeting" to false,
+            "signingGroupDormant" to false, "tier" to mapOf("id" to "retail", "prices" to PRICES)))
+        b["name"] = { documents(b).firstOrNull()?.get("name") }
+        b["participants"] = { participants(b, documentIds(b)) }
+        b["signers"] = { members(b).mapNotNull { nodes[it] } }
+        b["users"] = { members(b).mapNotNull { nodes[it] } }
+        b["documents"] = { connection(documents(b)) }
+        b["charges"] = { all("Charge").filter { it["_bundle"] == id } }
+        b["cost"] = { cost(b) }
+        b["lastFinalizedMeeting"] = { meetingsOf(id).filter { it["finalizedAt"] != null }.maxByOrNull { it["finalizedAt"] as String } }
+        b["meetings"] = { args: Map<String, Any?> ->
+            mapOf("edges" to meetingsOf(id).filter { args["lastInProgress"] != true || it["endedState"] == "NOT_COMPLETED" }.map { mapOf("node" to it) })
+        }
+        return b
+    }
+
+    /** One participant per bundle member, with the designations and annotations of the given documents. */
+    fun participants(bundle: Obj, docIds: List<String>): List<Obj> = members(bundle).mapIndexedNotNull { i, userId ->
+        val user = nodes[userId] ?: return@mapIndexedNotNull null
+        val index = "${i + 1}"
+        val designations = docIds.flatMap { designations(it) }.filter { (it["signerRole"] as Map<*, *>)["index"] == index }
+        val annotations = docIds.flatMap { annotations(it) }.filter { it["authorId"] == userId }
+        val status = when {
+            documents(bundle).all { it["completionStatus"] == "COMPLETE" } -> "COMPLETE"
+            annotations.isNotEmpty() -> "IN_PROGRESS"
+            else -> "INCOMPLETE"
+        }
+        obj("DocumentBundleParticipant", "canSign" to true, "firstName" to user["firstName"], "middleName" to user["middleName"],
+            "lastName" to user["lastName"], "email" to user["email"], "signerRole" to mapOf("role" to "SIGNER", "index" to index),
+            "signingStatus" to status, "userId" to userId, "colorHex" to COLORS[i % COLORS.size], "canEsignWithoutSignature" to false,
+            "annotationDetails" to mapOf("totalAnnotationsCount" to annotations.size,
+                "totalSignaturesCount" to annotations.count { it["__typename"] == "VectorGraphicAnnotation" }),
+            "designationDetails" to mapOf("unfulfilledDesignationsCount" to designations.count { !fulfilled(it) },
+                "totalDesignationsCount" to designations.size),
+            "font" to (user["_font"] ?: "Caveat"), "canStartSigning" to true,
+            "signingActivity" to if (meetingsOf(bundle["id"] as String).any { it["endedState"] == "NOT_COMPLETED" }) "SIGNING_IN_MEETING" else "NOT_SIGNING")
+    }
+
+    // ---- designations and annotations ----
+    fun designations(docId: String) = all("AnnotationDesignation").filter { it["_document"] == docId }
+    fun annotations(docId: String) = nodes.values.filter { it["_document"] == docId && it["_annotation"] == true }
+    fun fulfilled(designation: Obj) = nodes.values.any { it["_annotation"] == true && it["annotationDesignationId"] == designation["id"] }
+
+    fun newDesignation(doc: Obj, type: String, signerIndex: String, page: Int, x: Double, y: Double, width: Double, height: Double): Obj {
+        val d = add(obj("AnnotationDesignation", "id" to newId("ad"), "_document" to doc["id"], "type" to type, "active" to true,
+            "signerRole" to mapOf("role" to "SIGNER", "index" to signerIndex), "required" to true,
+            "location" to location(page, x, y, "DOCUMENT", "TOP_LEFT_ANNOTATIONS"), "size" to mapOf("width" to width, "height" to height)))
+        d["fulfilled"] = { fulfilled(d) }
+        return d
+    }
+
+    fun location(page: Int, x: Double, y: Double, pageType: String, coordinateSystem: String) =
+        mapOf("page" to page, "point" to mapOf("x" to x, "y" to y), "pageType" to pageType, "coordinateSystem" to coordinateSystem)
+
+    fun newAnnotation(typename: String, doc: Obj, authorId: String?, designationId: String?, meetingId: String?,
+                      location: Map<String, Any?>, size: Map<String, Any?>?): Obj =
+        add(obj(typename, "id" to newId("an"), "_annotation" to true, "_document" to doc["id"], "_meeting" to meetingId,
+            "authorId" to authorId, "annotationDesignationId" to designationId, "location" to location, "size" to size, "static" to false))
+
+    // ---- signer identities ----
+    fun identitiesOf(bundleId: String?) = all("SignerIdentity").filter { it["_bundle"] == bundleId && it["_retired"] != true }
+
+    fun newSignerIdentity(user: Obj, bundle: Obj, author: Obj?): Obj {
+        val id = newId("si")
+        val index = members(bundle).indexOf(user["id"]).coerceAtLeast(0)
+        val s = add(obj("SignerIdentity", "id" to id, "_bundle" to bundle["id"], "_user" to user["id"],
+            "expiresAt" to Instant.now().plusSeconds(24 * 3600).toString(), "canJoinMeetingWithoutOtherSigners" to true,
+            "colorHex" to COLORS[index % COLORS.size], "customer" to user, "user" to user, "author" to author,
+            "signerRole" to mapOf("role" to "SIGNER", "index" to "${index + 1}")))
+        s["font"] = { user["_font"] ?: "Caveat" }
+        s["customerInformation"] = { obj("SignerIdentityCustomerInfo", "dob" to user["_dob"], "address" to address(user),
+            "email" to user["email"], "firstName" to user["firstName"], "middleName" to user["middleName"], "lastName" to user["lastName"]) }
+        s["photoId"] = { photoIdOf(s)?.let { p -> mapOf("statusV2" to p["_status"], "failureReasons" to p["_failures"]) } }
+        s["isSetup"] = { impediments(s).let { mapOf("complete" to it.isEmpty(), "impediments" to it) } }
+        return s
+    }
+
+    fun photoIdOf(identity: Obj, type: String = "PRIMARY") = node((identity["_photoIds"] as? Map<*, *>)?.get(type))
+
+    fun impediments(identity: Obj): List<String> {
+        val user = node(identity["_user"]) ?: return emptyList()
+        return listOfNotNull(
+            "MISSING_PRIMARY_PHOTO".takeIf { photoIdOf(identity) == null },
+            "MISSING_QUESTION_SET".takeIf { identity["validQuestionSetScore"] == null },
+            "FAILED_QUESTION_SET".takeIf { identity["validQuestionSetScore"] == false },
+            "MISSING_ADDRESS".takeIf { address(user).isEmpty() },
+            "INCOMPLETE_CUSTOMER_DETAILS".takeIf { user["firstName"] == null || user["lastName"] == null || user["_dob"] == null })
+    }
+
+    // ---- meetings ----
+    fun meetingsOf(bundleId: String) = all("Meeting").filter { it["_bundle"] == bundleId }
+
+    @Suppress("UNCHECKED_CAST")
+    fun participantsOf(meeting: Obj) = meeting["meetingParticipants"] as MutableList<Obj>
+
+    fun newParticipant(typename: String, role: String, user: Obj?, extra: Map<String, Any?> = emptyMap()): Obj {
+        val id = newId("mp")
+        return obj(typename, "id" to id, "userId" to user?.get("id"), "firstName" to user?.get("firstName"),
+            "middleName" to user?.get("middleName"), "lastName" to user?.get("lastName"), "role" to role,
+            "videoConferenceIdentity" to id).apply { putAll(extra) }
+    }
+
+    fun cost(bundle: Obj) =
+        PRICES.getValue("firstSeal") + PRICES.getValue("additionalSeal") * maxOf(0, documents(bundle).count { it["signingRequiresMeeting"] == true } - 1)
+
+    fun newCharge(bundle: Obj): Obj {
+        val cost = cost(bundle)
+        return add(obj("Charge", "id" to newId("ch"), "_bundle" to bundle["id"], "payerId" to members(bundle).first(), "state" to "UNPAID",
+            "cost" to cost, "chargeItems" to listOf(mapOf("item" to "notarization", "quantity" to 1, "unitPrice" to cost))))
+    }
+
+    companion object {
+        const val KBA_ATTEMPTS = 3
+        val COLORS = listOf("#1F7AE0", "#D9480F", "#2B8A3E", "#862E9C")
+        val PRICES = mapOf("firstSeal" to 2500, "additionalSeal" to 1000, "additionalSigner" to 1000, "esignedDoc" to 400)
+    }
+}
