@@ -6,6 +6,7 @@
 // Start it alone with: java -cp <classes and dependencies> backend.BackendServerKt [port]
 package backend
 
+import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import fi.iki.elonen.NanoHTTPD
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit
 class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD("127.0.0.1", port), Cable {
     val store = BackendStore({ baseUrl }, tokenTtlSeconds)
     private val graph = BackendGraphQL(store, this)
-    private val gson = GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
     private val sockets = CopyOnWriteArrayList<CableSocket>()
     private val pinger = Executors.newSingleThreadScheduledExecutor { Thread(it, "backend-cable-ping").apply { isDaemon = true } }
 
@@ -295,8 +296,9 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
 
     private fun signIn(user: Obj, extra: Map<String, Any?>, body: (String) -> Map<String, Any?> = { mapOf("access_token" to it) + extra }): Response {
         val token = store.issueToken(user)
+        val response = json(200, body(token)).apply { addHeader("Set-Cookie", "$AUTH_COOKIE=$token; Path=/; HttpOnly") }
         user["_signedIn"] = true
-        return json(200, body(token)).apply { addHeader("Set-Cookie", "$AUTH_COOKIE=$token; Path=/; HttpOnly") }
+        return response
     }
 
     private fun signedUrlPayload(key: String) = json(200, mapOf("data" to mapOf("attributes" to mapOf("url" to store.signedUrl(key), "key" to key))))

@@ -37,15 +37,13 @@ abstract class BaseRxStateViewModel<IA : Any, VA : Any, VS: Any> {
   /**
    * Forward passes clearTask through, while Backward returns only to its target.
    */
-  fun navigate(navigator: INavigator, navigationDirection: NavigationDirection) = navigator.navigate(navigationDirection)
-
-  fun INavigator.navigate(navigationDirection: NavigationDirection) {
+  fun navigate(navigator: INavigator, navigationDirection: NavigationDirection) {
     when(navigationDirection) {
       is NavigationDirection.Forward -> {
-        navigateTo(navigationDirection.target, navigationDirection.clearTask)
+        navigator.navigateTo(navigationDirection.target, navigationDirection.clearTask)
       }
       is NavigationDirection.Backward -> {
-        returnTo(navigationDirection.target)
+        navigator.returnTo(navigationDirection.target)
       }
     }
   }

@@ -1,6 +1,7 @@
 package com.prisazo.sdk
 
 import com.prisazo.entities.ApplicationStatus.IEnvironmentProvider
+import com.prisazo.entities.ApplicationStatus.baseUrlSetting
 import javax.inject.Inject
 
 /**
@@ -8,7 +9,7 @@ import javax.inject.Inject
  */
 class SdkEnvironmentProvider @Inject constructor(): IEnvironmentProvider {
 
-    override fun getBaseUrl(): String = ""
+    override fun getBaseUrl(): String = baseUrlSetting("")
 
     override fun getCurrentEnvironmentStringForSettings(): String = ""
 

@@ -64,7 +64,7 @@ class AlertPresenter @Inject constructor(
      * window is attached to an activity that is going away.
      */
     private fun canDisplayDialog(activity: Activity): Boolean {
-        return appStatusManager.applicationStatus == ApplicationStatus.Foreground &&
+        return appStatusManager.getApplicationStatus() == ApplicationStatus.Foreground &&
                 !activity.isFinishing
     }
 
@@ -83,7 +83,7 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun dismissDialog(dialogEnum: DialogEnum) {
-        (activityProvider.getCurrentActivity() as? AppCompatActivity)?.let { activity ->
+        (activityProvider.currentActivity as? AppCompatActivity)?.let { activity ->
             val dialog = activity.supportFragmentManager.findFragmentByTag(dialogEnum.tag) as? DialogFragment
             // Allowing state loss lets this run after the activity has saved its state without an
             // IllegalStateException.
@@ -100,7 +100,7 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun displayAlert(title: String?, message: String, action: AlertAction?, dismissCallback: IAlertCallback?) {
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.currentActivity
         activity?.let {
 
             if (canDisplayDialog(it)) {
@@ -126,7 +126,7 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun displayBottomBarView(bottomBar: BottomBarEnum, showIndefinitely: Boolean) {
-        val activity = activityProvider.getCurrentActivity() ?: return
+        val activity = activityProvider.currentActivity ?: return
         // An indefinite bar stays until dismissed; otherwise it uses the long timeout.
         val duration = if (showIndefinitely) BaseTransientBottomBar.LENGTH_INDEFINITE else BaseTransientBottomBar.LENGTH_LONG
         val bottomBarView: BottomBarView? = getBottomBarView(bottomBar)
@@ -140,7 +140,7 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun displayBottomSheet(bottomSheetEnum: BottomSheetEnum, onCancelled: () -> Unit) {
-        val activity = activityProvider.getCurrentActivity() ?: return
+        val activity = activityProvider.currentActivity ?: return
         // onCancelled fires only on cancel (back or outside touch), not when the sheet is
         // dismissed in code.
         if (canDisplayDialog(activity)) {
@@ -157,7 +157,7 @@ class AlertPresenter @Inject constructor(
     override fun displayCheckpointDenied(checkpointResult: CheckpointResult.Denied) {
         // Support denials get a "dismiss" button; other denials go through displayAlert.
         if (checkpointResult.isSupport) {
-            activityProvider.getCurrentActivity()?.let {
+            activityProvider.currentActivity?.let {
                 if (!canDisplayDialog(it)) return@let
                 val builder = AlertDialog.Builder(it)
                     .setMessage(checkpointResult.message)
@@ -171,7 +171,7 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun displayDialog(dialogEnum: DialogEnum) {
-        (activityProvider.getCurrentActivity() as? AppCompatActivity)?.let { activity ->
+        (activityProvider.currentActivity as? AppCompatActivity)?.let { activity ->
             if (canDisplayDialog(activity)) {
                 val dialog = activity.supportFragmentManager.findFragmentByTag(dialogEnum.tag)
                 // The tag lookup keeps a second copy of the same dialog type from stacking on one
@@ -185,7 +185,7 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun displayError(errorState: ErrorState) {
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.currentActivity
         if (activity != null && canDisplayDialog(activity)) {
             AlertDialog.Builder(activity)
                 .setMessage(errorState.message)
@@ -196,14 +196,14 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun displayQuitTaskAlert(quitTaskPayload: QuitTaskPayload, quitTaskCallback: IQuitTaskCallback) {
-        (activityProvider.getCurrentActivity() as? AppCompatActivity)?.let {
+        (activityProvider.currentActivity as? AppCompatActivity)?.let {
             if (canDisplayDialog(it))
                 QuitTaskDialog.show(it, quitTaskPayload, quitTaskCallback)
         }
     }
 
     override fun displaySnackbar(payload: SnackbarPayload) {
-        val activity = activityProvider.getCurrentActivity() ?: return
+        val activity = activityProvider.currentActivity ?: return
         // A Custom duration is passed straight through as the Snackbar duration value.
         val duration = when (payload.duration) {
             SnackbarDuration.Indefinite -> BaseTransientBottomBar.LENGTH_INDEFINITE
@@ -247,7 +247,7 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun displayStandardDialog(standardDialogPayload: StandardDialogPayload) {
-        (activityProvider.getCurrentActivity() as? AppCompatActivity)?.let {
+        (activityProvider.currentActivity as? AppCompatActivity)?.let {
             // A fragment already tagged "Standard Dialog" blocks another, so only one standard
             // dialog shows at a time.
             if (canDisplayDialog(it) && it.supportFragmentManager.findFragmentByTag("Standard Dialog") == null)
@@ -256,7 +256,7 @@ class AlertPresenter @Inject constructor(
     }
 
     override fun displayToast(message: String) {
-        activityProvider.getCurrentActivity()?.let {
+        activityProvider.currentActivity?.let {
             // Unlike the dialogs, toasts skip the foreground check and show whenever an activity
             // exists.
             Toast.makeText(it, message, Toast.LENGTH_LONG).show()

@@ -50,7 +50,7 @@ class DeviceStatusManager @Inject constructor(
     private var disposable: Disposable? = null
     private val deviceStatusSubject: PublishSubject<DeviceStatus> = PublishSubject.create()
     private var latestDeviceStatus =
-        DeviceStatus(applicationStatus = applicationStatusManager.applicationStatus, appVersion = buildConfiguration.appVersion)
+        DeviceStatus(appStatus = applicationStatusManager.getApplicationStatus(), appVersion = buildConfiguration.appVersion)
     private val phoneListener: PhoneStateListener = PhoneListener()
 
     // region Device Status Manager
@@ -68,7 +68,7 @@ class DeviceStatusManager @Inject constructor(
         // Replaces any earlier subscription, so calling startListening twice does not handle each
         // app status update twice.
         disposable?.dispose()
-        disposable = applicationStatusManager.applicationStatusObservable
+        disposable = applicationStatusManager.getApplicationStatusObservable()
             .subscribe {
                 handleAppStatusUpdate(it)
             }
@@ -139,7 +139,7 @@ class DeviceStatusManager @Inject constructor(
     private fun handleAppStatusUpdate(applicationStatus: ApplicationStatus) {
         // Refresh the polled fields, then overwrite only the one that changed. The other pushed
         // fields keep their last values.
-        latestDeviceStatus = getLatestDeviceStatusWithDetails().copy(applicationStatus = applicationStatus)
+        latestDeviceStatus = getLatestDeviceStatusWithDetails().copy(appStatus = applicationStatus)
         emitLatestStatus()
     }
 
@@ -149,7 +149,7 @@ class DeviceStatusManager @Inject constructor(
     }
 
     private fun handleBatteryUpdate(batteryLevel: Int) {
-        latestDeviceStatus = getLatestDeviceStatusWithDetails().copy(batteryLevel = batteryLevel)
+        latestDeviceStatus = getLatestDeviceStatusWithDetails().copy(batteryPercentage = batteryLevel)
         emitLatestStatus()
     }
 
@@ -161,12 +161,12 @@ class DeviceStatusManager @Inject constructor(
      * Does not store its result; only the handle*Update methods advance latestDeviceStatus.
      */
     private fun getLatestDeviceStatusWithDetails(): DeviceStatus {
-        val connectionDetails = networkState.connectionDetails
+        val connectionDetails = networkState.getConnectionDetails()
         return latestDeviceStatus.copy(signerView = getSignerView(),
             deviceOrientation = getDeviceOrientation(),
             connectionType = connectionDetails.type,
             connectionStrength = connectionDetails.strength,
-            language = Locale.getDefault().displayLanguage
+            systemLocale = Locale.getDefault().displayLanguage
             )
     }
 
@@ -175,7 +175,7 @@ class DeviceStatusManager @Inject constructor(
             NavigationEnum.MEETING_ACTIVITY -> {
                 // Inside a meeting the view is the document once ready to sign, otherwise the
                 // notary.
-                if (appStore.getMeetingState().isReadyToSign()) {
+                if (appStore.getMeetingState().isReadyToSign) {
                     SignerView.DocumentView
                 } else {
                     SignerView.NotaryView

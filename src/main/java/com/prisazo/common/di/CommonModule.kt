@@ -165,7 +165,7 @@ class CommonModule {
         return Store(
             reducer = appStoreReducer,
             initialState = AppState(
-                authenticateUser = UserState(
+                userState = UserState(
                     user = keyValueStore.getUser()
                 )
             ),
@@ -554,8 +554,8 @@ class CommonModule {
                         // Portal and Platform are constant for every request. Every other value
                         // comes from buildInfo and the store at call time.
                         with(HttpHeaderConstants) {
-                            it.addHeader(OS, buildInfo.OSName)
-                                .addHeader(OSVersion, buildInfo.OSVersion)
+                            it.addHeader(OS, buildInfo.osName)
+                                .addHeader(OSVersion, buildInfo.osVersion)
                                 .addHeader(ScreenDensity, buildInfo.screenDensity)
                                 .addHeader(ScreenHeight, buildInfo.screenHeight)
                                 .addHeader(ScreenWidth, buildInfo.screenWidth)

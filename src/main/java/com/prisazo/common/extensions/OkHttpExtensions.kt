@@ -14,11 +14,11 @@ fun OkHttpClient.Builder.buildWebSocketClient(keyValueStore: IKeyValueStore, and
     return this.addInterceptor(object: Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val originalRequest = chain.request()
-            var url = originalRequest.url()
+            var url = originalRequest.url
             // Adds token and device_id only when a user token is stored; without one, the request
             // goes out unchanged.
             keyValueStore.getString(KeyConstants.USER_TOKEN)?.let {
-                url = originalRequest.url().newBuilder()
+                url = originalRequest.url.newBuilder()
                     .addQueryParameter("token", it)
                     .addQueryParameter("device_id", androidId)
                     .build()

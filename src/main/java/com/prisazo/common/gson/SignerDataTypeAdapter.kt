@@ -103,7 +103,7 @@ class SignerDataTypeAdapter : JsonSerializer<SignerData>, JsonDeserializer<Signe
                 // carries no images or document type. The primary form always gets both sides.
                 val photoIdForm = jsonObject[PrimaryFormType].asString.sanitize()
                 SignerData.PrimaryPhotoCapture(
-                    PhotoIdForm(photoIdForm, photoIdForm, arrayOf(PhotoIdSide.Front, PhotoIdSide.Back)),
+                    PhotoIdForm(photoIdForm, photoIdForm, *arrayOf(PhotoIdSide.Front, PhotoIdSide.Back)),
                     "",
                     PhotoIdDocumentType.Unknown,
                     emptyList()
@@ -113,7 +113,7 @@ class SignerDataTypeAdapter : JsonSerializer<SignerData>, JsonDeserializer<Signe
                 // The secondary form is restored with the front side only.
                 val photoIdForm = jsonObject[SecondaryFormType].asString.sanitize()
                 SignerData.SecondaryPhotoCapture(
-                    PhotoIdForm(photoIdForm, photoIdForm, arrayOf(PhotoIdSide.Front)),
+                    PhotoIdForm(photoIdForm, photoIdForm, *arrayOf(PhotoIdSide.Front)),
                     "",
                     emptyList()
                 )

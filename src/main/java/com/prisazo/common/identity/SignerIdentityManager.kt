@@ -46,8 +46,8 @@ class SignerIdentityManager @Inject constructor(
             .call(documentBundleId)
             .delay {
                 applicationStatusManager
-                    .applicationStatusObservable
-                    .startWithItem(applicationStatusManager.applicationStatus)
+                    .getApplicationStatusObservable()
+                    .startWithItem(applicationStatusManager.getApplicationStatus())
                     .filter {
                         it == ApplicationStatus.Foreground
                     }

@@ -73,9 +73,9 @@ class EventTracker @Inject constructor(
                         organizationTransaction.id
                 }
             }
-            mutableProperties[AnalyticsEventPropertiesEnum.SignAhead] = bundle.isSignAhead
+            mutableProperties[AnalyticsEventPropertiesEnum.SignAhead] = bundle.isSignAhead()
             mutableProperties[AnalyticsEventPropertiesEnum.SignAheadActionable] =
-                bundle.isActionableForSignAhead
+                bundle.isActionableForSignAhead()
             // Falls back to 0 when sign-ahead is not Enabled or carries no info.
             mutableProperties[AnalyticsEventPropertiesEnum.SignAheadDocCount] =
                 (bundle.signAheadStatus as? DocumentBundle.SignAheadStatus.Enabled)?.info?.signAheadEnabledDocumentCount

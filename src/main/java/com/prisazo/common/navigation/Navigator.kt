@@ -99,7 +99,7 @@ class Navigator @Inject constructor(
         // Excluding the maintenance target stops this redirect from recursing forever while the
         // flag is on.
         if (navigationEnum != NavigationEnum.MAINTENANCE_ACTIVITY &&
-            featureManager.getBoolVariation(FeatureFlags.maintenanceMode, default = false)
+            featureManager.getBoolVariation(FeatureFlags.maintenanceMode, defaultValue = false)
         ) {
             navigateTo(NavigationEnum.MAINTENANCE_ACTIVITY, clearTask = false)
             return

@@ -43,7 +43,7 @@ class MeetingStream @Inject constructor(
 
     private fun handleMeetingCreated(body: Map<*, *>): MeetingEvents {
         val meetingId = body["meeting_id"] as? String
-        return meetingId?.let { MeetingEvents.MeetingCreated(it) } ?: MeetingEvents.IgnoredEvent(body = body)
+        return meetingId?.let { MeetingEvents.MeetingCreated(it) } ?: MeetingEvents.IgnoredEvent(clientMessage = body)
     }
 
     private fun handleMessage(message: KableMessage.Message): MeetingEvents {
@@ -77,8 +77,8 @@ class MeetingStream @Inject constructor(
             EventTypes.MEETING_PARTICIPANT_LEFT -> MeetingEvents.MeetingParticipantLeft
             EventTypes.MEETING_CREATED -> handleMeetingCreated(wrappedPayload)
             EventTypes.SCREEN_SHARE_REQUEST -> handleScreenShareRequest(wrappedPayload)
-            EventTypes.OBSERVER_JOINED -> MeetingEvents.MeetingObserverChange(isJoining = true)
-            EventTypes.OBSERVER_LEFT -> MeetingEvents.MeetingObserverChange(isJoining = false)
+            EventTypes.OBSERVER_JOINED -> MeetingEvents.MeetingObserverChange(joined = true)
+            EventTypes.OBSERVER_LEFT -> MeetingEvents.MeetingObserverChange(joined = false)
             EventTypes.MEETING_DOCUMENT_REQUEST_UPLOAD -> MeetingEvents.MeetingDocumentRequestUpload
             else -> MeetingEvents.IgnoredEvent(message)
         }
@@ -190,9 +190,9 @@ class MeetingStream @Inject constructor(
                     // The pointer needs a page and both coordinates. pageType may be null.
                     if (pageNum != null && pointX != null && pointY != null) {
                         MeetingEvents.DocumentPositionChange(
-                            documentId = documentId, pageNum = pageNum.toInt(),
+                            documentId = documentId, page = pageNum.toInt(),
                             point = DocumentPoint(x = pointX.toFloat(), y = pointY.toFloat()),
-                            isPointer = true, pageType = pageType
+                            placePointer = true, pageType = pageType
                         )
                     } else {
                         MeetingEvents.IgnoredEvent()
@@ -203,7 +203,7 @@ class MeetingStream @Inject constructor(
                     if (annotationId != null) {
                         MeetingEvents.DocumentPositionChange(
                             documentId = documentId,
-                            annotationId = annotationId
+                            designationId = annotationId
                         )
                     } else {
                         MeetingEvents.IgnoredEvent()
@@ -235,12 +235,12 @@ class MeetingStream @Inject constructor(
                 }
                 .filter { it !is MeetingEvents.IgnoredEvent }
                 .doOnNext { meetingEvent ->
-                    meetingEvent.getAnalyticsEventEnum()?.let {
+                    meetingEvent.analyticsEventEnum?.let {
                         // An exception thrown while tracking becomes onError in this chain and so
                         // also terminates eventSubject.
                         eventTracker.track(
-                            enum = it,
-                            properties = eventTracker.notarizationProperties
+                            event = it,
+                            properties = eventTracker.getNotarizationProperties()
                         )
                     }
                 }
@@ -260,16 +260,16 @@ class MeetingStream @Inject constructor(
         // the sentinel and then completes, and the filter drops that sentinel, so an error
         // silently stops pinging instead of reaching a subscribe call that has no error handler.
         pingDisposable = Observable.interval(5, TimeUnit.SECONDS)
-            .map { deviceStatusManager.deviceStatus }
-            .mergeWith(deviceStatusManager.deviceStatusObservable)
+            .map { deviceStatusManager.getDeviceStatus() }
+            .mergeWith(deviceStatusManager.getDeviceStatusObservable())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn { DeviceStatus.sentinel }
-            .filter { it != DeviceStatus.sentinel }
+            .onErrorReturn { DeviceStatus.Sentinel }
+            .filter { it != DeviceStatus.Sentinel }
             .subscribe { deviceStatus ->
                 meetingId?.let {
                     cable.sendMessage(
                         data = mapOf("action" to "provide_device_status") + deviceStatus.asMap(),
-                        channel = Channels.MEETING_CHANNEL, channelParams = mapOf("meeting_id" to it)
+                        channel = Channels.MEETING_CHANNEL, identifier = mapOf("meeting_id" to it)
                     )
                 }
             }

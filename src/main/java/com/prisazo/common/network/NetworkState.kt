@@ -95,11 +95,11 @@ class NetworkState @Inject constructor(val context: Context): INetworkState {
     }
 
     /**
-     * Returns ConnectionDetails.unknown if there is no ConnectivityManager or active network info,
+     * Returns ConnectionDetails.Unknown if there is no ConnectivityManager or active network info,
      * or the network is not connected.
      */
     override fun getConnectionDetails(): ConnectionDetails {
-        val inactive = { ConnectionDetails.unknown }
+        val inactive = { ConnectionDetails.Unknown }
 
         val connectivityManager = getService<ConnectivityManager>() ?: return inactive()
         val activeNetworkInfo = connectivityManager.activeNetworkInfo ?: return inactive()

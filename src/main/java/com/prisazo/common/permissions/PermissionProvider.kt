@@ -84,7 +84,7 @@ class PermissionProvider @Inject constructor(
 
     private fun trackPermissionEvent(permission: PermissionType, result: PermissionResult? = null)
     {
-        val properties = eventTracker.getNotarizationProperties()
+        val properties = eventTracker.getNotarizationProperties().toMutableMap()
 
         // Without a flow location, the FlowLocation property is omitted. The last value set stays
         // until it is replaced.
@@ -167,7 +167,7 @@ class PermissionProvider @Inject constructor(
 
     override fun getPermissionStatus(permission: PermissionType): Observable<PermissionStatus> {
         // Get the activity
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.currentActivity
 
         if (activity != null) {
             // Assumes the current activity is a FragmentActivity; any other type fails the cast.
@@ -190,7 +190,7 @@ class PermissionProvider @Inject constructor(
 
     override fun isGranted(permission: PermissionType): Boolean {
         // Get the activity
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.currentActivity
 
         if (activity != null) {
             val rxPermissions = RxPermissions(activity as FragmentActivity)
@@ -205,7 +205,7 @@ class PermissionProvider @Inject constructor(
 
     override fun requestPermission(permission: PermissionType): Observable<PermissionResult> {
         // Get the activity
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.currentActivity
 
         if (activity != null) {
 
@@ -237,7 +237,7 @@ class PermissionProvider @Inject constructor(
 
     override fun requestPermissions(vararg permissions: PermissionType): Observable<List<PermissionResult>> {
         // Get the activity
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.currentActivity
 
         if (activity != null) {
             val rxPermissions = RxPermissions(activity as FragmentActivity)

@@ -78,7 +78,7 @@ class ScreenSharePresenter @Inject constructor(
      * Broadcast to the app's push action receiver, which stops the share.
      */
     private fun stopIntent(): PendingIntent {
-        val intent = Intent(context, pushActionReceiverProvider.screenSharePushActionReceiver)
+        val intent = Intent(context, pushActionReceiverProvider.getScreenSharePushActionReceiver())
             .putExtra("action", PushNotificationUtils.ACTION_STOP_SCREEN_SHARE)
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }

@@ -60,7 +60,7 @@ class TwilioVideoConnectionTestProvider @Inject constructor(
     ).scan(TestState()) { testState, action ->
         when (action) {
             is TestAction.AudioPublished -> testState.copy(result = testState.result.copy(audioPublished = true))
-            is TestAction.RoomConnected -> testState.copy(result = testState.result.copy(roomConnected = true))
+            is TestAction.RoomConnected -> testState.copy(result = testState.result.copy(didConnect = true))
             is TestAction.VideoPublished -> testState.copy(result = testState.result.copy(videoPublished = true))
             is TestAction.ErrorOccurred -> {
                 // Errors pile up in arrival order. Only an error with endTest set completes the
@@ -80,8 +80,8 @@ class TwilioVideoConnectionTestProvider @Inject constructor(
             val connectOptions = ConnectOptions.Builder(token)
                 .encodingParameters(
                     EncodingParameters(
-                        VideoConstants.maxAudioBitrate,
-                        VideoConstants.maxVideoBitrate,
+                        VideoConstants.MaxAudioBitrate,
+                        VideoConstants.MaxVideoBitrate,
                     )
                 )
                 .build()
@@ -240,7 +240,7 @@ class TwilioVideoConnectionTestProvider @Inject constructor(
                 VideoConnectTestResult(
                     audioPublished = false,
                     videoPublished = false,
-                    roomConnected = false,
+                    didConnect = false,
                     errors = listOf(it)
                 )
             }

@@ -370,7 +370,7 @@ class TwilioVideoProvider @Inject constructor(
     }
 
     private fun trackEvent(event: AnalyticsEventEnum) {
-        val properties = this.eventTracker.getNotarizationProperties()
+        val properties = this.eventTracker.getNotarizationProperties().toMutableMap()
         properties[AnalyticsEventPropertiesEnum.Provider] = "Twilio"
         // Reports false when the device has no Bluetooth adapter.
         properties[AnalyticsEventPropertiesEnum.BluetoothAudio] = bluetoothAdapter?.isConnectedToHeadset() ?: false
@@ -384,7 +384,7 @@ class TwilioVideoProvider @Inject constructor(
     override fun attachParticipantRenderView(participant: MeetingParticipant, view: IVideoView) {
         when (participant) {
             MeetingParticipant.Local -> {
-                val videoView = view.getView() as VideoView
+                val videoView = view.view as VideoView
                 localVideoRenderer = videoView
                 localVideoTrack?.addSink(videoView)
 
@@ -392,7 +392,7 @@ class TwilioVideoProvider @Inject constructor(
             }
 
             MeetingParticipant.Notary -> {
-                val videoView = view.getView() as VideoView
+                val videoView = view.view as VideoView
                 remoteVideoRenderer = videoView
                 remoteVideoTrack?.addSink(videoView)
 

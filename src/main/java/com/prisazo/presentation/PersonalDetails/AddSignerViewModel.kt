@@ -124,6 +124,7 @@ class AddSignerViewModel @Inject constructor(
             is ViewUpdate.StartSigning -> {
                 signingProvider.startSigning(update.bundleId)
             }
+            else -> {}
         }
     }
 

@@ -258,6 +258,7 @@ class AddressDetailsViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
     }
 

@@ -42,7 +42,7 @@ constructor(
             when (viewModel.isPrimaryPhoto()) {
                 true ->
                     SignerData.PrimaryPhotoCapture(
-                        payload.photoIdForm,
+                        payload.photoIdForm!!,
                         (uploadStatus as UploadPhotoIdCase.UploadStatus.Uploaded).photoId,
                         payload.photoIdForm.asPhotoIdDocumentType(),
                         photoStats
@@ -50,7 +50,7 @@ constructor(
 
                 false ->
                     SignerData.SecondaryPhotoCapture(
-                        payload.photoIdForm,
+                        payload.photoIdForm!!,
                         (uploadStatus as UploadPhotoIdCase.UploadStatus.Uploaded).photoId,
                         photoStats
                     )

@@ -357,6 +357,7 @@ class DateOfBirthDetailsViewModel @Inject constructor(
                     translator.getString(R.string.ok),
                     duration = SnackbarDuration.Long
             ))
+            else -> {}
         }
     }
 

@@ -161,7 +161,7 @@ class NotaryAvailabilityViewModel @Inject constructor(
     override fun onViewUpdate(update: ViewAction) {
         when (update) {
             is ViewAction.Navigate -> {
-                navigator.navigate(update.navigationDirection)
+                navigate(navigator, update.navigationDirection)
             }
             is ViewAction.Dialog -> {
                 alertPresenter.displayDialog(update.dialog)

@@ -76,8 +76,6 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
     // unchanged.
     internal var capturePayload: PhotoIdPayload? = null
 
-    internal fun isPrimaryPhoto() = appStore.getSignerStepInfoState().isPrimaryPhotoStep()
-
     sealed class InputAction {
         object StateRequested : InputAction()
         class PhotoIdCountrySelected(val countryCode: String?) : InputAction()
@@ -178,7 +176,7 @@ class PhotoCaptureDetailsViewModel @Inject constructor(
          */
         when (update) {
             is ViewAction.Navigate -> {
-                navigator.navigate(update.navigationDirection)
+                navigate(navigator, update.navigationDirection)
                 // Removing the cached title after navigating makes the next read of
                 // screenTitleEnum recompute primary or secondary from the current signer step.
                 keyValueStore.remove(key = KeyConstants.PHOTO_CAPTURE_DETAILS_SCREEN)

@@ -85,7 +85,7 @@ class PhotoCaptureIntroViewModel @Inject constructor(
 
             // Used as the plural quantity below: 2 when a secondary ID is required, otherwise 1,
             // which picks the singular or plural header and form-count wording.
-            val numberOfIds = if (documentBundle.isSecondaryIdRequired) 2 else 1
+            val numberOfIds = if (documentBundle.isSecondaryIdRequired()) 2 else 1
 
             // A bundle that needs proofing or contains a PS1583 form gets the proofing wording;
             // all others get the notarizing wording.
@@ -108,12 +108,12 @@ class PhotoCaptureIntroViewModel @Inject constructor(
             // device locale, for example Turkish dotted and dotless i. Tapping it feeds
             // BiometricConsentClicked back in as an input action.
             val biometricConsentReasoning = StringDecorator.Builder()
-                .decorate(text = translator.getString(R.string.biometricConsentText), decorationType = None)
-                .decorate(text = translator.getString(R.string.space), decorationType = None)
+                .decorate(string = translator.getString(R.string.biometricConsentText), decoration = None)
+                .decorate(string = translator.getString(R.string.space), decoration = None)
                 .decorate(
-                    text = translator.getString(R.string.biometricConsentTextHyperlink).lowercase(java.util.Locale.ROOT),
-                    decorationType = Link,
-                    clickAction = InputAction.BiometricConsentClicked
+                    string = translator.getString(R.string.biometricConsentTextHyperlink).lowercase(java.util.Locale.ROOT),
+                    decoration = Link,
+                    inputAction = InputAction.BiometricConsentClicked
                 )
                 .build()
 
@@ -168,7 +168,7 @@ class PhotoCaptureIntroViewModel @Inject constructor(
             ViewAction.Navigate(
                 NavigationDirection.Forward(
                     NavigationEnum.BROWSER_ACTIVITY,
-                    includeAnimations = false
+                    clearTask = false
                 )
             )
         }
@@ -180,7 +180,7 @@ class PhotoCaptureIntroViewModel @Inject constructor(
             ViewAction.Navigate(
                 NavigationDirection.Forward(
                     NavigationEnum.BROWSER_ACTIVITY,
-                    includeAnimations = false
+                    clearTask = false
                 )
             )
         }

@@ -204,8 +204,8 @@ class PhotoCaptureSummaryViewModel @Inject constructor(
                 .map { Navigate(it) }
         } else {
             val snackbarPayload = SnackbarPayload(
-                screenMode = SnackbarModeEnum.Error,
-                title = translator.getString(R.string.pleaseAddAllID),
+                mode = SnackbarModeEnum.Error,
+                message = translator.getString(R.string.pleaseAddAllID),
                 duration = SnackbarDuration.Long)
             SnackBar(snackbarPayload).toObservable()
         }
@@ -237,7 +237,7 @@ class PhotoCaptureSummaryViewModel @Inject constructor(
 
         // Used as the plural quantity for both count strings, so they agree: 2 when a secondary id
         // is required, else 1.
-        val idsRequired = if (documentBundle.isSecondaryIdRequired) {
+        val idsRequired = if (documentBundle.isSecondaryIdRequired()) {
                               2
                           }
                           else {
@@ -301,7 +301,7 @@ class PhotoCaptureSummaryViewModel @Inject constructor(
      */
     override fun onViewUpdate(update: ViewAction) {
         when (update) {
-            is Navigate -> navigator.navigate(update.navigationDirection)
+            is Navigate -> navigate(navigator, update.navigationDirection)
             is Dialog -> alertPresenter.displayDialog(update.dialog)
             is SnackBar -> alertPresenter.displaySnackbar(update.snackBarPayload)
             else -> Unit

@@ -119,7 +119,7 @@ class PhotoIdVerificationFailedViewModel @Inject constructor(
         }
     }
 
-    override fun transformInputActions(): ObservableTransformer<InputAction, out ViewAction> {
+    override fun transformInputActions(): ObservableTransformer<InputAction, ViewAction> {
         return ObservableTransformer { actions ->
             actions.publish {
                 Observable.merge(
@@ -155,7 +155,7 @@ class PhotoIdVerificationFailedViewModel @Inject constructor(
     override fun onViewUpdate(update: ViewAction) {
         when (update) {
             is ViewAction.NavigateBrowser -> {
-                navigator.navigate(update.navigationDirection)
+                navigate(navigator, update.navigationDirection)
             }
             ViewAction.QuitSigning -> {
                 // Quitting here ends signing as a user cancellation, not as a failure.

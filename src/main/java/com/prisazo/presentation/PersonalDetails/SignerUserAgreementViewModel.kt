@@ -82,7 +82,7 @@ class SignerUserAgreementViewModel @Inject constructor(
                     // signing completes, rather than when this chain is built.
                     signTermsOfServiceCase
                         .call(userId)
-                        .toObservable()
+                        .toObservable<ViewAction>()
                         .concatWith(
                             Observable.defer {
                                 determineNextSigningFlowCase
@@ -148,6 +148,7 @@ class SignerUserAgreementViewModel @Inject constructor(
             is ViewAction.SendSigningEvent -> {
                 signingEvents.sendEvent(update.event)
             }
+            else -> {}
         }
     }
 

@@ -85,6 +85,7 @@ class SigningDetailsViewModel @Inject constructor(
             is ViewAction.Navigate -> navigate(navigator, update.navigationDirection)
             is ViewAction.Dialog -> alertPresenter.displayDialog(update.dialog)
             is ViewAction.DisplaySnackbar -> alertPresenter.displaySnackbar(update.payload)
+            else -> {}
         }
     }
 

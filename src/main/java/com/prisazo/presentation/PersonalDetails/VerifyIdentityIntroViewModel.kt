@@ -73,6 +73,7 @@ class VerifyIdentityIntroViewModel @Inject constructor(appStore: Store<StoreActi
             is ViewAction.Navigate -> navigate(navigator, update.navigationDirection)
             is ViewAction.Dialog -> alertPresenter.displayDialog(update.dialog)
             is ViewAction.DisplaySnackbar -> alertPresenter.displaySnackbar(update.payload)
+            else -> {}
         }
     }
 

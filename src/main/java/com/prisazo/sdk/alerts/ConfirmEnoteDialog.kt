@@ -68,7 +68,7 @@ class ConfirmEnoteDialog : BaseDisposableDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val viewState = viewModel.viewState
+        val viewState = viewModel.getViewState()
         binding.signatureText.text = viewState.signerName
         val font = ResourcesCompat.getFont(requireContext(), viewState.font.resource())
         binding.signatureText.typeface = font
@@ -76,12 +76,12 @@ class ConfirmEnoteDialog : BaseDisposableDialogFragment() {
         binding.confirmButton.setOnClickListener { exportSignatureAsset() }
         binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
 
-        disposables += viewModel.viewStateObservable.subscribe {
+        disposables += viewModel.getViewStateObservable().subscribe {
             if (it.dismiss) {
                 dismissAllowingStateLoss()
                 return@subscribe
             }
-            binding.confirmButton.setLoading(it.isLoading)
+            binding.confirmButton.loading = it.isLoading
             binding.confirmButton.isEnabled = !it.isLoading
             binding.cancelButton.isEnabled = !it.isLoading
         }

@@ -39,7 +39,7 @@ class KbaAnsweringFailedDialog : BaseDisposableDialogFragment() {
         addDisposable {
             viewModel.observe().subscribe {
                 // The button's spinner follows the view model's loading state during a retry.
-                binding.generateKbaRetryButton.setLoading(it.isLoading)
+                binding.generateKbaRetryButton.loading = it.isLoading
             }
         }
 

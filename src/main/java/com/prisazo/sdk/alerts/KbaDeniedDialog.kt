@@ -39,7 +39,7 @@ class KbaDeniedDialog : BaseDisposableDialogFragment() {
     addDisposable {
       viewModel.observe().subscribe {
         binding.tryAgainXHoursText.text = it.hoursRemainingText
-        binding.returnToDocumentButton.isLoading = it.isLoading
+        binding.returnToDocumentButton.loading = it.isLoading
       }
     }
     // Tap only forwards to the view model; the loading state comes back through the subscription

@@ -33,7 +33,7 @@ class KbaQuestionSetGenerationFailedDialog : BaseDisposableDialogFragment() {
     addDisposable {
       // Each emission updates only the button's loading flag; no other view reacts to the view
       // model.
-      viewModel.observe().subscribe { binding.generateKbaRetryButton.isLoading = it.isLoading }
+      viewModel.observe().subscribe { binding.generateKbaRetryButton.loading = it.isLoading }
     }
     // The click starts the retry in the view model; the spinner is shown by the next emission
     // above, not here.

@@ -52,12 +52,12 @@ class MeetingCompleteDialog : BaseDisposableDialogFragment() {
         }
 
         // The subscription joins the base class's disposables rather than being held here.
-        disposables += viewModel.viewStateObservable.subscribe {
-            binding.proceedLoadingButton.setText(it.buttonText)
+        disposables += viewModel.getViewStateObservable().subscribe {
+            binding.proceedLoadingButton.text = it.buttonText
             // Disabled while loading, so repeated taps cannot call proceed again before the state
             // clears.
             binding.proceedLoadingButton.isEnabled = !it.loading
-            binding.proceedLoadingButton.isLoading = it.loading
+            binding.proceedLoadingButton.loading = it.loading
             binding.agentCompletedMeetingText.text = it.subheadline
         }
     }

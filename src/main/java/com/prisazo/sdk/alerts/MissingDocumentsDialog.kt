@@ -71,7 +71,7 @@ class MissingDocumentsDialog : BaseDisposableDialogFragment() {
             disposable = quitViewModel.onQuitTask().subscribe()
         }
 
-        disposables += viewModel.getViewStateObservable()
+        disposables += viewModel.viewStateObservable
             .subscribe {
                 if (it.dismiss) {
                     dismissAllowingStateLoss()
@@ -83,7 +83,7 @@ class MissingDocumentsDialog : BaseDisposableDialogFragment() {
                     binding.missingDocBreakdown.visibility = if (it.numberOfMissingDocs <= 1) View.GONE else View.VISIBLE
 
                     binding.takeMeBackButton.isEnabled = !it.loading
-                    binding.takeMeBackButton.isLoading = it.loading
+                    binding.takeMeBackButton.loading = it.loading
                     binding.comeBackLaterButton.isEnabled = !it.loading
                 }
             }

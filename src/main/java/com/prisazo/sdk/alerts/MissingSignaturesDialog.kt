@@ -62,7 +62,7 @@ class MissingSignaturesDialog : BaseDisposableDialogFragment() {
                 if (binding.designationRecyclerView.adapter == null) {
                     binding.designationRecyclerView.adapter = MissingDesignationAdapter(it.missingDesignations)
                 }
-                binding.nextDocumentButton.isLoading = it.loading
+                binding.nextDocumentButton.loading = it.loading
                 binding.nextDocumentButton.isEnabled = !it.loading
             }
     }

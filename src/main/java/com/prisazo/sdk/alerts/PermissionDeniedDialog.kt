@@ -27,7 +27,7 @@ class PermissionDeniedDialog : BaseRxDisposableDialogFragment<PermissionDeniedVi
 
     // Ignore input while the permission request is in progress
     override val inputStreamObservable: Observable<PermissionDeniedViewModel.InputAction>
-        get() = super.inputStreamObservable.filter { !binding.enablePermissionButton.isLoading }
+        get() = super.inputStreamObservable.filter { !binding.enablePermissionButton.loading }
 
     override fun getViewStateHandler(): (PermissionDeniedViewModel.ViewState) -> Unit {
         return { viewState: PermissionDeniedViewModel.ViewState ->
@@ -38,7 +38,7 @@ class PermissionDeniedDialog : BaseRxDisposableDialogFragment<PermissionDeniedVi
             } else {
                 // isLoading also drives the input filter: while it is true, every input action,
                 // including close clicks, is dropped.
-                binding.enablePermissionButton.isLoading = viewState.isLoading
+                binding.enablePermissionButton.loading = viewState.isLoading
                 binding.enablePermissionButton.text = viewState.buttonText
                 binding.titleText.text = viewState.titleText
                 binding.infoText.text = viewState.infoText

@@ -74,11 +74,11 @@ class QuitSigningFlowDialog : BaseDisposableDialogFragment() {
             return
         }
 
-        binding.continueButton.setLoading(viewState.isContinueLoading)
+        binding.continueButton.loading = viewState.isContinueLoading
         // Both buttons share one enabled flag, so they are always enabled or disabled together.
         binding.continueButton.isEnabled = viewState.isEnabled
 
-        binding.quitButton.setLoading(viewState.isQuitLoading)
+        binding.quitButton.loading = viewState.isQuitLoading
         binding.quitButton.isEnabled = viewState.isEnabled
     }
 }

@@ -105,25 +105,25 @@ class RefreshSignerIdentitiesDialog : BaseDisposableDialogFragment() {
         when (viewState) {
             RefreshSignerIdentitiesViewModel.ViewState.Refreshing -> {
                 binding.errorMessageText.isVisible = false
-                binding.refreshButton.setLoading(true)
-                binding.declineButton.setLoading(false)
+                binding.refreshButton.loading = true
+                binding.declineButton.loading = false
             }
             RefreshSignerIdentitiesViewModel.ViewState.Declining -> {
                 binding.errorMessageText.isVisible = false
-                binding.refreshButton.setLoading(false)
-                binding.declineButton.setLoading(true)
+                binding.refreshButton.loading = false
+                binding.declineButton.loading = true
             }
             RefreshSignerIdentitiesViewModel.ViewState.Error -> {
                 binding.errorMessageText.isVisible = true
-                binding.refreshButton.setLoading(false)
-                binding.declineButton.setLoading(false)
+                binding.refreshButton.loading = false
+                binding.declineButton.loading = false
             }
             RefreshSignerIdentitiesViewModel.ViewState.Clean -> {
                 binding.errorMessageText.isVisible = false
                 binding.headerText.text = getString(R.string.areYouStillThere)
                 binding.subHeaderText.text = getString(R.string.sessionAboutToExpire)
-                binding.refreshButton.setLoading(false)
-                binding.declineButton.setLoading(false)
+                binding.refreshButton.loading = false
+                binding.declineButton.loading = false
             }
             RefreshSignerIdentitiesViewModel.ViewState.Invalidated -> {
                 binding.errorMessageText.isVisible = false
@@ -132,7 +132,7 @@ class RefreshSignerIdentitiesDialog : BaseDisposableDialogFragment() {
                 // No branch here makes the refresh button visible again, so after invalidation
                 // only decline remains for this view.
                 binding.refreshButton.isVisible = false
-                binding.declineButton.setLoading(false)
+                binding.declineButton.loading = false
             }
             else -> Unit
         }

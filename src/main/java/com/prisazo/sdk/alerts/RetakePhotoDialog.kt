@@ -48,14 +48,14 @@ class RetakePhotoDialog : BaseDisposableDialogFragment() {
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.gotItButton.setText(viewModel.buttonText)
+        binding.gotItButton.text = viewModel.getButtonText()
         binding.gotItButton.setOnClickListener { viewModel.proceed() }
 
         disposables +=
-            viewModel.viewStateObservable
+            viewModel.getViewStateObservable()
                 .subscribe { viewState ->
                     binding.retakePhotoText.setText(viewState.headerText)
-                    binding.gotItButton.setLoading(viewState.loading)
+                    binding.gotItButton.loading = viewState.loading
                     // Disabled while loading so proceed() cannot fire again before the pending
                     // request settles.
                     binding.gotItButton.isEnabled = !viewState.loading

@@ -39,8 +39,8 @@ class SupportedIdListDialog : BaseDisposableDialogFragment() {
     view: View,
     savedInstanceState: Bundle?,
   ) {
-    binding.idListHeader.text = viewModel.getSupportedHeaderMessage()
-    binding.idListMessage.text = viewModel.getSupportedListMessage()
+    binding.idListHeader.text = viewModel.supportedHeaderMessage
+    binding.idListMessage.text = viewModel.supportedListMessage
     binding.gotItButton.setOnClickListener {
       // Allowing state loss lets the tap dismiss even after the host has saved its state, instead
       // of throwing.

@@ -102,10 +102,9 @@ class EnterZipAuthCodeActivity :
     inputStream.compareTo(InputAction.NavigatedBack)
   }
 
-  override val viewStateHandler: (ViewState) -> Unit
-    get() = { viewState ->
+  override fun getViewStateHandler(): (ViewState) -> Unit = { viewState ->
       binding.titleText.setText(viewState.title)
-      binding.verifyButton.setLoading(viewState.loading)
+      binding.verifyButton.loading = viewState.loading
       binding.verifyButton.isEnabled = !viewState.loading
       binding.errorText.setText(viewState.error)
       binding.errorText.visibility = when (viewState.error) {

@@ -113,7 +113,7 @@ class SMSAuthCodeActivity : BaseRxStateActivity<SMSAuthCodeViewModel, InputActio
             when (val stage = viewState.stage) {
                 is Stage.Intro -> {
                     binding.smsSubtitleText.text = getString(R.string.smsIntroSubtitle, viewState.phoneNumber)
-                    binding.sendSMSButton.setLoading(stage.loading)
+                    binding.sendSMSButton.loading = stage.loading
                     // Disabled while loading so repeated taps cannot send again.
                     binding.sendSMSButton.isEnabled = !stage.loading
                     binding.smsIntroErrorText.text = stage.error
@@ -126,12 +126,12 @@ class SMSAuthCodeActivity : BaseRxStateActivity<SMSAuthCodeViewModel, InputActio
                     binding.smsEntryTitleText.text = getString(R.string.smsEntryTitle, viewState.phoneNumber)
                     binding.errorText.text = stage.error
                     binding.errorText.visibility = if (stage.error != null) View.VISIBLE else View.GONE
-                    binding.verifyButton.setLoading(stage.loading)
+                    binding.verifyButton.loading = stage.loading
                     binding.verifyButton.isEnabled = !stage.loading
                 }
             }
             // Only the current stage's views are updated; the other panel keeps its last values.
-            binding.multiStateLayout.state = viewState.stage.multiStateView()
+            binding.multiStateLayout.setState(viewState.stage.multiStateView())
         }
     }
 

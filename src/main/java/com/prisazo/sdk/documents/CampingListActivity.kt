@@ -53,7 +53,7 @@ class CampingListActivity : BaseActivity() {
                 creditCardLayout.visibility = if (state.showCreditCardItem) View.VISIBLE else View.GONE
                 photoIdMessage.text = state.photoIdItem
                 actionButton.text = state.buttonText
-                actionButton.setLoading(state.loading)
+                actionButton.loading = state.loading
                 // Disabled while loading so repeated taps cannot start a second action.
                 actionButton.isEnabled = state.loading.not()
             }

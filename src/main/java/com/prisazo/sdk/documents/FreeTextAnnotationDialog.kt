@@ -92,7 +92,7 @@ class FreeTextAnnotationDialog : BaseDisposableDialogFragment() {
 
         binding.editText.requestFocus()
 
-        disposables += viewModel.viewStateObservable
+        disposables += viewModel.getViewStateObservable()
             .subscribe {
                 if (it.shouldDismiss) {
                     dismissAllowingStateLoss()

@@ -102,19 +102,19 @@ class ReviewDocumentActivity : BaseActivity() {
                     it.isIneligible -> {
                       alertBannerView.setContent {
                         AlertBannerView(
-                            infoText = it.infoText!!,
-                            infoIconRes = R.drawable.ic_warning,
-                            infoTextColor = gray80,
-                            infoBackgroundColor = caution10,
-                            infoButtonBorderColor = caution20,
-                            infoIconColor = caution80,
-                            showDismiss = it.isIneligible,
-                            onDismiss = {
+                            text = it.infoText!!,
+                            drawableResourceId = R.drawable.ic_warning,
+                            textColor = gray80,
+                            backgroundColor = caution10,
+                            borderColor = caution20,
+                            drawableTint = caution80,
+                            showCloseButton = it.isIneligible,
+                            closeOnClick = {
                               alertBannerView.visibility = View.GONE
                               bannerDismissed = true
                             },
-                            infoLinkText = state.bannerLinkText,
-                            onInfoButtonClicked = { viewModel.learnMoreClicked() })
+                            linkText = state.bannerLinkText,
+                            linkClicked = { viewModel.learnMoreClicked() })
                       }
                       // bannerDismissed is never reset, so once the user dismisses the ineligible
                       // banner, later emissions update its content but do not show it again.
@@ -128,16 +128,16 @@ class ReviewDocumentActivity : BaseActivity() {
                     it.infoText != null && !state.showNavigator && !it.isIneligible -> {
                       alertBannerView.setContent {
                         AlertBannerView(
-                            infoText = it.infoText!!,
-                            infoIconRes = null,
-                            infoTextColor = gray40,
-                            infoBackgroundColor = primary5,
-                            infoButtonBorderColor = primary10,
-                            infoIconColor = primary5,
-                            showDismiss = false,
-                            onDismiss = {},
-                            infoLinkText = null,
-                            onInfoButtonClicked = null)
+                            text = it.infoText!!,
+                            drawableResourceId = null,
+                            textColor = gray40,
+                            backgroundColor = primary5,
+                            borderColor = primary10,
+                            drawableTint = primary5,
+                            showCloseButton = false,
+                            closeOnClick = {},
+                            linkText = null,
+                            linkClicked = null)
                       }
                       alertBannerView.visibility = View.VISIBLE
                     }

@@ -38,16 +38,14 @@ class SignerSelectActivity :
 
     // Starts with StateRequested so the view model emits a first ViewState on subscribe, before
     // any user action.
-    override val inputStreamObservable: Observable<SignerSelectViewModel.InputAction>
-        get() = Observable.merge<SignerSelectViewModel.InputAction>(listOf(inputStream))
+    override fun getInputStreamObservable(): Observable<SignerSelectViewModel.InputAction> = Observable.merge<SignerSelectViewModel.InputAction>(listOf(inputStream))
             .startWithItem(SignerSelectViewModel.InputAction.StateRequested)
 
     // Runs on every ViewState; the adapter skips redrawing when the list is equal to the current
     // one.
-    override val viewStateHandler: (SignerSelectViewModel.ViewState) -> Unit
-        get() = {
+    override fun getViewStateHandler(): (SignerSelectViewModel.ViewState) -> Unit = {
             adapter.setSigningGroup(signingGroups = it.signingGroups)
-            binding.signerSelectContinue.setLoading(it.isLoading)
+            binding.signerSelectContinue.loading = it.isLoading
         }
 
     override fun handleBack() {

@@ -99,7 +99,7 @@ class AddMeetingCallbackDialog : BaseDisposableDialogFragment() {
             formManager.updateValidity(mapOf(
                 "phoneNumber" to viewState.validationError
             ))
-            binding.notifyButton.isLoading = viewState.loading
+            binding.notifyButton.loading = viewState.loading
             // Disabled while loading so the number cannot be submitted again mid-request.
             binding.notifyButton.isEnabled = !viewState.loading
         }

@@ -89,9 +89,9 @@ class AddWitnessActivity : BaseRxStateActivity<AddWitnessViewModel, AddWitnessVi
 
         binding.addWitnessButton.setOnClickListener {
             // Clicking the button sends the checkbox state along with the form
-            if (binding.detailsForm.formState.formValid) {
+            if (binding.detailsForm.getFormState().formValid) {
                 inputStream.compareTo(AddWitnessViewModel.InputAction.ContinueClicked(
-                    binding.detailsForm.formState.personalInfo,
+                    binding.detailsForm.getFormState().personalInfo,
                     binding.userAgreementCheck.isChecked
                 ))
             } else {

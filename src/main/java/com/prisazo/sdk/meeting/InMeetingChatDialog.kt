@@ -199,7 +199,8 @@ class InMeetingChatDialog : BottomSheetDialogFragment(), IBaseDialog {
     /**
      * The fragment itself is the dialog that IBaseDialog hands out.
      */
-    override fun getBaseDialog() = this
+    override val baseDialog: Any?
+        get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -122,7 +122,7 @@ class MeetingActivity : BaseActivity() {
         meetingViewModel.handleImport()
         intent?.let {
             it.toImportDocumentIntent(false)?.let { importIntent ->
-                launchActivity(importIntent)
+                importIntent.launchActivity()
             }
         }
     }
@@ -243,8 +243,8 @@ class MeetingActivity : BaseActivity() {
         val meetingInfoBar = MeetingInfoBar.make(barContainer, 0)
 
         meetingInfoBar.view.setBackgroundColor(ContextCompat.getColor(application, R.color.primary60))
-        meetingInfoBar.title = meetingInfoBarPayload.title
-        meetingInfoBar.info = meetingInfoBarPayload.info
+        meetingInfoBar.setTitle(meetingInfoBarPayload.title)
+        meetingInfoBar.setInfo(meetingInfoBarPayload.info)
         meetingInfoBar.show()
     }
 

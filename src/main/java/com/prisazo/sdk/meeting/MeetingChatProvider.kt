@@ -198,7 +198,7 @@ class MeetingChatProvider @Inject constructor(
     internal fun listenForApplicationEvents() {
         applicationStatusDisposable?.dispose()
         applicationStatusDisposable =
-            applicationStatusManager.applicationStatusObservable.distinctUntilChanged()
+            applicationStatusManager.getApplicationStatusObservable().distinctUntilChanged()
                 .subscribe {
                     when (it) {
                         ApplicationStatus.Foreground -> {
@@ -297,7 +297,7 @@ class MeetingChatProvider @Inject constructor(
     override val messagesObservable: Observable<List<ChatMessage>>
         get() {
             return messagesSubject.hide().distinctUntilChanged().doOnNext {
-                when (applicationStatusManager.applicationStatus) {
+                when (applicationStatusManager.getApplicationStatus()) {
                     ApplicationStatus.Background -> {
                         val lastMessage = it.lastOrNull() ?: return@doOnNext
                         val conversationSid = conversation?.sid ?: return@doOnNext

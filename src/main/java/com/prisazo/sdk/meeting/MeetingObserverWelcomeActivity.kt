@@ -26,8 +26,7 @@ class MeetingObserverWelcomeActivity: BaseRxStateActivity<MeetingObserverWelcome
      * This getter reads binding, so it must not be read before setupView inflates it. Join and
      * try-again both send JoinMeeting, so a retry from the error phase repeats the join.
      */
-    override val inputStreamObservable: Observable<MeetingObserverWelcomeViewModel.InputAction>
-        get() = Observable.merge(
+    override fun getInputStreamObservable(): Observable<MeetingObserverWelcomeViewModel.InputAction> = Observable.merge(
             listOf(
                 inputStream.hide(),
                 binding.joinMeetingButton.clicks().map { MeetingObserverWelcomeViewModel.InputAction.JoinMeeting },
@@ -41,8 +40,7 @@ class MeetingObserverWelcomeActivity: BaseRxStateActivity<MeetingObserverWelcome
      * At most one group is visible for a given phase. A phase other than these three hides all of
      * them.
      */
-    override val viewStateHandler: (MeetingObserverWelcomeViewModel.ViewState) -> Unit
-        get() = {
+    override fun getViewStateHandler(): (MeetingObserverWelcomeViewModel.ViewState) -> Unit = {
             binding.introGroup.visibility = if(it.phase == MeetingObserverWelcomeViewModel.Phase.Intro) View.VISIBLE else View.GONE
             binding.joiningGroup.visibility = if(it.phase == MeetingObserverWelcomeViewModel.Phase.Joining) View.VISIBLE else View.GONE
             binding.errorGroup.visibility = if(it.phase == MeetingObserverWelcomeViewModel.Phase.Error) View.VISIBLE else View.GONE

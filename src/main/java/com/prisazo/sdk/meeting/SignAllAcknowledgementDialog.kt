@@ -57,7 +57,7 @@ class SignAllAcknowledgementDialog(context: Context) : BottomSheetDialog(context
                 this.dismiss()
                 return@subscribe
             }
-            binding.confirmButton.setLoading(viewState.loading)
+            binding.confirmButton.loading = viewState.loading
             binding.confirmButton.isEnabled = !viewState.loading
             // While loading, the button is disabled and outside taps do not cancel, so a stray tap
             // cannot repeat or abandon the request.

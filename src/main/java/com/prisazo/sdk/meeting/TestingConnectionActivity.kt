@@ -36,7 +36,7 @@ class TestingConnectionActivity: BaseRxComposeActivity<TestingConnectionViewMode
     /**
      * Returned by getScreenTitleEnum to tag this screen as TestConnection.
      */
-    private val screenTitleEnum = AnalyticsScreenTitleEnum.TestConnection
+    override val screenTitleEnum = AnalyticsScreenTitleEnum.TestConnection
 
     @Composable
     override fun BaseView(viewState: TestingConnectionViewModel.ViewState) {
@@ -97,10 +97,6 @@ class TestingConnectionActivity: BaseRxComposeActivity<TestingConnectionViewMode
     override fun getInputStreamObservable(): Observable<TestingConnectionViewModel.InputAction> {
         return Observable.merge(listOf(inputStream.hide()))
             .startWithItem(TestingConnectionViewModel.InputAction.StartTesting)
-    }
-
-    override fun getScreenTitleEnum(): AnalyticsScreenTitleEnum {
-        return screenTitleEnum
     }
 
     /**

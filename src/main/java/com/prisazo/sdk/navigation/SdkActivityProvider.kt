@@ -14,17 +14,16 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class SdkActivityProvider : IActivityProvider, Application.ActivityLifecycleCallbacks {
 
-    private var currentActivity: Activity? = null
+    override var currentActivity: Activity? = null
+        private set
     /**
      * PublishSubject replays nothing, so a subscriber sees only resumes that happen after it
-     * subscribes. Use getCurrentActivity for the present one.
+     * subscribes. Use currentActivity for the present one.
      */
     private val currentActivitySubject: PublishSubject<Class<*>> = PublishSubject.create()
 
-    override fun getCurrentActivity(): Activity? = currentActivity
-
-    override fun getCurrentActivityEvents(): Observable<Class<*>> =
-        currentActivitySubject.hide()
+    override val currentActivityEvents: Observable<Class<*>>
+        get() = currentActivitySubject.hide()
 
     override fun onActivityResumed(activity: Activity) {
         currentActivity = activity

@@ -23,14 +23,13 @@ class SdkLauncherActivity :
         AnalyticsScreenTitleEnum.SigningLauncher
     private lateinit var binding: ActivitySdkLauncherBinding
 
-    override val inputStreamObservable: Observable<SigningLauncherViewModel.InputAction>
-        get() {
-            // This is computed on every read of the property. With no signing request, the stream
+    override fun getInputStreamObservable(): Observable<SigningLauncherViewModel.InputAction> {
+            // This is computed on every call. With no signing request, the stream
             // still opens with IgnoredAction.
             val action = signingResultManager.signingRequest?.let {
                 SigningLauncherViewModel.InputAction.SigningRequested(it)
             } ?: SigningLauncherViewModel.InputAction.IgnoredAction
-            // binding is lateinit, so reading this property before setupView has run throws
+            // binding is lateinit, so calling this before setupView has run throws
             // UninitializedPropertyAccessException.
             val errorButton = binding.errorButton.clicks()
                 .map { SigningLauncherViewModel.InputAction.NavigatedBack }
@@ -44,8 +43,7 @@ class SdkLauncherActivity :
                 .startWithItem(action)
         }
 
-    override val viewStateHandler: (SigningLauncherViewModel.ViewState) -> Unit
-        get() = { viewState ->
+    override fun getViewStateHandler(): (SigningLauncherViewModel.ViewState) -> Unit = { viewState ->
             when (viewState) {
                 is SigningLauncherViewModel.ViewState.Loading -> {
                     binding.multiStateLayout.setState("loading")

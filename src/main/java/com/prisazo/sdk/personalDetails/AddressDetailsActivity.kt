@@ -71,9 +71,9 @@ class AddressDetailsActivity :
         // state list is re-attached, with no selection, and the restored views keep their text.
         if (savedInstanceState == null) {
             if (viewModel.initialState.kbaRequired) {
-                binding.countryEditText.setup(viewModel.countries, "US")
+                binding.countryEditText.setup(viewModel.getCountries(), "US")
             } else {
-                binding.countryEditText.setup(viewModel.countries)
+                binding.countryEditText.setup(viewModel.getCountries())
                 binding.provideRecentAddress.text =
                     getString(R.string.provideMostRecentAddress)
             }
@@ -97,17 +97,17 @@ class AddressDetailsActivity :
                     addressData["city"]?.let { binding.cityEditText.setText(it) }
                     // This runs even when "state" is absent, passing null as the selection.
                     binding.stateAutoCompleteTextView.setup(
-                        viewModel.territoryList,
+                        viewModel.getTerritoryList(),
                         addressData["state"]
                     )
                     addressData["zipCode"]?.let { binding.zipCodeEditText.setText(it) }
                     // The country is set after the other fields, so its change event follows the
                     // prefilled values.
-                    addressData["country"]?.let { binding.countryEditText.setup(viewModel.countries, it) }
+                    addressData["country"]?.let { binding.countryEditText.setup(viewModel.getCountries(), it) }
                 }
             }
         } else {
-            binding.stateAutoCompleteTextView.setup(viewModel.territoryList, null)
+            binding.stateAutoCompleteTextView.setup(viewModel.getTerritoryList(), null)
         }
 
         setUpForm()
@@ -183,7 +183,7 @@ class AddressDetailsActivity :
 
     override fun getViewStateHandler(): (ViewState) -> kotlin.Unit {
         return { state ->
-            binding.addressContinueButton.setLoading(state.loading)
+            binding.addressContinueButton.loading = state.loading
 
             formManager.updateValidity(state.formDisplayErrors)
 

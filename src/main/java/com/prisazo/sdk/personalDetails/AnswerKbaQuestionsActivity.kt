@@ -36,14 +36,13 @@ class AnswerKbaQuestionsActivity : BaseRxStateActivity<AnswerKbaQuestionsViewMod
   override val screenTitleEnum: AnalyticsScreenTitleEnum
     get() = AnalyticsScreenTitleEnum.KBA
 
-  override val viewStateHandler: (AnswerKbaQuestionsViewModel.ViewState) -> Unit
-    get() = { state ->
+  override fun getViewStateHandler(): (AnswerKbaQuestionsViewModel.ViewState) -> Unit = { state ->
       kbaQuestionSetAdapter.questionSet = state.questionSet
       binding.kbaQuestionSetViewPager.offscreenPageLimit = state.questionSet.size
       binding.kbaQuestionSetViewPager.currentItem = state.currentQuestionIndex
       binding.kbaTimer.text = state.timeLeftText
-      binding.kbaContinueButton.setText(state.buttonText)
-      binding.kbaContinueButton.setLoading(state.isLoading)
+      binding.kbaContinueButton.text = state.buttonText
+      binding.kbaContinueButton.loading = state.isLoading
       binding.toolbar.setNavigationIcon(if (state.showExitIcon) R.drawable.ic_close_black else R.drawable.ic_back_24_black)
     }
 
@@ -76,7 +75,7 @@ class AnswerKbaQuestionsActivity : BaseRxStateActivity<AnswerKbaQuestionsViewMod
     binding.toolbar.title = ""
     setSupportActionBar(binding.toolbar)
     // With swiping off, the pager moves only when currentItem is set from the state.
-    binding.kbaQuestionSetViewPager.setSwipeEnabled(false)
+    binding.kbaQuestionSetViewPager.isSwipeEnabled = false
     binding.kbaQuestionSetViewPager.adapter = kbaQuestionSetAdapter
   }
 

@@ -9,7 +9,9 @@ import com.prisazo.sdk.R
  * Built once when this file's class initializes, so every composition reuses the same lambda
  * instance.
  */
-internal val lambda_1: @Composable () -> Unit = photoIdVerificationFailedActivity1()
+internal val lambda_1: @Composable () -> Unit = @Composable {
+        androidx.compose.material.Text(text = "")
+    }
 
 /**
  * Icon labels come from string resources so screen readers announce them in the device locale.

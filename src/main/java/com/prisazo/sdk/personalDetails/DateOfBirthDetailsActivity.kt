@@ -147,7 +147,7 @@ class DateOfBirthDetailsActivity : BaseRxStateActivity<DateOfBirthDetailsViewMod
                 binding.dateOfBirthErrorText.visibility = View.VISIBLE
                 binding.dateOfBirthErrorText.text = it.errorMessage
             }
-            binding.dateOfBirthContinueButton.setLoading(it.isLoading)
+            binding.dateOfBirthContinueButton.loading = it.isLoading
         }
     }
 

@@ -39,7 +39,7 @@ class EmailDetailsActivity : BaseRxStateActivity<EmailDetailsViewModel, InputAct
 
     override fun getViewStateHandler(): (ViewState) -> Unit = { state ->
         formManager.updateValidity(state.formDisplayErrors)
-        binding.emailContinueButton.setLoading(state.isLoading)
+        binding.emailContinueButton.loading = state.isLoading
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
@@ -68,8 +68,8 @@ class EmailDetailsActivity : BaseRxStateActivity<EmailDetailsViewModel, InputAct
         val doneHandler: (String, String) -> Unit = { key, updated ->
             inputStream.compareTo(
                 InputAction.UpdateEmail(
-                    field = key,
-                    updated = updated
+                    nameField = key,
+                    nameValue = updated
                 )
             )
         }
@@ -79,12 +79,12 @@ class EmailDetailsActivity : BaseRxStateActivity<EmailDetailsViewModel, InputAct
             binding.emailEditLayout,
             binding.emailEditText,
             null,
-            onFieldTouched = doneHandler
+            onDone = doneHandler
         )
 
         formManager.setSubmit(
             view = binding.emailContinueButton,
-            onCompletion = {
+            onClick = {
                 val text = binding.emailEditText.textOrEmpty()
                 inputStream.compareTo(
                     InputAction.ContinueClicked(

@@ -61,15 +61,15 @@ class LegalNameDetailsActivity : BaseRxStateActivity<LegalNameDetailsViewModel,
             "firstName",
             binding.firstNameEditLayout,
             binding.firstNameEditText,
-            nextEditText = binding.middleNameEditText,
-            doneHandler = doneHandler
+            nextField = binding.middleNameEditText,
+            onDone = doneHandler
         )
         formManager.addField(
             "middleName",
             binding.middleNameEditLayout,
             binding.middleNameEditText,
-            nextEditText = binding.lastNameEditText,
-            doneHandler = doneHandler
+            nextField = binding.lastNameEditText,
+            onDone = doneHandler
         )
         // The next-field chain ends at last name, so pronouns is never reached from it, even when
         // shown.
@@ -77,15 +77,15 @@ class LegalNameDetailsActivity : BaseRxStateActivity<LegalNameDetailsViewModel,
             "lastName",
             binding.lastNameEditLayout,
             binding.lastNameEditText,
-            nextEditText = null,
-            doneHandler = doneHandler
+            nextField = null,
+            onDone = doneHandler
         )
         formManager.addField(
             "pronouns",
             binding.pronounsEditLayout,
             binding.pronounsEditText,
-            nextEditText = null,
-            doneHandler = doneHandler
+            nextField = null,
+            onDone = doneHandler
         )
 
         // All four values are read at submit time, so pronouns text is sent even while its field
@@ -111,7 +111,7 @@ class LegalNameDetailsActivity : BaseRxStateActivity<LegalNameDetailsViewModel,
 
     override fun getViewStateHandler(): (LegalNameDetailsViewModel.ViewState) -> Unit = { viewState ->
         formManager.updateValidity(viewState.formDisplayErrors)
-        binding.legalNameContinueButton.setLoading(viewState.isLoading)
+        binding.legalNameContinueButton.loading = viewState.isLoading
         binding.tosTextView.decorate(getString(R.string.continueText))
 
         if (viewState.showPronounsField) {

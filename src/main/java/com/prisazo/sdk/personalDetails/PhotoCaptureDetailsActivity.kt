@@ -159,7 +159,7 @@ class PhotoCaptureDetailsActivity :
 				binding.toolbar.visibility = View.VISIBLE
 				binding.photoCaptureMultiStateLayout.setState("idCountrySelection")
 				binding.countryAutoCompleteTextView.setup(capturingStage.countries)
-				binding.countrySelectionContinueButton.isLoading = viewState.isLoading
+				binding.countrySelectionContinueButton.loading = viewState.isLoading
 			}
 			is PhotoCaptureDetailsViewModel.CaptureStage.IdTypeSelection -> {
 				binding.toolbar.visibility = View.VISIBLE
@@ -191,7 +191,7 @@ class PhotoCaptureDetailsActivity :
 					binding.photoIdFormOptionPicker.addView(radioButton)
 				}
 
-				binding.takePhotoContinueButton.isLoading = viewState.isLoading
+				binding.takePhotoContinueButton.loading = viewState.isLoading
 			}
 			is PhotoCaptureDetailsViewModel.CaptureStage.CapturePreview -> {
 				binding.toolbar.visibility = View.GONE
@@ -214,7 +214,7 @@ class PhotoCaptureDetailsActivity :
 								500L,
 								TimeUnit.MILLISECONDS,
 								2,
-								blurThreshold = captureConfig.blurThreshold,
+								blurThreshold = captureConfig.blurThreshold.toDouble(),
 							)
 						)
 					}

@@ -26,8 +26,8 @@ class PhotoCaptureIntroActivity  : BaseRxStateActivity<PhotoCaptureIntroViewMode
      * setupView; using either before setupView runs throws UninitializedPropertyAccessException.
      */
     override fun getViewStateHandler(): (PhotoCaptureIntroViewModel.ViewState) -> Unit = {
-        binding.photoIntroContinueButton.setText(it.captureButtonText)
-        binding.photoIntroContinueButton.setLoading(it.isLoading)
+        binding.photoIntroContinueButton.text = it.captureButtonText
+        binding.photoIntroContinueButton.loading = it.isLoading
         binding.captureIdIntroHeader.setText(it.captureHeader)
         it.capturePhotoReasoningText.apply(binding.capturePhotoReasonMessage)
         it.biometricConsentText.apply(binding.biometricConsentText)

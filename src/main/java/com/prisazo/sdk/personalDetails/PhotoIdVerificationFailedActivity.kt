@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Button
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -41,9 +43,9 @@ class PhotoIdVerificationFailedActivity : BaseRxComposeActivity<PhotoIdVerificat
     override lateinit var viewModel: PhotoIdVerificationFailedViewModel
 
     /**
-     * This value is returned by getScreenTitleEnum and tags this screen in analytics.
+     * This value tags this screen in analytics.
      */
-    private val screenTitleEnum = AnalyticsScreenTitleEnum.PhotoIdVerificationFailed
+    override val screenTitleEnum = AnalyticsScreenTitleEnum.PhotoIdVerificationFailed
 
     override fun injectDependencies() {
         // viewModel is lateinit, so reading it before this injection runs throws
@@ -111,7 +113,7 @@ class PhotoIdVerificationFailedActivity : BaseRxComposeActivity<PhotoIdVerificat
             state: ViewState = ViewState(
                     titleText = stringResource(id = R.string.weCannotVerifyIdentity),
                     subTitleText = stringResource(id = R.string.yourIdDoesNotAppearToBe),
-                    actionButtonTitleText = stringResource(id = R.string.returnToDashboard),
+                    buttonText = stringResource(id = R.string.returnToDashboard),
                     true
             )
     ) {
@@ -142,9 +144,9 @@ class PhotoIdVerificationFailedActivity : BaseRxComposeActivity<PhotoIdVerificat
                         // The button is always enabled because this screen has no input to
                         // validate.
                         PhotoVerificationBottomBar(
-                                buttonText = state.actionButtonTitleText,
+                                buttonText = state.buttonText,
                                 enabled = true,
-                                onNext = { inputStream.onNext(InputAction.DashboardClicked) },
+                                onNext = { inputStream.onNext(InputAction.ReturnToDashboardClicked) },
 
                                 )
                     }
@@ -155,13 +157,49 @@ class PhotoIdVerificationFailedActivity : BaseRxComposeActivity<PhotoIdVerificat
         )
     }
 
+    @Composable
+    private fun Title() = lambda_1()
+
+    @Composable
+    private fun NavigationIcon() = lambda_2()
+
+    /**
+     * The support action is shown only when the host app listens for support requests.
+     */
+    @Composable
+    private fun TopBarActionsWrapper(content: @Composable () -> Unit) {
+        if (!PrisazoSigner.hideSupportButton()) {
+            content()
+        }
+    }
+
+    @Composable
+    private fun TopBarActions() {
+        IconButton(onClick = { PrisazoSigner.iUserSupportListener?.onSupportRequested(screenTitleEnum) }) {
+            lambda_3()
+        }
+    }
+
+    @Composable
+    private fun BottomBarWrapper(content: @Composable () -> Unit) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            content()
+        }
+    }
+
+    @Composable
+    private fun PhotoVerificationBottomBar(buttonText: String, enabled: Boolean, onNext: () -> Unit) {
+        Button(onClick = onNext, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
+            Text(text = buttonText)
+        }
+    }
+
     /**
      * hide() wraps the subject so subscribers get a plain Observable and cannot push actions into
      * it. Merging a one-item list just passes inputStream through, and more sources can be added
      * to the list.
      */
-    override val inputStreamObservable: Observable<InputAction>
-        get() {
+    override fun getInputStreamObservable(): Observable<InputAction> {
             return Observable.merge(
                     listOf(
                             inputStream.hide()
@@ -170,5 +208,4 @@ class PhotoIdVerificationFailedActivity : BaseRxComposeActivity<PhotoIdVerificat
         }
 
 
-    override fun getScreenTitleEnum(): AnalyticsScreenTitleEnum = screenTitleEnum
 }

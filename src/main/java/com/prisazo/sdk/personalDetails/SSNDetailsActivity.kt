@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.prisazo.common.extensions.requestFocusWithCursorEnd
 import com.prisazo.common.extensions.textOrEmpty
 import com.prisazo.common.views.base.BaseRxStateActivity
@@ -27,7 +27,7 @@ import javax.inject.Inject
 class SSNDetailsActivity : BaseRxStateActivity<SSNDetailsViewModel, SSNDetailsViewModel.InputAction, SSNDetailsViewModel.ViewState>() {
     private val formManager: RxFormManager = RxFormManager()
 
-    private val screenTitleEnum: AnalyticsScreenTitleEnum = AnalyticsScreenTitleEnum.SSN
+    override val screenTitleEnum: AnalyticsScreenTitleEnum = AnalyticsScreenTitleEnum.SSN
 
     // Set when a field's transformation method is switched, so the text change it causes is skipped
     val ignoreHide = AtomicBoolean(false)
@@ -59,7 +59,7 @@ class SSNDetailsActivity : BaseRxStateActivity<SSNDetailsViewModel, SSNDetailsVi
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.contact_support) {
-            PrisazoSigner.iUserSupportListener?.onSupportRequested(getScreenTitleEnum())
+            PrisazoSigner.iUserSupportListener?.onSupportRequested(screenTitleEnum)
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -78,7 +78,7 @@ class SSNDetailsActivity : BaseRxStateActivity<SSNDetailsViewModel, SSNDetailsVi
         } ?: run {
             binding.ssnErrorText.visibility = View.GONE
         }
-        binding.ssnContinueButton.setLoading(viewState.isLoading)
+        binding.ssnContinueButton.loading = viewState.isLoading
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
@@ -149,25 +149,25 @@ class SSNDetailsActivity : BaseRxStateActivity<SSNDetailsViewModel, SSNDetailsVi
         formManager.addField(
             key = "firstSSN",
             layout = binding.firstSSNInput,
-            editText = binding.firstSSNEditText,
+            field = binding.firstSSNEditText,
             nextField = binding.secondSSNEditText
         )
         formManager.addField(
             key = "secondSSN",
             layout = binding.secondSSNInput,
-            editText = binding.secondSSNEditText,
+            field = binding.secondSSNEditText,
             nextField = binding.thirdSSNEditText
         )
         formManager.addField(
             key = "thirdSSN",
             layout = binding.thirdSSNInput,
-            editText = binding.thirdSSNEditText,
+            field = binding.thirdSSNEditText,
             nextField = binding.fourthSSNEditText
         )
         formManager.addField(
             key = "fourthSSN",
             layout = binding.fourthSSNInput,
-            editText = binding.fourthSSNEditText,
+            field = binding.fourthSSNEditText,
             nextField = null
         )
     }
@@ -216,11 +216,11 @@ class SSNDetailsActivity : BaseRxStateActivity<SSNDetailsViewModel, SSNDetailsVi
                     .map {
                         SSNDetailsViewModel.InputAction.DigitSet(it.key)
                     },
-                RxView.clicks(binding.privacyPolicyText)
+                binding.privacyPolicyText.clicks()
                     .map { SSNDetailsViewModel.InputAction.PrivacyPolicyClicked },
-                RxView.clicks(binding.noSSNText)
+                binding.noSSNText.clicks()
                     .map { SSNDetailsViewModel.InputAction.NoSSNClicked },
-                RxView.clicks(binding.ssnContinueButton)
+                binding.ssnContinueButton.clicks()
                     .doOnNext {
                         // The keyboard is hidden and the cursor cleared before the values are
                         // read.
@@ -241,7 +241,4 @@ class SSNDetailsActivity : BaseRxStateActivity<SSNDetailsViewModel, SSNDetailsVi
         )
     }
 
-    override fun getScreenTitleEnum(): AnalyticsScreenTitleEnum {
-        return screenTitleEnum
-    }
 }

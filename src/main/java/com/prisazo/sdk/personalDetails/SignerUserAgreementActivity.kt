@@ -26,10 +26,10 @@ import javax.inject.Inject
  * Screen where the signer confirms the user agreement; the view model decides whether Continue may
  * proceed.
  */
-internal class SignerUserAgreementActivity :
+class SignerUserAgreementActivity :
     BaseRxStateActivity<SignerUserAgreementViewModel, InputAction, ViewState>() {
 
-    private val screenTitleEnum = AnalyticsScreenTitleEnum.SignerUserAgreement
+    override val screenTitleEnum = AnalyticsScreenTitleEnum.SignerUserAgreement
     private lateinit var binding: ActivitySignerUserAgreementBinding
 
     @Inject
@@ -53,9 +53,6 @@ internal class SignerUserAgreementActivity :
         ).startWithItem(InputAction.StateRequested)
     }
 
-    override fun getScreenTitleEnum(): AnalyticsScreenTitleEnum {
-        return screenTitleEnum
-    }
 
     /**
      * Name and agreement text are rewritten on every state, not just the first.

@@ -20,10 +20,10 @@ import javax.inject.Inject
  * Intro screen before identity questions; Continue goes to the view model, which reports loading
  * and attempts left.
  */
-internal class VerifyIdentityActivity :
+class VerifyIdentityActivity :
     BaseRxStateActivity<VerifyIdentityViewModel, InputAction, ViewState>() {
 
-    private val screenTitleEnum = AnalyticsScreenTitleEnum.KBAIntro
+    override val screenTitleEnum = AnalyticsScreenTitleEnum.KBAIntro
     private lateinit var binding: ActivityVerifyIdentityBinding
 
     @Inject
@@ -41,16 +41,13 @@ internal class VerifyIdentityActivity :
         )
     }
 
-    override fun getScreenTitleEnum(): AnalyticsScreenTitleEnum {
-        return screenTitleEnum
-    }
 
     /**
      * The button shows a loading state while isLoading is true, and the attempts text is replaced
      * on every state.
      */
     override fun getViewStateHandler(): (ViewState) -> Unit = {
-        binding.verifyIdentityContinueButton.setLoading(it.isLoading)
+        binding.verifyIdentityContinueButton.loading = it.isLoading
         binding.attemptsLeftText.text = it.attemptsLeftMessage
     }
 

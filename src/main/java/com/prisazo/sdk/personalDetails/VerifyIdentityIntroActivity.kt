@@ -45,10 +45,10 @@ class VerifyIdentityIntroActivity : BaseRxStateActivity<VerifyIdentityIntroViewM
         return Observable.merge(uiActions.toList()).startWithItem(VerifyIdentityIntroViewModel.InputAction.StateRequested)
     }
 
-    override val viewStateHandler: (VerifyIdentityIntroViewModel.ViewState) -> Unit = {
+    override fun getViewStateHandler(): (VerifyIdentityIntroViewModel.ViewState) -> Unit = {
         binding.run {
             it.run {
-                verifyIdentityIntroContinueButton.isLoading = isLoading
+                verifyIdentityIntroContinueButton.loading = isLoading
                 greetingText.text = it.greetingMessage
                 connectWithText.text = it.willConnectWithMessage
                 whatYouNeedMessage.apply(whatYoullNeedLearnMoreText)

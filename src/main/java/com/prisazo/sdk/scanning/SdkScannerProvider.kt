@@ -32,9 +32,8 @@ class SdkScannerProvider @Inject constructor() : IScannerProvider {
 
     override fun cleanUp() { }
 
-    override fun getPages(): List<IBitmapData> {
-        return emptyList()
-    }
+    override val pages: List<IBitmapData>
+        get() = emptyList()
 
     override fun getScannerEventObservable(view: Any): Observable<ScannerEvent> {
         // The failure reaches subscribers through onError when they subscribe, not as an exception

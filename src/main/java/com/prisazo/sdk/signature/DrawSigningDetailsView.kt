@@ -34,7 +34,7 @@ class DrawSigningDetailsView : ConstraintLayout {
      */
     var isLoading: Boolean = false
         set(value) {
-            binding.drawSigningsContinueButton.setLoading(value)
+            binding.drawSigningsContinueButton.loading = value
             binding.drawSigningsContinueButton.isEnabled = !value
             field = value
         }
@@ -71,7 +71,7 @@ class DrawSigningDetailsView : ConstraintLayout {
 
     private fun handleViewStateUpdate(viewState: DrawSigningDetailsViewModel.ViewState) {
         binding.signingsAgreementText.setText(viewState.legalText)
-        binding.drawSigningsContinueButton.setText(viewState.buttonText)
+        binding.drawSigningsContinueButton.text = viewState.buttonText
         binding.signatureReplaceButton.isEnabled = !viewState.isLoading
         binding.initialsDrawButton.isEnabled = !viewState.isLoading
         binding.initialsReplaceButton.isEnabled = !viewState.isLoading

@@ -6,7 +6,7 @@ import com.prisazo.entities.Redux.SignerData
  * A type that clearly communicates whether the exported signature object
  * was successfully exported or not.
  */
-internal sealed class ExportedSignature {
+sealed class ExportedSignature {
     class Exported(val signings: SignerData.Signings): ExportedSignature()
     /**
      * Invalid carries no signings; the activity turns it into null signature, initials and font.

@@ -70,19 +70,17 @@ class SigningDetailsActivity : BaseRxStateActivity<
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
-    override val inputStreamObservable: Observable<SigningDetailsViewModel.InputAction>
-        get() = inputStream.hide()
+    override fun getInputStreamObservable(): Observable<SigningDetailsViewModel.InputAction> = inputStream.hide()
             .startWithItem(SigningDetailsViewModel.InputAction.StateRequested)
 
     // A page may not be instantiated yet, so each tag lookup can return null and that view is
     // skipped.
-    override val viewStateHandler: (SigningDetailsViewModel.ViewState) -> Unit
-        get() = { state ->
+    override fun getViewStateHandler(): (SigningDetailsViewModel.ViewState) -> Unit = { state ->
             val typedView = binding.viewPager.findViewWithTag<TypeSigningDetailsView>(kTypedViewTag)
-            typedView?.setLoading(state.loading)
+            typedView?.isLoading = state.loading
 
             val drawView = binding.viewPager.findViewWithTag<DrawSigningDetailsView>(kDrawViewTag)
-            drawView?.setLoading(state.loading)
+            drawView?.isLoading = state.loading
 
             pageAdapter.updateSigningViews(state.allowDrawMethod)
             binding.tabLayout.visibility = if (state.allowDrawMethod) View.VISIBLE else View.GONE
@@ -229,14 +227,14 @@ class SigningDetailsActivity : BaseRxStateActivity<
                 0 -> TypeSigningDetailsView(context).also {
                     it.tag = kTypedViewTag
                     // Only the typed view is told whether to prompt the keyboard.
-                    it.setPromptKeyboard(viewModel.shouldPromptKeyboard())
-                    it.setOnContinueClicked {
+                    it.promptKeyboard = viewModel.shouldPromptKeyboard()
+                    it.onContinueClicked = {
                         handleContinueClicked()
                     }
                 }
                 else -> DrawSigningDetailsView(context).also {
                     it.tag = kDrawViewTag
-                    it.setOnContinueClicked {
+                    it.onContinueClicked = {
                         handleContinueClicked()
                     }
                 }

@@ -54,7 +54,7 @@ class TypeSigningDetailsView : ConstraintLayout {
      */
     var isLoading = false
         set(value) {
-            binding.typedSigningsContinueButton.setLoading(value)
+            binding.typedSigningsContinueButton.loading = value
             binding.typedSigningsContinueButton.isEnabled = !value
             field = value
         }
@@ -124,7 +124,7 @@ class TypeSigningDetailsView : ConstraintLayout {
         }
 
         binding.signingsAgreementText.setText(viewState.legalText)
-        binding.typedSigningsContinueButton.setText(viewState.buttonText)
+        binding.typedSigningsContinueButton.text = viewState.buttonText
 
         binding.signatureEditText.isEnabled = viewState.canChangeName
         binding.initialsEditText.isEnabled = viewState.canChangeName

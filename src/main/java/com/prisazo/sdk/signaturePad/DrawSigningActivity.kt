@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-internal class DrawSigningActivity : BaseRxStateActivity<DrawSigningViewModel, DrawSigningViewModel.InputAction, DrawSigningViewModel.ViewState>() {
+class DrawSigningActivity : BaseRxStateActivity<DrawSigningViewModel, DrawSigningViewModel.InputAction, DrawSigningViewModel.ViewState>() {
 
     override val screenTitleEnum = AnalyticsScreenTitleEnum.DrawSigning
 
@@ -73,7 +73,7 @@ internal class DrawSigningActivity : BaseRxStateActivity<DrawSigningViewModel, D
         return {
             binding.toolbar.title = it.titleText
 
-            binding.addSignatureContinue.isLoading = it.isLoading
+            binding.addSignatureContinue.loading = it.isLoading
             // While loading, every control is disabled so the pad cannot be cleared, redrawn or
             // cancelled during processing.
             binding.addSignatureContinue.isEnabled = !it.isLoading

@@ -37,7 +37,7 @@ class PermissionDeniedDialog : BaseRxDisposableDialogFragment<
 
     // The trailing Unit gives the if/else lambda a Unit result. A dismissing state skips all view
     // updates.
-    override val viewStateHandler = { viewState: PermissionDeniedViewModel.ViewState ->
+    override fun getViewStateHandler() = { viewState: PermissionDeniedViewModel.ViewState ->
         if (viewState.shouldDismiss) {
             dismissAllowingStateLoss()
         } else {

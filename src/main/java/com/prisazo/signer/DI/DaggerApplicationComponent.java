@@ -33,6 +33,7 @@ import com.prisazo.entities.Signer.ISigningProvider;
 import com.prisazo.presentation.Alerts.SequentialPartialCompleteViewModel;
 import com.prisazo.presentation.AuthenticateUser.AuthenticateUserViewModel;
 import com.prisazo.presentation.AuthenticateUser.EnterEmailViewModel;
+import com.prisazo.presentation.AuthenticateUser.EnterPasswordViewModel;
 import com.prisazo.presentation.Base.BaseDialogViewModel;
 import com.prisazo.presentation.Browser.BrowserViewModel;
 import com.prisazo.presentation.Dashboard.DashboardViewModel;
@@ -40,9 +41,11 @@ import com.prisazo.presentation.Documents.DevSkipOptionsViewModel;
 import com.prisazo.presentation.Documents.DocumentListViewModel;
 import com.prisazo.presentation.Documents.Import.DocumentTypeViewModel;
 import com.prisazo.presentation.Documents.Import.ImportDocumentViewModel;
+import com.prisazo.presentation.Documents.Import.ImportPickerViewModel;
 import com.prisazo.presentation.Documents.Import.PriceExplanationViewModel;
 import com.prisazo.presentation.Documents.Import.UploadErrorVIewModel;
 import com.prisazo.presentation.Documents.Review.DiscountAvailableViewModel;
+import com.prisazo.presentation.Documents.Scanner.ScanDocumentViewModel;
 import com.prisazo.presentation.Documents.SignerAmountSelectionViewModel;
 import com.prisazo.presentation.Documents.ViewDocumentViewModel;
 import com.prisazo.presentation.ForcedUpgrade.ForcedUpgradeViewModel;
@@ -53,12 +56,15 @@ import com.prisazo.presentation.Meeting.AccountPromptBarViewModel;
 import com.prisazo.presentation.Meeting.BundleCompleteViewModel;
 import com.prisazo.presentation.Meeting.PostMeetingProcessingViewModel;
 import com.prisazo.presentation.Meeting.PostMeetingViewModel;
+import com.prisazo.presentation.Meeting.SaveCredentialsViewModel;
+import com.prisazo.presentation.Notifications.JoinMeetingViewModel;
 import com.prisazo.presentation.Payment.PaymentDetailsViewModel;
 import com.prisazo.presentation.Payment.PaymentSummaryViewModel;
 import com.prisazo.presentation.Payment.QuitPaymentViewModel;
 import com.prisazo.presentation.Permissions.PermissionDeniedViewModel;
 import com.prisazo.presentation.PersonalDetails.AddSignerViewModel;
 import com.prisazo.presentation.PersonalDetails.ConfirmAddSignerViewModel;
+import com.prisazo.presentation.Rating.IReviewPrompter;
 import com.prisazo.presentation.Rating.RateAppViewModel;
 import com.prisazo.presentation.Settings.ChangeEmailViewModel;
 import com.prisazo.presentation.Settings.ChangePasswordViewModel;
@@ -68,6 +74,7 @@ import com.prisazo.presentation.Settings.SettingsViewModel;
 import com.prisazo.presentation.Tos.RequestTosSignViewModel;
 import com.prisazo.presentation.Tos.TermsOfServiceViewModel;
 import com.prisazo.presentation.Transaction.RetailTransactionCreator;
+import com.prisazo.presentation.Verification.QuitNotarizationViewModel;
 import com.prisazo.sdk.pushNotification.ScreenSharePushActionReceiver;
 import com.prisazo.sdk.pushNotification.ScreenSharePushActionReceiver_MembersInjector;
 import com.prisazo.signer.Alerts.ConfirmAddSignerDialog;
@@ -137,6 +144,7 @@ import com.prisazo.signer.DI.Modules.ServiceModule_ProvideContextFactory;
 import com.prisazo.signer.DI.Modules.ServiceModule_ProvideEnvironmentProviderFactory;
 import com.prisazo.signer.DI.Modules.ServiceModule_ProvidePaymentProviderFactory;
 import com.prisazo.signer.DI.Modules.ServiceModule_ProvidePushTokenManagerFactory;
+import com.prisazo.signer.DI.Modules.ServiceModule_ProvideReviewPrompterFactory;
 import com.prisazo.signer.DI.Modules.ServiceModule_ProvideScannerProviderFactory;
 import com.prisazo.signer.DI.Modules.ServiceModule_ProvideSigningProviderFactory;
 import com.prisazo.signer.Navigation.EnvironmentProvider_Factory;
@@ -179,6 +187,7 @@ import com.prisazo.signer.Views.Documents.Import.SignerAmountSelectionActivity_M
 import com.prisazo.signer.Views.Documents.Import.UploadErrorActivity;
 import com.prisazo.signer.Views.Documents.Import.UploadErrorActivity_MembersInjector;
 import com.prisazo.signer.Views.Documents.Scanner.ScanDocumentActivity;
+import com.prisazo.signer.Views.Documents.Scanner.ScanDocumentActivity_MembersInjector;
 import com.prisazo.signer.Views.Documents.ViewDocumentActivity;
 import com.prisazo.signer.Views.Documents.ViewDocumentActivity_MembersInjector;
 import com.prisazo.signer.Views.ForcedUpgrade.ForcedUpgradeActivity;
@@ -197,7 +206,9 @@ import com.prisazo.signer.Views.Meeting.PostMeetingActivity_MembersInjector;
 import com.prisazo.signer.Views.Meeting.PostMeetingProcessingActivity;
 import com.prisazo.signer.Views.Meeting.PostMeetingProcessingActivity_MembersInjector;
 import com.prisazo.signer.Views.Meeting.SaveCredentialsActivity;
+import com.prisazo.signer.Views.Meeting.SaveCredentialsActivity_MembersInjector;
 import com.prisazo.signer.Views.Notifications.JoinMeetingActivity;
+import com.prisazo.signer.Views.Notifications.JoinMeetingActivity_MembersInjector;
 import com.prisazo.signer.Views.Payment.PaymentDetailsActivity;
 import com.prisazo.signer.Views.Payment.PaymentDetailsActivity_MembersInjector;
 import com.prisazo.signer.Views.Payment.PaymentSummaryActivity;
@@ -231,11 +242,15 @@ import com.prisazo.usecases.DeleteDocumentBundlesCase;
 import com.prisazo.usecases.Discounts.TagDiscountCase;
 import com.prisazo.usecases.DocumentCompletionPollingCase;
 import com.prisazo.usecases.ForcedUpgradeRequiredCase;
+import com.prisazo.usecases.GetAuthenticationMethodCase;
 import com.prisazo.usecases.GetAuthenticationStatusCase;
 import com.prisazo.usecases.GetDocumentBundleCase;
 import com.prisazo.usecases.GetDocumentBundleCase_Factory;
 import com.prisazo.usecases.GetDocumentSignedUrlCase;
+import com.prisazo.usecases.GetNextFlowForSignedBundleCase;
 import com.prisazo.usecases.GetObservedMeetingsCase;
+import com.prisazo.usecases.GetUserDocumentBundlesCase;
+import com.prisazo.usecases.GetUserInfoCase;
 import com.prisazo.usecases.LeaveMeetingCase;
 import com.prisazo.usecases.ListenForBundlePaymentStateChangeCase;
 import com.prisazo.usecases.ListenForBundleStateChangeCase;
@@ -1188,6 +1203,38 @@ public final class DaggerApplicationComponent {
      * Builds a new SendDocumentBundleRetrievalCase on every call from the graph client and error
      * handler in CommonComponent. If either is null, the null check throws before construction.
      */
+    private GetDocumentBundleCase getDocumentBundleCase() {
+      return new GetDocumentBundleCase(Preconditions.checkNotNullFromComponent(commonComponent.provideGraphClient()), Preconditions.checkNotNullFromComponent(commonComponent.provideErrorHandler()), Preconditions.checkNotNullFromComponent(commonComponent.provideAppStore()));
+    }
+
+    private GetUserInfoCase getUserInfoCase() {
+      return new GetUserInfoCase(Preconditions.checkNotNullFromComponent(commonComponent.provideGraphClient()), Preconditions.checkNotNullFromComponent(commonComponent.provideErrorHandler()), Preconditions.checkNotNullFromComponent(commonComponent.provideAppStore()));
+    }
+
+    private GetUserDocumentBundlesCase getUserDocumentBundlesCase() {
+      return new GetUserDocumentBundlesCase(Preconditions.checkNotNullFromComponent(commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(commonComponent.provideGraphClient()), Preconditions.checkNotNullFromComponent(commonComponent.provideErrorHandler()));
+    }
+
+    private GetNextFlowForSignedBundleCase getNextFlowForSignedBundleCase() {
+      return new GetNextFlowForSignedBundleCase(Preconditions.checkNotNullFromComponent(commonComponent.provideErrorHandler()));
+    }
+
+    private GetAuthenticationMethodCase getAuthenticationMethodCase() {
+      return new GetAuthenticationMethodCase(Preconditions.checkNotNullFromComponent(commonComponent.provideAuthenticationClient()), Preconditions.checkNotNullFromComponent(commonComponent.provideErrorHandler()));
+    }
+
+    private EnterPasswordViewModel enterPasswordViewModel() {
+      return new EnterPasswordViewModel(Preconditions.checkNotNullFromComponent(commonComponent.provideAuthenticationStore()), createUserCase(), authorizeUserCase(), requestResetUserPasswordCase(), Preconditions.checkNotNullFromComponent(commonComponent.provideAlertPresenter()), Preconditions.checkNotNullFromComponent(commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(commonComponent.provideEventTracker()));
+    }
+
+    private ImportPickerViewModel importPickerViewModel() {
+      return new ImportPickerViewModel(Preconditions.checkNotNullFromComponent(commonComponent.provideNavigator()), Preconditions.checkNotNullFromComponent(commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(commonComponent.provideAlertPresenter()), Preconditions.checkNotNullFromComponent(commonComponent.provideEventTracker()), provideScannerProvider.get(), Preconditions.checkNotNullFromComponent(commonComponent.provideAppStore()));
+    }
+
+    private IReviewPrompter iReviewPrompter() {
+      return ServiceModule_ProvideReviewPrompterFactory.provideReviewPrompter(serviceModule, reviewPrompter());
+    }
+
     private SendDocumentBundleRetrievalCase sendDocumentBundleRetrievalCase() {
       return new SendDocumentBundleRetrievalCase(Preconditions.checkNotNullFromComponent(commonComponent.provideGraphClient()), Preconditions.checkNotNullFromComponent(commonComponent.provideErrorHandler()));
     }
@@ -2493,6 +2540,10 @@ public final class DaggerApplicationComponent {
 
     private LoadSigningsCase loadSigningsCase() {
       return new LoadSigningsCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideRemoteImageLoader()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private RestoreSignerIdentityCase restoreSignerIdentityCase() {
+      return new RestoreSignerIdentityCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), loadSigningsCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
     }
 
     private RestoreAppStateCase restoreAppStateCase() {
@@ -3944,6 +3995,177 @@ public final class DaggerApplicationComponent {
       // Only BaseActivity's own member injector runs here. Subclass members injectors are not
       // invoked.
       BaseActivity_MembersInjector.injectBaseViewModel(instance, baseViewModel());
+      return instance;
+    }
+  }
+
+  private static final class JoinMeetingActivitySubcomponentImpl implements AndroidModule_JoinMeetingActivity.JoinMeetingActivitySubcomponent {
+    private final JoinMeetingActivitySubcomponentImpl joinMeetingActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private JoinMeetingActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        JoinMeetingActivity activity) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(JoinMeetingActivity activity) {
+      injectJoinMeetingActivity(activity);
+    }
+
+    private LoadSigningsCase loadSigningsCase() {
+      return new LoadSigningsCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideRemoteImageLoader()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private RestoreSignerIdentityCase restoreSignerIdentityCase() {
+      return new RestoreSignerIdentityCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), loadSigningsCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private RestoreAppStateCase restoreAppStateCase() {
+      return new RestoreAppStateCase(applicationComponentImpl.getDocumentBundleCase(), restoreSignerIdentityCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideSignerIdentityManager()));
+    }
+
+    private AlertPresenter alertPresenter() {
+      return new AlertPresenter(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideActivityProvider()), (Context) applicationComponentImpl.provideContextProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideApplicationStatusManager()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideDialogFactory()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideBottomSheetFactory()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideBottomBarFactory()));
+    }
+
+    private BaseViewModel baseViewModel() {
+      return new BaseViewModel(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideUserSupport()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideJsonParser()), restoreAppStateCase(), alertPresenter(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideNavigator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideEventTracker()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideSignerIdentityManager()));
+    }
+
+    private RetireSignerIdentitiesCase retireSignerIdentitiesCase() {
+      return new RetireSignerIdentitiesCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()));
+    }
+
+    private CancelMeetingCase cancelMeetingCase() {
+      return new CancelMeetingCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideVideoProvider()));
+    }
+
+    private GetMeetingParticipantsCase getMeetingParticipantsCase() {
+      return new GetMeetingParticipantsCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private LeaveMeetingCase leaveMeetingCase() {
+      return new LeaveMeetingCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), getMeetingParticipantsCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private QuitFlowCase quitFlowCase() {
+      return new QuitFlowCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), retireSignerIdentitiesCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideSignerIdentityManager()), cancelMeetingCase(), leaveMeetingCase());
+    }
+
+    private JoinMeetingViewModel joinMeetingViewModel() {
+      return new JoinMeetingViewModel(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideNavigator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideEventTracker()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideKeyValueStore()), (ISigningProvider) applicationComponentImpl.provideSigningProvider.get());
+    }
+
+    private QuitNotarizationViewModel quitNotarizationViewModel() {
+      return new QuitNotarizationViewModel(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAlertPresenter()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideNavigator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideVideoProvider()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideMeetingStream()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideEventTracker()), quitFlowCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideSigningEventsManager()));
+    }
+
+    @CanIgnoreReturnValue
+    private JoinMeetingActivity injectJoinMeetingActivity(JoinMeetingActivity instance) {
+      BaseActivity_MembersInjector.injectBaseViewModel(instance, baseViewModel());
+      JoinMeetingActivity_MembersInjector.injectViewModel(instance, joinMeetingViewModel());
+      JoinMeetingActivity_MembersInjector.injectQuitViewModel(instance, quitNotarizationViewModel());
+      JoinMeetingActivity_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideEventTracker()));
+      return instance;
+    }
+  }
+
+  private static final class SaveCredentialsActivitySubcomponentImpl implements AndroidModule_SaveCredentialsActivity.SaveCredentialsActivitySubcomponent {
+    private final SaveCredentialsActivitySubcomponentImpl saveCredentialsActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private SaveCredentialsActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        SaveCredentialsActivity activity) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(SaveCredentialsActivity activity) {
+      injectSaveCredentialsActivity(activity);
+    }
+
+    private LoadSigningsCase loadSigningsCase() {
+      return new LoadSigningsCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideRemoteImageLoader()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private RestoreSignerIdentityCase restoreSignerIdentityCase() {
+      return new RestoreSignerIdentityCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), loadSigningsCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private RestoreAppStateCase restoreAppStateCase() {
+      return new RestoreAppStateCase(applicationComponentImpl.getDocumentBundleCase(), restoreSignerIdentityCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideSignerIdentityManager()));
+    }
+
+    private AlertPresenter alertPresenter() {
+      return new AlertPresenter(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideActivityProvider()), (Context) applicationComponentImpl.provideContextProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideApplicationStatusManager()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideDialogFactory()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideBottomSheetFactory()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideBottomBarFactory()));
+    }
+
+    private BaseViewModel baseViewModel() {
+      return new BaseViewModel(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideUserSupport()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideJsonParser()), restoreAppStateCase(), alertPresenter(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideNavigator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideEventTracker()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideSignerIdentityManager()));
+    }
+
+    private SaveCredentialsCase saveCredentialsCase() {
+      return new SaveCredentialsCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private SaveCredentialsViewModel saveCredentialsViewModel() {
+      return new SaveCredentialsViewModel(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideNavigator()), saveCredentialsCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAlertPresenter()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideEventTracker()));
+    }
+
+    @CanIgnoreReturnValue
+    private SaveCredentialsActivity injectSaveCredentialsActivity(SaveCredentialsActivity instance) {
+      BaseActivity_MembersInjector.injectBaseViewModel(instance, baseViewModel());
+      SaveCredentialsActivity_MembersInjector.injectViewModel(instance, saveCredentialsViewModel());
+      return instance;
+    }
+  }
+
+  private static final class ScanDocumentActivitySubcomponentImpl implements AndroidModule_ScanDocumentActivity.ScanDocumentActivitySubcomponent {
+    private final ScanDocumentActivitySubcomponentImpl scanDocumentActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ScanDocumentActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ScanDocumentActivity activity) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ScanDocumentActivity activity) {
+      injectScanDocumentActivity(activity);
+    }
+
+    private LoadSigningsCase loadSigningsCase() {
+      return new LoadSigningsCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideRemoteImageLoader()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private RestoreSignerIdentityCase restoreSignerIdentityCase() {
+      return new RestoreSignerIdentityCase(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideGraphClient()), loadSigningsCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    private RestoreAppStateCase restoreAppStateCase() {
+      return new RestoreAppStateCase(applicationComponentImpl.getDocumentBundleCase(), restoreSignerIdentityCase(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideSignerIdentityManager()));
+    }
+
+    private AlertPresenter alertPresenter() {
+      return new AlertPresenter(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideActivityProvider()), (Context) applicationComponentImpl.provideContextProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideApplicationStatusManager()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideDialogFactory()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideBottomSheetFactory()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideBottomBarFactory()));
+    }
+
+    private BaseViewModel baseViewModel() {
+      return new BaseViewModel(Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideUserSupport()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideJsonParser()), restoreAppStateCase(), alertPresenter(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideNavigator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideEventTracker()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideSignerIdentityManager()));
+    }
+
+    private ScanDocumentViewModel scanDocumentViewModel() {
+      return new ScanDocumentViewModel((IScannerProvider) applicationComponentImpl.provideScannerProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.providePermissionProvider()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideTranslator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAlertPresenter()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideNavigator()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideAppStore()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideEventTracker()), Preconditions.checkNotNullFromComponent(applicationComponentImpl.commonComponent.provideErrorHandler()));
+    }
+
+    @CanIgnoreReturnValue
+    private ScanDocumentActivity injectScanDocumentActivity(ScanDocumentActivity instance) {
+      BaseActivity_MembersInjector.injectBaseViewModel(instance, baseViewModel());
+      ScanDocumentActivity_MembersInjector.injectViewModel(instance, scanDocumentViewModel());
       return instance;
     }
   }

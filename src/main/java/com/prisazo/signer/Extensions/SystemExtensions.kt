@@ -1,5 +1,10 @@
 package com.prisazo.signer.Extensions
 
-// No-op: messages are not logged.
+import android.util.Log
+
+/**
+ * Writes the message to the debug log under the given tag.
+ */
 fun debugPrint(tag: String, message: String?) {
+  Log.d(tag, message ?: "")
 }

@@ -16,10 +16,10 @@ import org.joda.time.DateTime
 
 /**
  * Registers adapters for Joda DateTime, document types, charge items and both sign-ahead status
- * types. Each call returns a new Gson built from this builder's state.
+ * types. Each call returns a new Gson built from the given builder's state.
  */
-internal fun GsonBuilder.getKeyStoreGson(): Gson {
-    return this.registerTypeAdapter(DateTime::class.java, DateTimeAdapter())
+internal fun getKeyStoreGson(gsonBuilder: GsonBuilder): Gson {
+    return gsonBuilder.registerTypeAdapter(DateTime::class.java, DateTimeAdapter())
         .registerTypeAdapter(DocumentType::class.java, DocumentTypeAdapter())
         .registerTypeAdapter(ChargeItem::class.java, ChargeItemTypeAdapter())
         .registerTypeAdapter(

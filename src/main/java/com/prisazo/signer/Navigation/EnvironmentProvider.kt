@@ -1,6 +1,7 @@
 package com.prisazo.signer.Navigation
 
 import com.prisazo.entities.ApplicationStatus.IEnvironmentProvider
+import com.prisazo.entities.ApplicationStatus.baseUrlSetting
 
 import javax.inject.Inject
 
@@ -9,7 +10,7 @@ import javax.inject.Inject
  */
 class EnvironmentProvider @Inject constructor() : IEnvironmentProvider {
     override fun getBaseUrl(): String {
-        return "https://app.vendor.example"
+        return baseUrlSetting("https://app.vendor.example")
     }
 
     override fun getCurrentEnvironmentStringForSettings(): String {

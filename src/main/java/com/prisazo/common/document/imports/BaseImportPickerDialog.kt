@@ -51,7 +51,7 @@ open class BaseImportPickerDialog(context: Context): BottomSheetDialog(context) 
         // Each state replaces all adapter sections, and a state flagged shouldDismiss closes the
         // sheet.
         subscriptions += viewModel.observe().subscribe {
-            mAdapter.data = it.sections
+            mAdapter.setData(it.sections)
             if (it.shouldDismiss) {
                 dismiss()
             }

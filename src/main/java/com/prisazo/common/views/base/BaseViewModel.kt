@@ -51,7 +51,7 @@ class BaseViewModel @Inject constructor(
         alertPresenter.displayAlert(
             title = translator.getString(R.string.oops),
             message = translator.getString(R.string.genericErrorInfo),
-            doneCallback = object : IAlertCallback {
+            dismissCallback = object : IAlertCallback {
                 override fun onAction() {
                     this@BaseViewModel.navigator.navigateTo(NavigationEnum.LAUNCHER_ACTIVITY, true)
                 }
@@ -65,19 +65,19 @@ class BaseViewModel @Inject constructor(
     fun getAppRestorationInfo(): String {
         // The callback is stored as available for every status except UnAvailable.
         val info = AppRestorationInfo(
-            currentDocumentBundleId = appStore.documentState.currentDocumentBundle?.id,
+            bundleId = appStore.documentState.currentDocumentBundle?.id,
             currentSignerUserId = appStore.signerState.currentSignerUserId,
             completedDetailsCount = appStore.documentState.completedDetailsCount,
             signerIdentityIds = appStore.signerState.signerIdentities.map { it.id },
-            permission = appStore.permissionState.permission,
+            permissionRequested = appStore.permissionState.permission,
             paymentMode = appStore.paymentState.mode,
             signerFlowPath = appStore.signerStepInfoState.signerFlowPath,
             activeFlowIndex = appStore.signerStepInfoState.activeFlowIndex,
             selectedSignerUserIds = appStore.signerState.selectedSignerUserIds,
-            isManaging = signerIdentityManager.isManaging(),
+            isManagingSignerIdentities = signerIdentityManager.isManaging,
             meetingRequestId = appStore.meetingState.meetingRequestId,
             meetingId = appStore.meetingState.meeting?.meetingId,
-            isMeetingRequestCallbackAvailable = !(appStore.meetingState.meetingCallbackStatus is MeetingRequestCallbackStatus.UnAvailable),
+            callbackPhoneNumberProvided = !(appStore.meetingState.meetingCallbackStatus is MeetingRequestCallbackStatus.UnAvailable),
             meetingMode = appStore.meetingState.meetingMode
         )
 

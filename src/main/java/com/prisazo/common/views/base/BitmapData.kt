@@ -26,9 +26,9 @@ class BitmapData(private val bitmap: Bitmap) : IBitmapData {
 
     override fun getMetadata(): PhotoMetaData {
         return PhotoMetaData(
-            byteCount = bitmap.byteCount,
-            height = bitmap.height,
-            width = bitmap.width
+            imageSize = bitmap.byteCount,
+            imageHeight = bitmap.height,
+            imageWidth = bitmap.width
         )
     }
 }

@@ -98,7 +98,7 @@ class TerritoryAutoCompleteTextView : AppCompatAutoCompleteTextView {
 
         if (territories.isNotEmpty()) {
             val adapter = TerritoryAdapter(context, territories.toList())
-            this.adapter = adapter
+            setAdapter(adapter)
 
             this.validator = TerritoryValidator(fieldKey, territories, callback)
 
@@ -118,7 +118,7 @@ class TerritoryAutoCompleteTextView : AppCompatAutoCompleteTextView {
                 territory?.let { setText(it.name) }
             }
         } else {
-            this.adapter = null
+            setAdapter(null as TerritoryAdapter?)
             this.validator = null
             this.onItemClickListener = null
         }
@@ -174,7 +174,7 @@ class TerritoryAutoCompleteTextView : AppCompatAutoCompleteTextView {
 
     fun setup(territories: List<Territory>, startingValue: String? = null) {
         if (territories.isEmpty()) {
-            adapter = null
+            setAdapter(null as TerritoryAdapter?)
             validator = null
             onItemClickListener = null
             return
@@ -182,7 +182,7 @@ class TerritoryAutoCompleteTextView : AppCompatAutoCompleteTextView {
 
         this.searchableList = territories
 
-        adapter = TerritoryAdapter(context, territories.toList())
+        setAdapter(TerritoryAdapter(context, territories.toList()))
         validator = TerritoryValidator2(territories)
 
         startingValue?.let { passedInitialValue ->

@@ -258,7 +258,7 @@ class PersonalDetailsForm : LinearLayout,
         viewModel.currentState.let { viewState ->
             PersonalDetailsFormState(
                 personalInfo = viewState.personalInfo,
-                isValid = viewState.isFormValid()
+                formValid = viewState.isFormValid
             )
         }
 

@@ -37,7 +37,7 @@ data class Annotation(
   /**
    * Overwrites any values already stored under these keys in the caller's map.
    */
-  fun setEventProperties(properties: MutableMap<AnalyticsEventPropertiesEnum, Any>) {
+  fun setEventProperties(properties: MutableMap<AnalyticsEventPropertiesEnum, Any?>) {
     properties[AnalyticsEventPropertiesEnum.AuthorId] = userId
     properties[AnalyticsEventPropertiesEnum.AnnotationId] = id
     properties[AnalyticsEventPropertiesEnum.AnnotationType] = type.eventValue

@@ -37,7 +37,8 @@ data class DocumentBundle(
     val kbaRequired: Boolean = true,
     val completionRequirements: List<BundleCompletionRequirements>? = null,
     val availableForSigning: Boolean = true,
-    val secondaryAuthRequired: SecondaryAuthType? = null
+    val secondaryAuthRequired: SecondaryAuthType? = null,
+    val signerSelectionComplete: Boolean = false
 ) {
     data class SigningGroup(val signers: List<SignerInfo>, val ownerUserId: String)
 

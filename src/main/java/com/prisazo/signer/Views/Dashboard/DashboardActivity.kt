@@ -158,8 +158,8 @@ class DashboardActivity : BaseActivity() {
         val viewStateSubscription = viewModel.viewStateObservable
             .subscribe {
                 handleActionMode(it.showActionMode, it.actionModeText)
-                binding.multiStateLayout.state =
-                    if (it.loading) LOADING else CONTENT
+                binding.multiStateLayout.setState(
+                    if (it.loading) LOADING else CONTENT)
             }
         disposables += viewStateSubscription
     }

@@ -37,7 +37,7 @@ class ChangeEmailActivity : BaseActivity(), FormHolder.FormHolderCallbacks {
                 binding.contentStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                 // Disabled while a request is loading, so a second tap cannot send another one.
                 binding.buttonChangeSend.isEnabled = it.formValid && !it.loading
-                binding.buttonChangeSend.isLoading = it.loading
+                binding.buttonChangeSend.loading = it.loading
                 // Runs on every content emission; each branch replaces the single click listener,
                 // so the button only ever does the current mode's action.
                 if (it.needsVerification) showNeedsVerification() else showChangeEmail()

@@ -43,7 +43,7 @@ class ChangePasswordActivity : BaseActivity() {
         viewModel.viewStateObservable.subscribe {
             binding.currentPassLayout.error = it.errorTextCurrentPass
             binding.newPassLayout.error = it.errorTextNewPass
-            binding.buttonSave.isLoading = it.loading
+            binding.buttonSave.loading = it.loading
             binding.buttonSave.text = viewModel.saveButtonText
             // Disabled while loading to block duplicate submissions.
             binding.buttonSave.isEnabled = it.formValid && !it.loading

@@ -265,7 +265,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     }
 
     val barcodesResultHandler = BarcodeDetectorFrameHandler.ResultHandler { result ->
-        if (processingEnabled && frameWidth != 0 && frameHeight != 0 && result is FrameHandlerResult.Success<*>) {
+        if (processingEnabled && frameWidth != 0 && frameHeight != 0 && result is FrameHandlerResult.Success<*, *>) {
             val barcodeResult = result.value as BarcodeScanningResult?
             val items = barcodeResult?.barcodeItems.orEmpty()
             trackBarcodes(items)

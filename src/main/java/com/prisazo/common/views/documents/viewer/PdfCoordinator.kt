@@ -244,7 +244,7 @@ class PdfCoordinator @Inject constructor(
     private fun loadAndRenderDocument(combinedDocument: PdfDocument): Completable {
         val pdfFragment = PdfFragment.newInstance(
             combinedDocument,
-            buildPrisazoConfig(PdfConfiguration.Builder())
+            PdfConfiguration.Builder().buildPrisazoConfig()
         )
         // FREETEXT annotations are drawn as overlay views instead of into the page bitmap.
         pdfFragment.overlaidAnnotationTypes = EnumSet.of(AnnotationType.FREETEXT)

@@ -117,7 +117,7 @@ class AnnotationCoordinator(
         // wins.
         val documentBundle = getDocumentState(appStore).currentDocumentBundle ?: return false
         val document =
-            getCurrentDocument(getDocumentState(appStore)) ?: return false
+            getDocumentState(appStore).getCurrentDocument() ?: return false
         val signAheadStatus = document.signAheadStatus
         if (!documentBundle.availableForSigning) {
             return false
@@ -236,7 +236,7 @@ class AnnotationCoordinator(
         val uuid = annotation.customData?.get("id") ?: return false
         val matchedAnnotation = getDocumentState(appStore).annotations.firstOrNull { it.id == uuid } ?: return false
         // Annotations that still carry a temporary id are never selectable.
-        if (isEnabled(matchedAnnotation) && !matchedAnnotation.isTempId) {
+        if (isEnabled(matchedAnnotation) && !matchedAnnotation.isTempId()) {
             controller.apply {
                 isDraggingEnabled = true
                 // Rotation is always off, and only vector graphic annotations can be resized.

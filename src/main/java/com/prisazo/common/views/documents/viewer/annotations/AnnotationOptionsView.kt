@@ -62,7 +62,7 @@ class AnnotationOptionsView : RelativeLayout {
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
-    disposables += viewModel.viewStateObservable.subscribe { viewState ->
+    disposables += viewModel.getViewStateObservable().subscribe { viewState ->
       val mode = viewState.mode
       when (mode) {
         is AnnotationOptionsViewModel.OptionsMode.Selected -> {

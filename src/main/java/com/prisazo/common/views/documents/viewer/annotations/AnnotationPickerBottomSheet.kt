@@ -61,7 +61,7 @@ class AnnotationPickerBottomSheet : LinearLayout, AnnotationItemClickListener {
     binding.annotationRecycleView.adapter = adapter
 
     // The view is updated on the main thread, whichever thread the state is emitted on.
-    disposables += viewModel.viewStateObservable.observeOn(AndroidSchedulers.mainThread())
+    disposables += viewModel.getViewStateObservable().observeOn(AndroidSchedulers.mainThread())
       .subscribe { vm ->
         adapter.updateItem(vm.annotationItems)
         binding.addTextButton.isEnabled = vm.freeTextIsValid

@@ -77,7 +77,7 @@ class DesignationOverlayProvider(
 
         // A change of active signer can flip which designations are enabled.
         disposables += appStore.getSignerStateObservable()
-            .distinctUntilChanged { state -> state.currentlyActiveSigner }
+            .distinctUntilChanged { old, new -> old.currentlyActiveSigner == new.currentlyActiveSigner }
             .subscribe({ notifyOverlayViewsChanged() })
     }
 
@@ -88,7 +88,7 @@ class DesignationOverlayProvider(
         val isEnabled = designation.isEnabled(
             currentlyActiveSigner?.signerInfo,
             (appStore.getMeetingState().meeting != null),
-            appStore.getDocumentState().getCurrentDocument()?.isSignAheadActionable() ?: false
+            appStore.getDocumentState().getCurrentDocument()?.isSignAheadActionable ?: false
         )
         val designationView = if (isEnabled) {
             DesignationView(context, designation.info.colorHex, designation.designationType).apply {

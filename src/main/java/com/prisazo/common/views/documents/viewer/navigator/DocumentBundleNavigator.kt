@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.prisazo.common.R
 import com.prisazo.common.databinding.ViewDocumentBundleNavigatorBinding
 import com.prisazo.common.di.CommonComponent
@@ -120,9 +120,9 @@ class DocumentBundleNavigator : LinearLayout {
         binding.documentsRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.documentsRecyclerView.adapter = docAdapter
 
-        disposables += RxView.clicks(binding.documentSelectorLayout).subscribe { viewModel.toggleDocumentSelector() }
-        disposables += RxView.clicks(binding.previousDocumentButton).subscribe { viewModel.moveToPreviousDocument() }
-        disposables += RxView.clicks(binding.nextDocumentButton).subscribe { viewModel.moveToNextDocument() }
-        disposables += RxView.clicks(binding.selectorOverlay).subscribe { viewModel.clearSelectors() }
+        disposables += binding.documentSelectorLayout.clicks().subscribe { viewModel.toggleDocumentSelector() }
+        disposables += binding.previousDocumentButton.clicks().subscribe { viewModel.moveToPreviousDocument() }
+        disposables += binding.nextDocumentButton.clicks().subscribe { viewModel.moveToNextDocument() }
+        disposables += binding.selectorOverlay.clicks().subscribe { viewModel.clearSelectors() }
     }
 }
