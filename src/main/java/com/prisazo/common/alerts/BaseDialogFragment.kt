@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.prisazo.entities.Logging.AnalyticsScreenTitleEnum
+import com.prisazo.presentation.Alerts.IBaseDialog
 import com.prisazo.presentation.Base.BaseDialogViewModel
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -11,12 +12,18 @@ import javax.inject.Inject
 /**
  * Base of the app's dialogs: injected when attached, and reports its screen title when started.
  */
-open class BaseDialogFragment : DialogFragment() {
+open class BaseDialogFragment : DialogFragment(), IBaseDialog {
 
     @Inject
     lateinit var baseViewModel: BaseDialogViewModel
 
     protected open val screenTitleEnum: AnalyticsScreenTitleEnum? = null
+
+    /**
+     * The fragment itself is the dialog that AlertPresenter shows.
+     */
+    override val baseDialog: Any?
+        get() = this
 
     protected open fun injectDependencies() {
         AndroidSupportInjection.inject(this)

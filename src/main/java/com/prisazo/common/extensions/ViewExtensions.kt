@@ -9,6 +9,7 @@ fun View.hideKeyboard() {
     inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmName("hideKeyboardFor")
 fun hideKeyboard(view: View) {
     view.hideKeyboard()
 }

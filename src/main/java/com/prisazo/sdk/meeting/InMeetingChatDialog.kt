@@ -45,10 +45,10 @@ import androidx.compose.ui.unit.dp
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.prisazo.common.ui.theme.Gray30
-import com.prisazo.common.ui.theme.Gray80
-import com.prisazo.common.ui.theme.Primary50
-import com.prisazo.common.ui.theme.Primary60
+import com.prisazo.common.ui.theme.gray30
+import com.prisazo.common.ui.theme.gray80
+import com.prisazo.common.ui.theme.primary50
+import com.prisazo.common.ui.theme.primary60
 import com.prisazo.common.views.base.MeetingChatComposables
 import com.prisazo.entities.Network.Models.ChatMessage
 import com.prisazo.presentation.Alerts.IBaseDialog
@@ -160,10 +160,10 @@ class InMeetingChatDialog : BottomSheetDialogFragment(), IBaseDialog {
                     .padding(4.dp),
                 shape = CircleShape,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = Gray80,
+                    textColor = gray80,
                     backgroundColor = Color.Transparent,
-                    focusedBorderColor = Gray30,
-                    unfocusedBorderColor = Gray30
+                    focusedBorderColor = gray30,
+                    unfocusedBorderColor = gray30
                 ),
                 trailingIcon = {
                     IconButton(
@@ -183,7 +183,7 @@ class InMeetingChatDialog : BottomSheetDialogFragment(), IBaseDialog {
                         },
                         modifier = Modifier
                             .background(
-                                if (messageBody != "") Primary50 else Gray30,
+                                if (messageBody != "") primary50 else gray30,
                                 CircleShape
                             )
                             .padding(4.dp),
@@ -247,7 +247,7 @@ class InMeetingChatDialog : BottomSheetDialogFragment(), IBaseDialog {
                                 )
                             }
                         },
-                        backgroundColor = Primary50,
+                        backgroundColor = primary50,
                         elevation = 10.dp
                     )
                 },
@@ -297,7 +297,7 @@ class InMeetingChatDialog : BottomSheetDialogFragment(), IBaseDialog {
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .padding(horizontal = 16.dp, vertical = 32.dp),
-                                    color = Gray30,
+                                    color = gray30,
                                     textAlign = TextAlign.Center
                                 )
                             }
@@ -308,7 +308,7 @@ class InMeetingChatDialog : BottomSheetDialogFragment(), IBaseDialog {
                             modifier = Modifier.fillMaxSize(),
                             contentAlignment = Alignment.Center
                         ) {
-                            CircularProgressIndicator(color = Primary60)
+                            CircularProgressIndicator(color = primary60)
                         }
                     }
                 }

@@ -67,7 +67,7 @@ class DevSkipOptionsDialog: BaseDisposableDialogFragment() {
         // against repeat taps; dismiss closes the dialog.
         disposable = viewModel.observe().subscribe {
             with(binding) {
-                takeMeThere.setLoading(it.loading)
+                takeMeThere.loading = it.loading
                 takeMeThere.isEnabled = !it.loading
                 if (it.dismiss) dismissAllowingStateLoss()
             }

@@ -41,7 +41,7 @@ class DiscountAvailableDialog : BaseDisposableDialogFragment() {
             viewModel.proceed()
         }
 
-        disposables += viewModel.viewStateObservable.subscribe { viewState ->
+        disposables += viewModel.getViewStateObservable().subscribe { viewState ->
             if (viewState.shouldDismiss) {
                 // State may already be saved when this emission arrives. The return skips binding
                 // updates on a closing dialog.

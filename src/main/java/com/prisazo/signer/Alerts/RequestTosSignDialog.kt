@@ -67,7 +67,7 @@ class RequestTosSignDialog : BaseDisposableDialogFragment() {
             // Both buttons are disabled while loading, so signing or cancelling cannot be sent
             // again during a pending request.
             binding.acceptTermsLoadingButton.isEnabled = !viewState.loading
-            binding.acceptTermsLoadingButton.setLoading(viewState.loading)
+            binding.acceptTermsLoadingButton.loading = viewState.loading
             binding.cancelButton.isEnabled = !viewState.loading
             binding.errorInfoText.visibility = if (viewState.error) View.VISIBLE else View.GONE
         }

@@ -22,14 +22,14 @@ class SigningCompleteActivity :  BaseRxStateActivity<SigningCompleteViewModel, I
     @Inject
     override lateinit var viewModel: SigningCompleteViewModel
 
-    override val inputStreamObservable: Observable<InputAction>
-        get() = Observable.merge(listOf(inputStream))
+    override fun getInputStreamObservable(): Observable<InputAction> =
+        Observable.merge(listOf(inputStream))
             .startWithItem(InputAction.Proceed)
 
     override val screenTitleEnum: AnalyticsScreenTitleEnum = AnalyticsScreenTitleEnum.SigningComplete
 
-    override val viewStateHandler: (ViewState) -> Unit
-        get() = { viewState: ViewState ->
+    override fun getViewStateHandler(): (ViewState) -> Unit =
+        { viewState: ViewState ->
             if (viewState is ViewState.Loading) {
 
             }

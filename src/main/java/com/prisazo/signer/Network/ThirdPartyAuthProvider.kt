@@ -60,7 +60,7 @@ class ThirdPartyAuthProvider @Inject constructor(
                         // Runs on the main thread to launch the activity. With no current activity
                         // nothing is launched, but the Completable still completes. The result
                         // returns under GOOGLE_SIGN_IN.
-                        activityProvider.getCurrentActivity()?.startActivityForResult(
+                        activityProvider.currentActivity?.startActivityForResult(
                             client.signInIntent,
                             RequestCodes.GOOGLE_SIGN_IN
                         )

@@ -66,7 +66,7 @@ class PushMessagingService : FirebaseMessagingService() {
     eventTracker.track(AnalyticsEventEnum.PushNotificationReceived, eventProp)
 
     // If the application is in a foreground state, we don't need to show the push notification.
-    if (applicationStatusManager.applicationStatus == ApplicationStatus.Foreground) {
+    if (applicationStatusManager.getApplicationStatus() == ApplicationStatus.Foreground) {
       return
     }
     // A message with no data payload carries nothing this handler can display.

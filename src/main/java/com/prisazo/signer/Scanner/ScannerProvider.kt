@@ -105,7 +105,7 @@ class ScannerProvider @Inject constructor(
     override fun processPage(page: IBitmapData, shouldCrop: Boolean): Single<IBitmapData> {
         return Single.just(page)
             .subscribeOn(Schedulers.computation())
-            .map { it.image as Bitmap }
+            .map { it.getImage() as Bitmap }
             .map {
                 // Thrown inside map, so these failures surface as Single errors on the computation
                 // scheduler.
@@ -216,7 +216,7 @@ class ScannerProvider @Inject constructor(
             pageList = pageList + pageBitmap
             galleroSdk?.let {
                 snappingDraft?.addPage(Page(
-                    it.createPageFileStorage().add(pageBitmap.image as Bitmap)))
+                    it.createPageFileStorage().add(pageBitmap.getImage() as Bitmap)))
                     ?: throw IllegalStateException("Gallero SDK not initialized properly")
             } ?: throw IllegalStateException("Gallero SDK not initialized properly")
         }.subscribeOn(Schedulers.io())

@@ -55,7 +55,7 @@ class SigningProvider @Inject constructor(
     }
 
     private fun fallbackToDashboard() {
-        navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, clearBackStack = true)
+        navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, clearTask = true)
     }
 
     /**
@@ -80,21 +80,21 @@ class SigningProvider @Inject constructor(
                         // dashboard.
                         if (result.signingContext.signingRequirement.contains(SigningRequirement.NotaryMeeting)) {
                             if (result.signingContext.signingUserContext == SigningUserContext.Signer) {
-                                navigator.navigateTo(NavigationEnum.SIGNING_COMPLETE_ACTIVITY, clearBackStack = true)
+                                navigator.navigateTo(NavigationEnum.SIGNING_COMPLETE_ACTIVITY, clearTask = true)
                             } else {
-                                navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, clearBackStack = true)
+                                navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, clearTask = true)
                             }
                         } else {
                             // Without a notary meeting, only eSign bundles go to the post-meeting
                             // screen.
-                            val navigationEnum = if (bundle.isEsign) {
+                            val navigationEnum = if (bundle.isEsign()) {
                                 NavigationEnum.POST_MEETING_ACTIVITY
                             } else {
                                 NavigationEnum.DASHBOARD_ACTIVITY
                             }
                             navigator.navigateTo(
-                                destination = navigationEnum,
-                                clearBackStack = true,
+                                navigationEnum = navigationEnum,
+                                clearTask = true,
                             )
                         }
                     },

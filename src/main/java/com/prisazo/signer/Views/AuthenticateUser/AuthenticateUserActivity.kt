@@ -56,7 +56,7 @@ class AuthenticateUserActivity : BaseActivity() {
      */
     override fun handleGoogleSignIn(data: Intent?) {
         data?.also { intent ->
-            processAsGoogleSignInTask(intent,
+            intent.processAsGoogleSignInTask(
                 { authCode ->
                     viewModel.authorizeWithGoogleAuthCode(authCode)
                 },
@@ -101,7 +101,7 @@ class AuthenticateUserActivity : BaseActivity() {
     inner class AuthUserAdapter : PagerAdapter() {
         override fun getCount(): Int {
             // Positions past 1 get an empty View if the view model reports more pages.
-            return viewModel.viewCount
+            return viewModel.getViewCount()
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {

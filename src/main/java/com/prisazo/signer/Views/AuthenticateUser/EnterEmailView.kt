@@ -66,9 +66,9 @@ class EnterEmailView : LinearLayout, FormHolder.FormHolderCallbacks {
 
     private fun initObservers() {
         disposables.add(
-            viewModel.viewStateObservable.subscribe { state ->
+            viewModel.getViewStateObservable().subscribe { state ->
                 this.disableUI(state.loading)
-                binding.loadingButtonView.setLoading(state.loading)
+                binding.loadingButtonView.loading = state.loading
                 // The button stays disabled while loading, which blocks a second submit during a
                 // request.
                 binding.loadingButtonView.isEnabled = state.isFormValid && !state.loading
@@ -144,9 +144,9 @@ class EnterEmailView : LinearLayout, FormHolder.FormHolderCallbacks {
 
     private fun setUpValidation() {
         formHolder.addField(
-            formFieldKey = FormFieldKeys.EMAIL,
-            textInputLayout = binding.emailTextInputLayout,
-            textInputRegexFormat = Patterns.EMAIL_ADDRESS.pattern(),
+            fieldKey = FormFieldKeys.EMAIL,
+            fieldLayout = binding.emailTextInputLayout,
+            validationRegex = Patterns.EMAIL_ADDRESS.pattern(),
         )
     }
 

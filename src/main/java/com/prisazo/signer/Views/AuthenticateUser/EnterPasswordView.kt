@@ -62,7 +62,7 @@ class EnterPasswordView : LinearLayout {
                 binding.passwordTextInputLayout.removeError()
             }
             binding.passwordTextInputLayout.hint = it.passwordLabelString
-            binding.passwordLoadingButtonView.setText(it.buttonText)
+            binding.passwordLoadingButtonView.text = it.buttonText
 
             binding.headerText.text = it.headerText
             if (it.subtitleText != null) {

@@ -42,8 +42,8 @@ class DashboardActivity : BaseActivity() {
     override fun handleDocumentImport(success: Boolean, data: Intent?) {
         // The view model is disposed only when the intent is built and the import screen launched.
         if (success) {
-            data?.toImportDocumentIntent(isMultipleDocumentSelection = false)?.let {
-                launchActivity(it)
+            data?.toImportDocumentIntent(false)?.let {
+                it.launchActivity()
                 viewModel.dispose()
             }
         } else {

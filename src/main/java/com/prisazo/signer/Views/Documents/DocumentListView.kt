@@ -122,7 +122,7 @@ class DocumentListView : LinearLayout {
     override fun onBindSectionViewHolder(holder: RecyclerView.ViewHolder?, sectionPosition: Int) {
       if (holder is DocumentSectionViewHolder) {
         val section = getSection(sectionPosition)
-        holder.titleText.text = section.getSectionTitle()
+        holder.titleText.text = section.sectionTitle
       }
     }
 

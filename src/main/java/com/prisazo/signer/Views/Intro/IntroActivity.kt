@@ -81,7 +81,7 @@ class IntroActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     private fun initObservers() {
         // Each state toggles the hint and switches the layout between its "loading" and "content"
         // states.
-        disposables += viewModel.viewStateObservable.subscribe { state ->
+        disposables += viewModel.getViewStateObservable().subscribe { state ->
             binding.slideToSeeHow.visibility = if (state.showSlideToSeeText) View.VISIBLE else View.GONE
             binding.multiStateLayout.setState(if (state.loading) "loading" else "content")
         }
@@ -93,7 +93,7 @@ class IntroActivity : BaseActivity(), ViewPager.OnPageChangeListener {
      */
     override fun handleGoogleSignIn(intent: Intent?) {
         intent?.let {
-            processAsGoogleSignInTask(intent,
+            intent.processAsGoogleSignInTask(
                 { authCode -> viewModel.authorizeWithGoogleAuthCode(authCode) },
                 { errorCode -> viewModel.handleGoogleAuthError(errorCode) }
             )
@@ -116,7 +116,7 @@ class IntroActivity : BaseActivity(), ViewPager.OnPageChangeListener {
          * Read on every call; if the count changes, the pager has to be told through
          * notifyDataSetChanged.
          */
-        override fun getCount(): Int = viewModel.introItemCount
+        override fun getCount(): Int = viewModel.getIntroItemCount()
 
         /**
          * Each page is keyed by its own view, since instantiateItem returns the view it added.

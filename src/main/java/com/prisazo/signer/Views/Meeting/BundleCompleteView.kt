@@ -85,7 +85,7 @@ class BundleCompleteView : CoordinatorLayout {
                 field.setValidity(!(viewState.formDisplayErrors[id] ?: true))
             }
 
-            binding.sendButton.setLoading(viewState.loading)
+            binding.sendButton.loading = viewState.loading
             binding.sendButton.isEnabled = !viewState.loading
             binding.addFieldButton.isEnabled = !viewState.loading
 
@@ -132,7 +132,7 @@ class BundleCompleteView : CoordinatorLayout {
         val field = RemovableEditText(
                 context,
                 id = id,
-                hintText = context.getString(R.string.email),
+                hint = context.getString(R.string.email),
                 allowRemoval,
                 null
         )
@@ -147,8 +147,8 @@ class BundleCompleteView : CoordinatorLayout {
                     when (action) {
                         is RemovableEditTextAction.RemoveField -> {
                             BundleCompleteViewModel.InputAction.RemoveField(
-                                    fieldId = action.id,
-                                    emailFields = emailFields.mapValues { (_, textField) ->
+                                    id = action.id,
+                                    values = emailFields.mapValues { (_, textField) ->
                                         textField.value()
                                     }
                             )

@@ -57,7 +57,7 @@ class PostMeetingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.toolbar.setNavigationIcon(viewModel.navigationIcon)
+        binding.toolbar.setNavigationIcon(viewModel.getNavigationIcon())
         binding.toolbar.title = ""
         setSupportActionBar(binding.toolbar)
 
@@ -68,12 +68,12 @@ class PostMeetingActivity : BaseActivity() {
         binding.postMeetingMSV.setViewForState(
             POST_MEETING_STATES.ERROR, ErrorView(
                 this@PostMeetingActivity,
-                viewModel.errorTitle,
-                viewModel.errorSubTitle
+                viewModel.getErrorTitle(),
+                viewModel.getErrorSubTitle()
             )
         )
 
-        viewModel.currentDocumentBundle
+        viewModel.getCurrentDocumentBundle()
 
         initObservers()
     }

@@ -41,7 +41,7 @@ import javax.inject.Inject
  */
 class PostMeetingProcessingActivity : BaseRxComposeActivity<PostMeetingProcessingViewModel, PostMeetingProcessingViewModel.InputAction, PostMeetingProcessingViewModel.ViewState>() {
 
-    private val screenTitleEnum = AnalyticsScreenTitleEnum.PostMeetingProcessing
+    override val screenTitleEnum = AnalyticsScreenTitleEnum.PostMeetingProcessing
 
     /**
      * lateinit, so reading viewModel before injection has run throws
@@ -154,12 +154,5 @@ class PostMeetingProcessingActivity : BaseRxComposeActivity<PostMeetingProcessin
         // ProceedToNextScreen.
         return Observable.merge(listOf(inputStream.hide()))
             .startWithItem(PostMeetingProcessingViewModel.InputAction.ProceedToNextScreen)
-    }
-
-    /**
-     * Returns the fixed PostMeetingProcessing title, which the base activity uses for analytics.
-     */
-    override fun getScreenTitleEnum(): AnalyticsScreenTitleEnum {
-        return screenTitleEnum
     }
 }

@@ -62,11 +62,11 @@ class SaveCredentialsActivity : BaseActivity() {
                 viewModel.validatePassword(it.view.text.toString())
             }
 
-        disposables += viewModel.viewStateObservable
+        disposables += viewModel.getViewStateObservable()
             .subscribe { viewState ->
                 binding.emailText.setText(viewState.email)
                 binding.passwordTextInputLayout.hint = viewState.passwordLabelText
-                binding.saveButton.setLoading(viewState.loading)
+                binding.saveButton.loading = viewState.loading
                 // The button stays disabled while a save is in flight, which blocks duplicate
                 // submits. It is also disabled while the form is invalid.
                 binding.saveButton.isEnabled = viewState.formValid && viewState.loading.not()

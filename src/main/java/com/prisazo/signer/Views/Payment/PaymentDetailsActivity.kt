@@ -48,12 +48,13 @@ class PaymentDetailsActivity : BaseActivity() {
                             // Only the last four digits are available to display.
                             binding.paymentForm.setCardNumber(mode.card.lastFour)
                         }
+                        PaymentFormMode.CreateCard -> Unit
                     }
                 }
             }
 
             binding.submitPaymentButton.text = it.buttonText
-            binding.submitPaymentButton.setLoading(it.saving)
+            binding.submitPaymentButton.loading = it.saving
         }
     }
 
@@ -103,7 +104,7 @@ class PaymentDetailsActivity : BaseActivity() {
         binding.paymentForm.postalCodeRequired = false
 
         multiLayoutManager = MultiLayoutManager(
-            arrayOf<View>(
+            *arrayOf<View>(
                 binding.paymentFormLayout,
                 binding.loadingLayout
             )

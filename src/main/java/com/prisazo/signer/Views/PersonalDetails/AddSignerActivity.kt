@@ -66,7 +66,7 @@ class AddSignerActivity : BaseActivity() {
     private fun initObservers() {
         disposables += viewModel.observe(getInputObservables())
             .subscribe { viewState ->
-                binding.continueButton.setLoading(viewState.loading)
+                binding.continueButton.loading = viewState.loading
                 // The button stays disabled while loading, so repeated taps cannot send a second
                 // AddSigner mid-request.
                 binding.continueButton.isEnabled = !viewState.loading

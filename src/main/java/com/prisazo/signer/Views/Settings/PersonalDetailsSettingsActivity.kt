@@ -49,7 +49,7 @@ class PersonalDetailsSettingsActivity : BaseActivity() {
 
         // viewModel is lateinit and first read only after super.onCreate; reading it before it is
         // set throws.
-        binding.toolbar.title = viewModel.activityTitle
+        binding.toolbar.title = viewModel.getActivityTitle()
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_24)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -60,11 +60,11 @@ class PersonalDetailsSettingsActivity : BaseActivity() {
         // Subscribing before the form is filled means the button's loading state is applied from
         // the start.
         initObservers()
-        binding.detailsForm.setUpForm(viewModel.viewState.personalInfo)
-        binding.nextLoadingButton.text = viewModel.buttonText
+        binding.detailsForm.setUpForm(viewModel.getViewState().personalInfo)
+        binding.nextLoadingButton.text = viewModel.getButtonText()
         binding.nextLoadingButton.setOnClickListener { v: View? ->
-            if (binding.detailsForm.formState.formValid) {
-                viewModel.updatePersonalInfo(binding.detailsForm.formState.personalInfo)
+            if (binding.detailsForm.getFormState().formValid) {
+                viewModel.updatePersonalInfo(binding.detailsForm.getFormState().personalInfo)
             } else {
                 handleAttemptToSubmitInvalidForm()
             }
@@ -74,9 +74,9 @@ class PersonalDetailsSettingsActivity : BaseActivity() {
     private fun initObservers() {
         // Disabling the button while loading stops a second update from being sent before the
         // first finishes.
-        disposables += viewModel.viewStateObservable.subscribe { viewState: PersonalDetailsSettingsViewModel.ViewState ->
+        disposables += viewModel.getViewStateObservable().subscribe { viewState: PersonalDetailsSettingsViewModel.ViewState ->
             binding.nextLoadingButton.isEnabled = !viewState.loading
-            binding.nextLoadingButton.setLoading(viewState.loading)
+            binding.nextLoadingButton.loading = viewState.loading
         }
     }
 

@@ -38,11 +38,11 @@ open class SettingsBaseActivity : BaseActivity() {
      * first.
      */
     protected fun initObservers(inflatedBinding: ActivitySettingsAccountBinding) {
-        disposables.add(viewModel.viewStateObservable.subscribe { viewState ->
+        disposables.add(viewModel.getViewStateObservable().subscribe { viewState ->
             accountBinding?.toolbar?.title = viewState.activityTitle
             viewState.navigationIcon?.let { accountBinding?.toolbar?.setNavigationIcon(it) }
             mAdapter.notifyDataSetChanged()
-            accountBinding?.signOutButton?.setLoading(viewState.loading)
+            accountBinding?.signOutButton?.loading = viewState.loading
             accountBinding?.signOutButton?.isEnabled = !viewState.loading
         })
     }
@@ -57,7 +57,7 @@ open class SettingsBaseActivity : BaseActivity() {
     }
 
     protected fun initObservers(inflatedBinding: ActivitySettingsMainBinding) {
-        disposables.add(viewModel.viewStateObservable.subscribe { viewState ->
+        disposables.add(viewModel.getViewStateObservable().subscribe { viewState ->
             mainBinding?.toolbar?.title = viewState.activityTitle
             viewState.navigationIcon?.let { mainBinding?.toolbar?.setNavigationIcon(it) }
             mAdapter.notifyDataSetChanged()
@@ -114,7 +114,7 @@ open class SettingsBaseActivity : BaseActivity() {
             if (holder is SettingsItemViewHolder) {
                 // Position indexes the same list that getItemCount sizes, so it stays in range
                 // until the list changes without a refresh.
-                val item = viewModel.viewState.settingsItems[position]
+                val item = viewModel.getViewState().settingsItems[position]
                 holder.titleText.text = item.title
                 holder.subtitleText.text = item.subtitle
                 // The icon and tint are set only when the item has a resource.
@@ -131,7 +131,7 @@ open class SettingsBaseActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int {
-            return viewModel.viewState.settingsItems.size
+            return viewModel.getViewState().settingsItems.size
         }
     }
 

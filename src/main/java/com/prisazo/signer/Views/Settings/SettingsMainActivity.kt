@@ -8,9 +8,7 @@ import com.prisazo.signer.databinding.ActivitySettingsMainBinding
 class SettingsMainActivity :  SettingsBaseActivity() {
     private lateinit var binding: ActivitySettingsMainBinding
 
-    private val screenTitleEnum = AnalyticsScreenTitleEnum.SettingsMain
-
-    override fun getScreenTitleEnum() = screenTitleEnum
+    override val screenTitleEnum = AnalyticsScreenTitleEnum.SettingsMain
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ActivitySettingsMainBinding.inflate(layoutInflater)

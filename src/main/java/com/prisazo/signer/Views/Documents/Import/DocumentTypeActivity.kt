@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.prisazo.common.views.base.BaseActivity
 import com.prisazo.presentation.Documents.Import.DocumentTypeViewModel
 import com.prisazo.presentation.Documents.Import.DocumentTypeViewModel.ExpandedState
@@ -70,12 +70,12 @@ class DocumentTypeActivity : BaseActivity() {
      */
     private fun getInputObservables(): Observable<InputAction> = Observable.merge(
         listOf(
-            RxView.clicks(binding.digitalDocumentLayout).map { InputAction.DigitalOptionPressed },
-            RxView.clicks(binding.digitalDocumentButton).map { InputAction.DigitalUploadPressed },
-            RxView.clicks(binding.paperDocumentLayout).map { InputAction.PaperOptionPressed },
-            RxView.clicks(binding.paperDocumentButton).map { InputAction.PaperUploadPressed },
-            RxView.clicks(binding.dontHaveDocumentText).map { InputAction.NoDocumentPressed },
-            RxView.clicks(binding.importOtherAppsText).map { InputAction.OtherAppImportPressed },
+            binding.digitalDocumentLayout.clicks().map { InputAction.DigitalOptionPressed },
+            binding.digitalDocumentButton.clicks().map { InputAction.DigitalUploadPressed },
+            binding.paperDocumentLayout.clicks().map { InputAction.PaperOptionPressed },
+            binding.paperDocumentButton.clicks().map { InputAction.PaperUploadPressed },
+            binding.dontHaveDocumentText.clicks().map { InputAction.NoDocumentPressed },
+            binding.importOtherAppsText.clicks().map { InputAction.OtherAppImportPressed },
             viewModel.getViewModelStream()
         )
     )

@@ -41,18 +41,18 @@ class PriceExplanationActivity : BaseActivity() {
         // The position pair gives a start index (inclusive) and an end index (exclusive), and both
         // must lie within the text. For example, in "Base charge $25", the pair (12, 15) bolds
         // "$25". With EXCLUSIVE_EXCLUSIVE, text later inserted at either edge stays unbolded.
-        var spannable = Spannable.Factory.getInstance().newSpannable(viewModel.baseChargeText)
-        spannable.setSpan(StyleSpan(Typeface.BOLD), viewModel.baseChargePricePosition.first, viewModel.baseChargePricePosition.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        var spannable = Spannable.Factory.getInstance().newSpannable(viewModel.getBaseChargeText())
+        spannable.setSpan(StyleSpan(Typeface.BOLD), viewModel.getBaseChargePricePosition().first, viewModel.getBaseChargePricePosition().second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.baseChargeExplanation.text = spannable
 
         // Seal text uses the same start and end rule as the base charge.
-        spannable = Spannable.Factory.getInstance().newSpannable(viewModel.sealText)
-        spannable.setSpan(StyleSpan(Typeface.BOLD), viewModel.sealPricePostion.first, viewModel.sealPricePostion.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable = Spannable.Factory.getInstance().newSpannable(viewModel.getSealText())
+        spannable.setSpan(StyleSpan(Typeface.BOLD), viewModel.getSealPricePostion().first, viewModel.getSealPricePostion().second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.sealChargeExplanation.text = spannable
 
         // Co-signer text uses the same start and end rule.
-        spannable = Spannable.Factory.getInstance().newSpannable(viewModel.coSignerText)
-        spannable.setSpan(StyleSpan(Typeface.BOLD), viewModel.coSignerPricePosition.first, viewModel.coSignerPricePosition.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable = Spannable.Factory.getInstance().newSpannable(viewModel.getCoSignerText())
+        spannable.setSpan(StyleSpan(Typeface.BOLD), viewModel.getCoSignerPricePosition().first, viewModel.getCoSignerPricePosition().second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.coSignerChargeExplanation.text = spannable
     }
 }

@@ -5,7 +5,7 @@ import android.transition.ChangeBounds
 import android.transition.TransitionManager
 import android.view.Menu
 import android.view.View
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.prisazo.common.views.base.BaseActivity
 import com.prisazo.presentation.Documents.SignerAmountSelectionStage
 import com.prisazo.presentation.Documents.SignerAmountSelectionViewModel
@@ -47,7 +47,7 @@ class SignerAmountSelectionActivity : BaseActivity() {
             if (stage is SignerAmountSelectionStage.SingleSigner) {
                 binding.singleSignerButton.visibility = View.VISIBLE
                 binding.multiSignerExpandedLayout.visibility = View.GONE
-                binding.singleSignerButton.setLoading(stage.loading)
+                binding.singleSignerButton.loading = stage.loading
             } else if (stage is SignerAmountSelectionStage.MultiSigner) {
                 binding.singleSignerButton.visibility = View.GONE
                 binding.multiSignerExpandedLayout.visibility = View.VISIBLE
@@ -88,11 +88,11 @@ class SignerAmountSelectionActivity : BaseActivity() {
     private fun getInputObservables(): Observable<Input> {
         val clicks = mutableListOf<Observable<Input>>()
         with(clicks) {
-            add(RxView.clicks(binding.singleSignerLayout).map { Input.SingleSignerSelected })
-            add(RxView.clicks(binding.singleSignerButton).map { Input.ContinueToDocument })
-            add(RxView.clicks(binding.multiSignerLayout).map { Input.MultiSignerSelected })
-            add(RxView.clicks(binding.multiSignerButton).map { Input.AddSigner })
-            add(RxView.clicks(binding.learnMoreTextView).map { Input.PriceExplanationSelected })
+            add(binding.singleSignerLayout.clicks().map { Input.SingleSignerSelected })
+            add(binding.singleSignerButton.clicks().map { Input.ContinueToDocument })
+            add(binding.multiSignerLayout.clicks().map { Input.MultiSignerSelected })
+            add(binding.multiSignerButton.clicks().map { Input.AddSigner })
+            add(binding.learnMoreTextView.clicks().map { Input.PriceExplanationSelected })
         }
 
         return Observable.merge(clicks)

@@ -56,11 +56,11 @@ class UploadErrorActivity : BaseActivity() {
         if (!success || intent == null) return
         val outIntent = intent.toImportDocumentIntent(true)
         // Only launches when the conversion yields an intent.
-        if (outIntent != null) launchActivity(outIntent)
+        if (outIntent != null) outIntent.launchActivity()
     }
 
     /**
      * Import results on this screen lead to ImportDocumentActivity.
      */
-    override fun getImportDocumentActivityClass() = ImportDocumentActivity::class.java
+    override val importDocumentActivityClass: Class<*> = ImportDocumentActivity::class.java
 }

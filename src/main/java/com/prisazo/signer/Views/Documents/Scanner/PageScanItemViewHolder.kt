@@ -24,7 +24,7 @@ class PageScanItemViewHolder(private val itemBinding: RecyclerViewScannedPageBin
         if (thumbnail != null) {
             // The cast assumes the view model's image is an Android Bitmap; any other type throws
             // here.
-            itemBinding.pageThumbnail.setImageBitmap(thumbnail.image as Bitmap)
+            itemBinding.pageThumbnail.setImageBitmap(thumbnail.getImage() as Bitmap)
         } else {
             itemBinding.pageThumbnail.setImageDrawable(
                 ContextCompat.getDrawable(

@@ -262,12 +262,12 @@ class ScanDocumentActivity : BaseActivity(), BasePictureCallback, IAutoSnappingC
 
     private fun rotateCurrentPage() {
         // With no preview bitmap, nothing is rotated and only viewModel.rotatePage has run.
-        val bitmap = viewModel.previewBitmap ?: return
+        val bitmap = viewModel.getPreviewBitmap() ?: return
 
         disposables += Single.just(bitmap)
             .subscribeOn(Schedulers.computation())
             .map {
-                (it.image as Bitmap).let(::rotateImage)
+                (it.getImage() as Bitmap).let(::rotateImage)
             }
             .map { it: Bitmap -> BitmapData(bitmap = it) }
 
@@ -315,7 +315,7 @@ class ScanDocumentActivity : BaseActivity(), BasePictureCallback, IAutoSnappingC
                         }
 
                         binding.snapButton.isEnabled = !it.loading
-                        binding.snapButton.setLoading(it.loading)
+                        binding.snapButton.isLoading = it.loading
 
                         binding.frameGuideText.text = scanDocumentStage.frameStatus
                         binding.frameGuideText.visibility =
@@ -336,7 +336,7 @@ class ScanDocumentActivity : BaseActivity(), BasePictureCallback, IAutoSnappingC
                             stopRotationAnimation()
                         }
 
-                        binding.previewImage.setImageBitmap(scanDocumentStage.page.image as Bitmap)
+                        binding.previewImage.setImageBitmap(scanDocumentStage.page.getImage() as Bitmap)
 
                         // Every preview action is locked while a page add, a general load or a
                         // rotation is in progress.
@@ -350,7 +350,7 @@ class ScanDocumentActivity : BaseActivity(), BasePictureCallback, IAutoSnappingC
 
                         // The review spinner shows only for a general load. A rotation shows the
                         // rotate animation instead.
-                        binding.reviewButton.setLoading(it.loading && !scanDocumentStage.isRotateLoading)
+                        binding.reviewButton.loading = it.loading && !scanDocumentStage.isRotateLoading
                     }
 
                     is ScanDocumentStage.Upload -> {
@@ -364,7 +364,7 @@ class ScanDocumentActivity : BaseActivity(), BasePictureCallback, IAutoSnappingC
 
                         // Upload is allowed only with a valid name and no load in progress.
                         binding.uploadButton.isEnabled = it.documentNameError == null && !it.loading
-                        binding.uploadButton.setLoading(it.loading)
+                        binding.uploadButton.loading = it.loading
 
                         pageSelectorAdapter.updatePages(scanDocumentStage.pages)
                     }

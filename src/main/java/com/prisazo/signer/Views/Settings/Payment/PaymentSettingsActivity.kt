@@ -44,7 +44,7 @@ class PaymentSettingsActivity : BaseActivity() {
         binding = ActivityPaymentSettingsBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.toolbar.title = viewModel.title
+        binding.toolbar.title = viewModel.getTitle()
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_24)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

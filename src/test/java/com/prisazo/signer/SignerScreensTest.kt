@@ -1,0 +1,60 @@
+package com.prisazo.signer
+
+import android.content.Intent
+import android.view.View
+import com.prisazo.entities.Storage.KeyConstants
+import com.prisazo.sdk.navigation.SdkLauncherActivity
+import com.prisazo.signer.Views.Documents.Import.DocumentTypeActivity
+import com.prisazo.signer.Views.Notifications.JoinMeetingActivity
+import com.prisazo.signer.Views.Payment.PaymentSummaryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The screens of the app part that its jobs open. */
+@RunWith(RobolectricTestRunner::class)
+class SignerScreensTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.server
+        }
+    }
+
+    @Test
+    fun documentTypeExpandsTheChosenOption() {
+        val activity = Robolectric.buildActivity(DocumentTypeActivity::class.java).setup().get()
+
+        activity.findViewById<View>(R.id.paperDocumentLayout).performClick()
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.paperExpandedLayout).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.digitalExpandedLayout).visibility)
+    }
+
+    @Test
+    fun joinMeetingJoinsThePushedMeetingThroughTheSdk() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), JoinMeetingActivity::class.java)
+            .putExtra(KeyConstants.MEETING_ID, "mt1")
+        val activity = Robolectric.buildActivity(JoinMeetingActivity::class.java, intent).setup().get()
+
+        activity.findViewById<View>(R.id.joinMeetingButton).performClick()
+
+        assertEquals(SdkLauncherActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun paymentSummaryOffersOnlyTheCardWithoutGooglePay() {
+        val activity = Robolectric.buildActivity(PaymentSummaryActivity::class.java).setup().get()
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.creditCardOption).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.googlePayLayout).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingView).visibility)
+    }
+}

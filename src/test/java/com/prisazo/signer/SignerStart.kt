@@ -1,0 +1,41 @@
+package com.prisazo.signer
+
+import android.graphics.Bitmap
+import androidx.core.view.drawToBitmap
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start: runs the app from its manifest (PrisazoApp, then the launcher activity) against
+ * the backend stand-in, prints the screen that opens and its texts, and saves a screenshot under target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignerStart {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            println("Backend stand-in: " + SignerBackend.server.baseUrl)
+        }
+    }
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        println("Started ${app.javaClass.name}, then ${activity.javaClass.name}")
+        nextStartedActivity()?.let { activity = open(it) }
+
+        println("Screen: ${activity.javaClass.name}")
+        visibleTexts(activity.window.decorView).forEach { println("  $it") }
+        val screenshot = File("target/signer-start.png")
+        screenshot.outputStream().use { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${screenshot.absolutePath}")
+    }
+}

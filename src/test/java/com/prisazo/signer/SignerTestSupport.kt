@@ -1,0 +1,44 @@
+package com.prisazo.signer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The backend stand-in the app talks to; its address must be set before the app is created. */
+object SignerBackend {
+    val server: BackendServer by lazy {
+        BackendServer().begin().also { System.setProperty(BASE_URL_PROPERTY, it.baseUrl) }
+    }
+}
+
+/** The next activity the app starts, waiting while the app's background work runs. */
+fun nextStartedActivity(timeoutMillis: Long = 15_000): Intent? {
+    val application = shadowOf(RuntimeEnvironment.getApplication())
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        application.nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** Builds and shows the activity of a started intent. */
+fun open(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+/** The texts of the shown text views and buttons, in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    else -> emptyList()
+}
