@@ -1,27 +1,29 @@
 // Stand-in for PSPDFKit's com.pspdfkit.ui.scrollbar.VerticalScrollBar (PSPDFKit is not served): a bar beside the
-// document; a tap on it asks for the page at that height.
+// document (a frame holding its track view); a tap on it asks for the page at that height.
 package com.pspdfkit.ui.scrollbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.pspdfkit.document.PdfDocument;
 import com.pspdfkit.listeners.scrolling.DocumentScrollListener;
 import com.pspdfkit.listeners.scrolling.ScrollState;
 import com.pspdfkit.ui.PdfFragment;
 
-public class VerticalScrollBar extends View implements DocumentScrollListener {
+public class VerticalScrollBar extends FrameLayout implements DocumentScrollListener {
     private PdfDocument document;
     private OnPageChangeListener onPageChangeListener;
 
     public VerticalScrollBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public VerticalScrollBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addView(new View(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setDocument(PdfDocument document) {

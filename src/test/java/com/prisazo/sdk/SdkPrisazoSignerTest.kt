@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +23,7 @@ class SdkPrisazoSignerTest {
 
     @Test
     fun startSigningOpensTheLauncherWithEachRequestKind() {
-        PrisazoSigner.initialize(RuntimeEnvironment.getApplication(), SignerConfig(PrisazoEnvironment.Production, null))
+        // The application has initialized the SDK on start.
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val listener = object : SigningResultListener {
             override fun onResult(result: PrisazoSigningResult) = Unit

@@ -8,14 +8,17 @@ import com.prisazo.signer.Views.Intro.IntroActivity
 import com.prisazo.signer.Views.Launch.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 
 /** The app started from its manifest: PrisazoApp, then the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SignerAppStartTest {
     companion object {
         @BeforeClass
@@ -25,7 +28,10 @@ class SignerAppStartTest {
         }
     }
 
-    private val app = RuntimeEnvironment.getApplication()
+    @Before
+    fun install() = prepareDevice()
+
+    private val app by lazy { RuntimeEnvironment.getApplication() }
 
     private fun launch(): Intent {
         assertTrue(app is PrisazoApp)

@@ -9,15 +9,18 @@ import com.prisazo.signer.Views.Notifications.JoinMeetingActivity
 import com.prisazo.signer.Views.Payment.PaymentSummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 
 /** The screens of the app part that its jobs open. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SignerScreensTest {
     companion object {
         @BeforeClass
@@ -26,6 +29,9 @@ class SignerScreensTest {
             SignerBackend.server
         }
     }
+
+    @Before
+    fun install() = prepareDevice()
 
     @Test
     fun documentTypeExpandsTheChosenOption() {

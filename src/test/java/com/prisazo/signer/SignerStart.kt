@@ -2,10 +2,12 @@ package com.prisazo.signer
 
 import android.graphics.Bitmap
 import androidx.core.view.drawToBitmap
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -15,6 +17,7 @@ import java.io.File
  * the backend stand-in, prints the screen that opens and its texts, and saves a screenshot under target/.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignerStart {
     companion object {
@@ -24,6 +27,9 @@ class SignerStart {
             println("Backend stand-in: " + SignerBackend.server.baseUrl)
         }
     }
+
+    @Before
+    fun install() = prepareDevice()
 
     @Test
     fun start() {

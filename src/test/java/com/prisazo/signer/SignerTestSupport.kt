@@ -1,8 +1,10 @@
 package com.prisazo.signer
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +13,8 @@ import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
 
 /** The backend stand-in the app talks to; its address must be set before the app is created. */
 object SignerBackend {
@@ -41,4 +45,20 @@ fun visibleTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     else -> emptyList()
+}
+
+/**
+ * Readies Robolectric as a device is ready when the app starts, before the app is created: the
+ * manifest's normal permissions (INTERNET, the network state) granted at install, a device id, and a
+ * fresh process (the analytics library keeps its clients in a per-process list, and here every test
+ * starts the app again in one JVM).
+ */
+fun prepareDevice() {
+    val instrumentation = ShadowInstrumentation.getInstrumentation()
+    ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java)
+        .apply { isAccessible = true }
+        .invoke(Shadow.extract(instrumentation), arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
+    Settings.Secure.putString(instrumentation.context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+    (Class.forName("com.segment.analytics.Analytics").getDeclaredField("INSTANCES")
+        .apply { isAccessible = true }.get(null) as MutableList<*>).clear()
 }

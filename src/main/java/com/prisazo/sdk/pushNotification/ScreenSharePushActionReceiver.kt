@@ -11,19 +11,14 @@ import javax.inject.Inject
 
 class ScreenSharePushActionReceiver : BroadcastReceiver() {
 
-    /**
-     * The system creates receivers through the no-arg constructor, so injection happens here,
-     * before onReceive.
-     */
-    init {
-        PrisazoSigner.component().inject(this)
-    }
-
     @Inject
     lateinit var videoProvider: IVideoProvider
 
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        // Injected on receipt rather than on construction: a host may create manifest receivers
+        // before the application has initialized the SDK.
+        PrisazoSigner.component().inject(this)
         // A null intent, a missing action or any other action is ignored.
         when (intent?.getStringExtra("action")) {
             "action_stop_screen_share" -> {
