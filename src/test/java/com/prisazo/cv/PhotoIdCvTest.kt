@@ -12,6 +12,8 @@ import com.prisazo.cv.sdk.core.PhotoIdDetector
 import com.prisazo.cv.sdk.core.Quantifiers.BaseQuantifier
 import com.prisazo.cv.sdk.ui.AspectRatios
 import com.prisazo.cv.usecases.DetectBlurCase
+import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.prepareDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,14 +29,19 @@ import org.opencv.core.Scalar
 import org.opencv.imgcodecs.Imgcodecs
 import org.opencv.imgproc.Imgproc
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** The app starts PrisazoCV; these run the ID-photo detector and the blur check on small drawn frames. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PhotoIdCvTest {
     private val target = Target(aspectRatio = AspectRatios.PhotoIdHorizontal, percentOfImage = 0.8, blurThreshold = 50.0)
 
     @Before
     fun loadOpenCV() {
+        prepareDevice()
         // only to draw the frames; the detector loads OpenCV itself
         assertTrue(OpenCVLoader.initDebug())
     }

@@ -3,15 +3,25 @@ package com.prisazo.sdk
 import android.app.Activity
 import com.prisazo.presentation.Launch.SigningRequest
 import com.prisazo.sdk.navigation.SdkLauncherActivity
+import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.prepareDevice
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SdkPrisazoSignerTest {
+    @Before
+    fun install() = prepareDevice()
+
 
     private fun kindAndId(request: SigningRequest?): String = when (request) {
         is SigningRequest.BundleId -> "bundle ${request.id}"

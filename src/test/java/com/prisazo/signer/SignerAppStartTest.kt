@@ -13,18 +13,20 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 
 /** The app started from its manifest: PrisazoApp, then the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SignerAppStartTest {
     companion object {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            SignerBackend.server
+            SignerBackend.use()
         }
     }
 
@@ -52,7 +54,7 @@ class SignerAppStartTest {
 
     @Test
     fun aStoredSignedInUserWithSignedTermsReachesTheDashboard() {
-        val store = SignerBackend.server.store
+        val store = SignerBackend.use().store
         val token = synchronized(store) {
             val user = store.newUser("dana@example.com", "correct-horse")
             user["tosSigned"] = true

@@ -15,18 +15,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 
 /** The screens of the app part that its jobs open. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SignerScreensTest {
     companion object {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            SignerBackend.server
+            SignerBackend.use()
         }
     }
 

@@ -2,11 +2,13 @@ package com.prisazo.signer
 
 import android.graphics.Bitmap
 import androidx.core.view.drawToBitmap
+import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -17,6 +19,7 @@ import java.io.File
  * the backend stand-in, prints the screen that opens and its texts, and saves a screenshot under target/.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignerStart {
@@ -24,7 +27,9 @@ class SignerStart {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            println("Backend stand-in: " + SignerBackend.server.baseUrl)
+            // The README's command may have started the stand-in already and set the app's setting to it.
+            if (System.getProperty(BASE_URL_PROPERTY).isNullOrBlank()) SignerBackend.use()
+            println("Backend: " + System.getProperty(BASE_URL_PROPERTY))
         }
     }
 

@@ -3,6 +3,7 @@ package com.prisazo.signer
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -18,9 +19,9 @@ import org.robolectric.shadows.ShadowInstrumentation
 
 /** The backend stand-in the app talks to; its address must be set before the app is created. */
 object SignerBackend {
-    val server: BackendServer by lazy {
-        BackendServer().begin().also { System.setProperty(BASE_URL_PROPERTY, it.baseUrl) }
-    }
+    private val server: BackendServer by lazy { BackendServer().begin() }
+
+    fun use(): BackendServer = server.also { System.setProperty(BASE_URL_PROPERTY, it.baseUrl) }
 }
 
 /** The next activity the app starts, waiting while the app's background work runs. */
@@ -39,9 +40,9 @@ fun nextStartedActivity(timeoutMillis: Long = 15_000): Intent? {
 fun open(intent: Intent): Activity =
     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-/** The texts of the shown text views and buttons, in layout order. */
+/** The texts of the text views and buttons shown on the screen, in layout order. */
 fun visibleTexts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
+    !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     else -> emptyList()
