@@ -2,9 +2,11 @@ package com.prisazo.signer
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.prisazo.entities.Storage.KeyConstants
 import com.prisazo.sdk.navigation.SdkLauncherActivity
 import com.prisazo.signer.Views.Documents.Import.DocumentTypeActivity
+import com.prisazo.signer.Views.Documents.Scanner.ScanDocumentActivity
 import com.prisazo.signer.Views.Notifications.JoinMeetingActivity
 import com.prisazo.signer.Views.Payment.PaymentSummaryActivity
 import org.junit.Assert.assertEquals
@@ -64,5 +66,13 @@ class SignerScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.creditCardOption).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.googlePayLayout).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingView).visibility)
+    }
+
+    @Test
+    fun scanDocumentOpensWithTheScannerLicenceStillInForce() {
+        val activity = Robolectric.buildActivity(ScanDocumentActivity::class.java).setup().get()
+
+        assertEquals(activity.getString(R.string.scanDocument), activity.findViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertTrue(!activity.isFinishing)
     }
 }
