@@ -36,7 +36,8 @@ import javax.inject.Inject
 
 /**
  * The app's Application: builds the common and application graphs, then starts the signing SDK,
- * the ID-photo vision module, the scanner SDK and the marketing session.
+ * the ID-photo vision module and the marketing session. The scanner SDK is set up where it is used
+ * (ScannerProvider.initialize), behind its licence check.
  */
 class PrisazoApp : DaggerApplication() {
     @Inject

@@ -1,5 +1,9 @@
 package com.prisazo.sdk
 
+import com.prisazo.presentation.presentationRxOnTestThread
+import com.prisazo.presentation.presentationResetRx
+import com.prisazo.presentation.fakeOf
+import com.prisazo.presentation.unreached
 import com.prisazo.entities.Build.IBuildInfo
 import com.prisazo.entities.IApplicationUpdater
 import com.prisazo.entities.Localization.ITranslator
@@ -37,21 +41,21 @@ import org.junit.Test
 
 class SdkCheckpointsTest {
     private val appStore = Store<StoreAction, AppState>(appStoreReducer, AppState())
-    private val translator = sdkFake<ITranslator> { _, args -> "text ${args[0]}" }
+    private val translator = fakeOf<ITranslator> { _, args -> "text ${args[0]}" }
 
     @Before
-    fun setUp() = sdkRxOnTestThread()
+    fun setUp() = presentationRxOnTestThread()
 
     @After
-    fun tearDown() = sdkResetRx()
+    fun tearDown() = presentationResetRx()
 
     private fun tokenCheckpoint(authorized: MutableList<AuthorizeUserRequest>) = SigningTokenCheckpoint(
         appStore,
-        AuthorizeGuestCase(sdkFake<IAuthenticationClient> { _, args ->
+        AuthorizeGuestCase(fakeOf<IAuthenticationClient> { _, args ->
             authorized += args[0] as AuthorizeUserRequest
             Observable.error<Any>(IllegalStateException("offline"))
-        }, sdkFake<IErrorHandler> { _, _ -> null }),
-        sdkUnreached(), translator, sdkUnreached()
+        }, fakeOf<IErrorHandler> { _, _ -> null }),
+        unreached(), translator, unreached()
     )
 
     @Test
@@ -73,16 +77,16 @@ class SdkCheckpointsTest {
         appStore,
         GetSupportedBundleFeaturesCase(),
         translator,
-        sdkFake<IEventTracker> { name, _ ->
+        fakeOf<IEventTracker> { name, _ ->
             if (name == "getNotarizationProperties") emptyMap<Any, Any>() else { tracked += name; null }
         },
         ForcedUpgradeRequiredCase(object : IApplicationUpdater {
             override fun isUpdateAvailable(): Single<Boolean> = Single.just(upgradeAvailable)
             override fun requestUpdate(): Single<Boolean> = Single.just(false)
         }),
-        sdkFake<IBuildInfo>(),
-        sdkFake(),
-        sdkUnreached()
+        fakeOf<IBuildInfo>(),
+        fakeOf(),
+        unreached()
     )
 
     private fun CheckpointResult.route(): String = when (this) {

@@ -1,5 +1,8 @@
 package com.prisazo.sdk
 
+import com.prisazo.presentation.presentationRxOnTestThread
+import com.prisazo.presentation.presentationResetRx
+import com.prisazo.presentation.fakeOf
 import com.prisazo.common.signer.SigningEventsManager
 import com.prisazo.entities.Identity.ISignerIdentityManager
 import com.prisazo.entities.Navigation.INavigator
@@ -21,24 +24,24 @@ import org.junit.Test
 class SdkSigningResultManagerTest {
 
     @Before
-    fun setUp() = sdkRxOnTestThread()
+    fun setUp() = presentationRxOnTestThread()
 
     @After
-    fun tearDown() = sdkResetRx()
+    fun tearDown() = presentationResetRx()
 
     @Test
     fun resultReachesTheListenerOnceBackAtTheLauncher() {
         val calls = mutableListOf<String>()
-        val navigator = sdkFake<INavigator> { name, args ->
+        val navigator = fakeOf<INavigator> { name, args ->
             calls += (listOf(name) + args.map { it.toString() }).joinToString(" ")
             if (name == "returnToAndWait") Single.just(true) else null
         }
-        val identityManager = sdkFake<ISignerIdentityManager> { name, _ -> calls += name; null }
+        val identityManager = fakeOf<ISignerIdentityManager> { name, _ -> calls += name; null }
         val events = SigningEventsManager()
         val manager = SigningResultManager(
             events, navigator,
             ResetSensitiveStoresCase(Store(appStoreReducer, AppState()), AuthenticateUserStore()),
-            sdkFake(), identityManager
+            fakeOf(), identityManager
         )
         val results = mutableListOf<PrisazoSigningResult>()
         manager.setSigningRequest(object : SigningResultListener {
