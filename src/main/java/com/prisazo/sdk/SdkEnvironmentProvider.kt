@@ -5,7 +5,8 @@ import com.prisazo.entities.ApplicationStatus.baseUrlSetting
 import javax.inject.Inject
 
 /**
- * Returns empty strings for both the base URL and the settings label.
+ * Returns empty strings for both the base URL and the settings label; the base-URL setting
+ * (baseUrlSetting), when set, gives the base URL.
  */
 class SdkEnvironmentProvider @Inject constructor(): IEnvironmentProvider {
 
