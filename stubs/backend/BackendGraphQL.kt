@@ -462,8 +462,10 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
             (user["_assets"] as MutableMap<String, String>).remove(i.str("kind"))
             mapOf("clientMutationId" to i["clientMutationId"])
         },
-        "createTestVideoSession" to { i, _ ->
-            store.node(i.str("signerIdentityId")) ?: throw CodedError(404, "Signer identity not found")
+        "createTestVideoSession" to { i, v ->
+            // the signer identity is optional: without one the session is the signed-in user's
+            val named = i.str("signerIdentityId")
+            if (named == null) signedIn(v) else store.node(named) ?: throw CodedError(404, "Signer identity not found")
             mapOf("id" to store.newId("vs"), "token" to store.secretString())
         },
         "requestCoSignedMeeting" to { i, v ->

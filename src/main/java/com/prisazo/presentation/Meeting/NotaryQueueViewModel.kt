@@ -186,12 +186,7 @@ constructor(
         }
 
     internal val continueToMeetingAction = ObservableTransformer<InputAction.ContinueToMeeting, ViewAction> {
-        it.flatMap {
-            // take(1) reads the current meeting once. Without a stored meeting this yields NoOp.
-            getMeetingStateObservable(appStore).take(1).map<ViewAction> { meetingState ->
-                meetingState.meeting?.let { meeting -> ViewAction.ConnectToNotary(meeting) } ?: ViewAction.NoOp
-            }
-        }
+        it.flatMap(ContinueToMeetingMapper(this))
     }
 
     internal val displayCallBackInputAction =
@@ -261,7 +256,7 @@ constructor(
                     videoProvider.enableCameraCapture()
                 } else if (meetingEndedState == MeetingEndedState.NOT_COMPLETED) {
                     // The local view is detached before reconnecting. ContinueToMeeting then
-                    // reconnects using the meeting already stored in appStore.
+                    // moves on to the meeting stored in appStore.
                     videoProvider.detachParticipantRenderView(MeetingParticipant.Local)
                     videoProvider.reconnect()
                     internalInputActionSubject.onNext(InputAction.ContinueToMeeting)
@@ -419,8 +414,8 @@ constructor(
         }
 
     private fun videoEventObservable(): Observable<InputAction> {
-        // Video events cause no view change. Each one reduces to NoOp.
-        return videoProvider.getEventObservable().map<InputAction> { InputAction.InputIgnored }
+        // A connected video continues to the meeting; a failed one is an error.
+        return videoProvider.getEventObservable().map(VideoEventToInputAction)
     }
 
     internal fun listenForMeeting(requestId: String): Observable<ViewAction> {
