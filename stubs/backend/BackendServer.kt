@@ -12,11 +12,14 @@ import com.google.gson.ToNumberPolicy
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.NanoWSD
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 
 class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD("127.0.0.1", port), Cable {
     val store = BackendStore({ baseUrl }, tokenTtlSeconds)
@@ -65,6 +68,41 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
         toSigner(request["_user"] as String, mapOf("type" to "meetings:created", "meeting_id" to id))
         toMeeting(id, mapOf("type" to "meeting_participant.joined"))
         id
+    }
+
+    /**
+     * The notary's side sends an event of the meeting's channel: its type and the fields that the app reads
+     * (e.g. screen_share_request {share_request: start|stop}, photo_request {is_primary_photo}, create_witness,
+     * meeting.document.request_upload, change_page {documentId}, change_signer {meetingParticipantId}). The
+     * page and the pen holder are the meeting's own state, kept here as the event says.
+     */
+    fun sendMeetingEvent(meetingId: String, event: Map<String, Any?>) = synchronized(store) {
+        val meeting = store.node(meetingId)?.takeIf { it["__typename"] == "Meeting" && it["endedState"] == "NOT_COMPLETED" }
+            ?: throw IllegalArgumentException("No meeting in progress $meetingId")
+        require(event["type"] is String) { "An event needs its type" }
+        when (event["type"]) {
+            "change_page" -> meeting["currentDocumentId"] = event["documentId"]?.takeIf { it in store.documentIds(store.node(meeting["_bundle"])!!) }
+                ?: throw IllegalArgumentException("No document ${event["documentId"]} in the meeting")
+            "change_signer" -> store.participantsOf(meeting).forEach { if ("isCurrentPenHolder" in it) it["isCurrentPenHolder"] = it["id"] == event["meetingParticipantId"] }
+        }
+        toMeeting(meetingId, event)
+    }
+
+    /** The notary adds an eNote (a promissory note, PDF) with a signature designation for a signer (by role index) and turns to it. */
+    fun addEnote(meetingId: String, signerIndex: String = "1"): Map<String, String> = synchronized(store) {
+        val meeting = store.node(meetingId)?.takeIf { it["__typename"] == "Meeting" && it["endedState"] == "NOT_COMPLETED" }
+            ?: throw IllegalArgumentException("No meeting in progress $meetingId")
+        val bundle = store.node(meeting["_bundle"])!!
+        val key = "documents/${store.newId("up")}/promissory-note.pdf"
+        store.blobs[key] = ByteArrayOutputStream().also { out -> PDDocument().use { it.addPage(PDPage()); it.save(out) } }.toByteArray()
+        val doc = store.newDocument(key, "Promissory note")!!.apply { this["isEnote"] = true; this["enoteFiletype"] = "PDF"; this["_bundle"] = bundle["id"] }
+        store.documentIds(bundle) += doc["id"] as String
+        val signer = store.node(store.members(bundle).getOrNull(signerIndex.toInt() - 1))
+        val designation = store.newDesignation(doc, "SIGNATURE", signerIndex, 0, 72.0, 72.0, 150.0, 50.0)
+        designation["hint"] = listOfNotNull(signer?.get("firstName"), signer?.get("lastName")).joinToString(" ")
+        toMeeting(meetingId, mapOf("type" to "documents:updated"))
+        sendMeetingEvent(meetingId, mapOf("type" to "change_page", "documentId" to doc["id"]))
+        mapOf("document_id" to doc["id"] as String, "designation_id" to designation["id"] as String)
     }
 
     /** The notary asks a signer (by role index) for a signature, initials, date... on a document of the meeting. */
@@ -279,6 +317,8 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
             method == Method.POST && action == "request-signature" -> json(200, mapOf("designation_id" to requestSignature(input["meeting_id"] as String,
                 input["document_id"] as String?, input["type"] as String? ?: "SIGNATURE", input["signer_index"] as String? ?: "1",
                 (input["page"] as Number? ?: 0).toInt(), (input["x"] as Number? ?: 72).toDouble(), (input["y"] as Number? ?: 72).toDouble())))
+            method == Method.POST && action == "meeting-event" -> { sendMeetingEvent(input["meeting_id"] as String, input - "meeting_id"); json(200, emptyMap<String, Any>()) }
+            method == Method.POST && action == "enote" -> json(200, addEnote(input["meeting_id"] as String, input["signer_index"] as String? ?: "1"))
             method == Method.POST && action == "end-meeting" -> json(200, mapOf("charge_id" to endMeeting(input["meeting_id"] as String, input["ended_state"] as String? ?: "COMPLETED")))
             method == Method.POST && action == "charge-paid" -> { markChargePaid(input["charge_id"] as String); json(200, emptyMap<String, Any>()) }
             method == Method.GET && action == "state" -> json(200, mapOf(

@@ -386,7 +386,7 @@ class MeetingViewModel @Inject constructor(
                                         positiveText = translator.getString(R.string.accept),
                                         negativeText = translator.getString(R.string.decline),
                                         screenEvent = AnalyticsScreenTitleEnum.ScreenShareRequest,
-                                        onPositiveAction = { Completable.fromAction { videoProvider.startScreenShare() } },
+                                        onPositiveAction = ScreenSharePayloadProvider(this@MeetingViewModel),
                                         onNegativeAction = { Completable.complete() }
                                 )
 

@@ -1,0 +1,127 @@
+package com.prisazo.sdk
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.prisazo.common.video.ScreenCaptureService
+import com.prisazo.entities.Network.Models.Territory
+import com.prisazo.sdk.meeting.MeetingActivity
+import com.prisazo.sdk.meeting.MeetingImportDocumentActivity
+import com.prisazo.sdk.signature.SigningDetailsActivity
+import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.SignerBackend
+import com.prisazo.signer.prepareDevice
+import java.io.File
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** What the notary asks for over the meeting's channel: a screen share, a document, a witness (J51, J52, J53). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SdkMeetingRequestsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    private val signer by lazy { NotarySigner() }
+
+    private fun notarySends(vararg event: Pair<String, Any?>) {
+        signer.server.sendMeetingEvent(signer.meetingId, mapOf(*event))
+        stepFor(2000)
+    }
+
+    @Test
+    fun theSignerSharesTheScreenUntilTheNotaryStopsIt() {
+        val meeting = signer.walkTo(MeetingActivity::class.java) as FragmentActivity
+        // The device runs the capture service when the app binds it.
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(ScreenCaptureService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, ScreenCaptureService::class.java),
+            ComponentName(app, ScreenCaptureService::class.java), service.onBind(Intent()))
+
+        notarySends("type" to "screen_share_request", "share_request" to "start")
+        tapText(meeting.supportFragmentManager.fragments.last().requireView(), meeting.getString(R.string.accept))
+        val prompt = shadowOf(meeting).nextStartedActivityForResult
+        shadowOf(meeting).receiveResult(prompt.intent, Activity.RESULT_OK, Intent())
+        stepFor(500)
+        assertEquals(meeting.getString(R.string.sharingScreenPushTitle),
+            shadowOf(service).lastForegroundNotification.extras.getCharSequence("android.title").toString())
+
+        notarySends("type" to "screen_share_request", "share_request" to "stop")
+        assertTrue(shadowOf(service).isForegroundStopped)
+    }
+
+    @Test
+    fun theRequestedDocumentIsUploadedIntoTheMeetingsBundle() {
+        val meeting = signer.walkTo(MeetingActivity::class.java)
+        notarySends("type" to "meeting.document.request_upload")
+        stepFor(1500) // the camera is let go first (3 s)
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, meeting.getString(R.string.uploadFromFileManager))
+        val file = File.createTempFile("lease", ".pdf").also { f -> PDDocument().use { it.addPage(PDPage()); it.save(f) } }
+        val picker = shadowOf(meeting).nextStartedActivityForResult
+        shadowOf(meeting).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val import = awaitActivity() as MeetingImportDocumentActivity
+        stepFor(1000)
+        tap(import.findViewById<View>(R.id.finishImportButton))
+
+        assertTrue(awaitActivity() is MeetingActivity)
+        assertEquals(listOf("Deed.pdf", file.name.removeSuffix(".pdf")),
+            synchronized(signer.store) { signer.store.documents(signer.store.node(signer.bundleId)!!).map { it["name"] } })
+    }
+
+    @Test
+    fun theWitnessIsAddedToTheMeeting() {
+        signer.walkTo(MeetingActivity::class.java)
+        notarySends("type" to "create_witness")
+        val form = awaitActivity()!!
+        fun field(name: String) = form.findViewById<EditText>(form.resources.getIdentifier(name, "id", form.packageName))!!
+        // the country and the state are picked from their lists
+        fun pick(name: String, text: String) = (field(name) as AutoCompleteTextView).run {
+            setText(text)
+            showDropDown()
+            stepFor(300)
+            listSelection = (0 until adapter.count).first { (adapter.getItem(it) as Territory).name == text }
+            performCompletion()
+        }
+        pick("countryAutoCompleteTextView", "United States")
+        pick("stateAutoCompleteTextView", "Massachusetts")
+        mapOf("firstNameEditText" to "Wendy", "lastNameEditText" to "Witness", "dateOfBirthEditText" to "01/02/1970", "addressLine1EditText" to "2 Elm St",
+            "cityEditText" to "Boston", "zipCodeEditText" to "02110", "emailEditText" to "wendy@example.com").forEach { (name, text) -> field(name).setText(text) }
+        form.findViewById<CheckBox>(R.id.userAgreementCheck)!!.isChecked = true
+        stepFor(500)
+        tap(form.findViewById<View>(R.id.addWitnessButton))
+
+        // The witness goes on to make a signature.
+        val next = awaitActivity()
+        assertTrue("$next", next is SigningDetailsActivity)
+        val witness = synchronized(signer.store) { signer.store.participantsOf(signer.store.node(signer.meetingId)!!).single { it["role"] == "WITNESS" } }
+        assertEquals("MA", (witness["address"] as Map<*, *>)["state"])
+    }
+}
