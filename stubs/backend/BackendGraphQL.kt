@@ -340,9 +340,11 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
             }
         },
         "createChatConversation" to { i, _ ->
-            val participant = store.all("Meeting").flatMap { store.participantsOf(it) }.firstOrNull { it["id"] == i["meetingParticipantId"] } ?: throw CodedError(404, "Participant not found")
-            participant["chatAccessToken"] = store.secretString()
-            mapOf("accessToken" to participant["chatAccessToken"], "conversationSid" to "CH" + store.newId(""))
+            val meeting = store.all("Meeting").firstOrNull { m -> store.participantsOf(m).any { it["id"] == i["meetingParticipantId"] } } ?: throw CodedError(404, "Participant not found")
+            val participant = store.participantsOf(meeting).first { it["id"] == i["meetingParticipantId"] }
+            // one conversation a meeting, which all its participants join
+            mapOf("accessToken" to participant.getOrPut("chatAccessToken") { store.secretString() },
+                "conversationSid" to meeting.getOrPut("_conversationSid") { "CH" + store.newId("") })
         },
         "createDocument" to { i, v ->
             val me = signedIn(v)

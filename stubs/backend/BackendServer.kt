@@ -55,7 +55,7 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
             val user = store.node(identity["_user"])!!
             store.newParticipant("SignerParticipant", "SIGNER", user, mapOf("signerIdentityId" to identityId, "email" to user["email"],
                 "dob" to user["_dob"], "address" to store.address(user), "colorHex" to identity["colorHex"], "isCurrentPenHolder" to (n == 0),
-                "signingAssets" to user["signingAssets"], "signerRole" to identity["signerRole"]))
+                "signingAssets" to user["signingAssets"], "signerRole" to identity["signerRole"], "chatAccessToken" to store.secretString()))
         }
         val id = store.newId("mt")
         val meeting = obj("Meeting", "id" to id, "_bundle" to bundle["id"], "endedState" to "NOT_COMPLETED", "canJoin" to true,
@@ -88,21 +88,22 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
         toMeeting(meetingId, event)
     }
 
-    /** The notary adds an eNote (a promissory note, PDF) with a signature designation for a signer (by role index) and turns to it. */
-    fun addEnote(meetingId: String, signerIndex: String = "1"): Map<String, String> = synchronized(store) {
-        val meeting = store.node(meetingId)?.takeIf { it["__typename"] == "Meeting" && it["endedState"] == "NOT_COMPLETED" }
-            ?: throw IllegalArgumentException("No meeting in progress $meetingId")
-        val bundle = store.node(meeting["_bundle"])!!
+    /** The lender adds an eNote (a promissory note, PDF) to a bundle, with a signature designation for a signer (by role index). */
+    fun addEnote(bundleId: String, signerIndex: String = "1"): Map<String, String> = synchronized(store) {
+        val bundle = store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId")
         val key = "documents/${store.newId("up")}/promissory-note.pdf"
         store.blobs[key] = ByteArrayOutputStream().also { out -> PDDocument().use { it.addPage(PDPage()); it.save(out) } }.toByteArray()
-        val doc = store.newDocument(key, "Promissory note")!!.apply { this["isEnote"] = true; this["enoteFiletype"] = "PDF"; this["_bundle"] = bundle["id"] }
+        val doc = store.newDocument(key, "Promissory note")!!.apply { this["isEnote"] = true; this["enoteFiletype"] = "PDF"; this["_bundle"] = bundleId }
         store.documentIds(bundle) += doc["id"] as String
         val signer = store.node(store.members(bundle).getOrNull(signerIndex.toInt() - 1))
         val designation = store.newDesignation(doc, "SIGNATURE", signerIndex, 0, 72.0, 72.0, 150.0, 50.0)
         designation["hint"] = listOfNotNull(signer?.get("firstName"), signer?.get("lastName")).joinToString(" ")
-        toMeeting(meetingId, mapOf("type" to "documents:updated"))
-        sendMeetingEvent(meetingId, mapOf("type" to "change_page", "documentId" to doc["id"]))
         mapOf("document_id" to doc["id"] as String, "designation_id" to designation["id"] as String)
+    }
+
+    /** The bundle's owner (an organisation's setting) lets its signers sign all their designations at once, or not. */
+    fun setBatchSigning(bundleId: String, enabled: Boolean = true) = synchronized(store) {
+        (store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId"))["batchSigning"] = enabled
     }
 
     /** The notary asks a signer (by role index) for a signature, initials, date... on a document of the meeting. */
@@ -318,7 +319,8 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
                 input["document_id"] as String?, input["type"] as String? ?: "SIGNATURE", input["signer_index"] as String? ?: "1",
                 (input["page"] as Number? ?: 0).toInt(), (input["x"] as Number? ?: 72).toDouble(), (input["y"] as Number? ?: 72).toDouble())))
             method == Method.POST && action == "meeting-event" -> { sendMeetingEvent(input["meeting_id"] as String, input - "meeting_id"); json(200, emptyMap<String, Any>()) }
-            method == Method.POST && action == "enote" -> json(200, addEnote(input["meeting_id"] as String, input["signer_index"] as String? ?: "1"))
+            method == Method.POST && action == "batch-signing" -> { setBatchSigning(input["document_bundle_id"] as String, input["enabled"] as Boolean? ?: true); json(200, emptyMap<String, Any>()) }
+            method == Method.POST && action == "enote" -> json(200, addEnote(input["document_bundle_id"] as String, input["signer_index"] as String? ?: "1"))
             method == Method.POST && action == "end-meeting" -> json(200, mapOf("charge_id" to endMeeting(input["meeting_id"] as String, input["ended_state"] as String? ?: "COMPLETED")))
             method == Method.POST && action == "charge-paid" -> { markChargePaid(input["charge_id"] as String); json(200, emptyMap<String, Any>()) }
             method == Method.GET && action == "state" -> json(200, mapOf(

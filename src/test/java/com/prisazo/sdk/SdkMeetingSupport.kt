@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
 import com.prisazo.common.storage.KeyValueStore
 import com.prisazo.entities.Redux.AppState
@@ -67,6 +68,17 @@ fun composeClick(root: View, text: String) {
     var node = composeNodes(root).first { text in it.texts() }
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
     node.config[SemanticsActions.OnClick].action!!()
+    stepFor(300)
+}
+
+/** Types [text] into the first Compose text field, then clicks the button inside the field (a send button). */
+fun composeTypeAndSend(root: View, text: String) {
+    val field = composeNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    stepFor(300)
+    val send = generateSequence(field.children) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+        .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    send.config[SemanticsActions.OnClick].action!!()
     stepFor(300)
 }
 
@@ -138,16 +150,19 @@ class NotarySigner(val server: BackendServer = SignerBackend.use(), email: Strin
         while (!until.isInstance(screen)) {
             val root = screen.window.decorView
             fun tapId(name: String) = tap(root.findViewById<View>(screen.resources.getIdentifier(name, "id", screen.packageName)))
-            when (screen.javaClass.simpleName) {
-                "ReviewDocumentActivity" -> tapId("finishReviewButton")
-                "JoinNowActivity" -> composeClick(root, screen.getString(R.string.joinNow))
-                "VerifyIdentityIntroActivity" -> tapId("verifyIdentityIntroContinueButton")
-                "LegalNameDetailsActivity" -> tapId("legalNameContinueButton")
-                "DateOfBirthDetailsActivity" -> tapId("dateOfBirthContinueButton")
-                "AddressDetailsActivity" -> tapId("addressContinueButton")
-                "NotaryQueueActivity" -> acceptMeeting()
-            }
-            screen = awaitActivity() ?: error("${screen.javaClass.simpleName} went no further: ${screen.window.decorView.let(::screenTexts)}")
+            // a screen's action is repeated while it stays (the review goes through each document)
+            screen = (1..3).firstNotNullOfOrNull {
+                when (screen.javaClass.simpleName) {
+                    "ReviewDocumentActivity" -> tapId("finishReviewButton")
+                    "JoinNowActivity" -> composeClick(root, screen.getString(R.string.joinNow))
+                    "VerifyIdentityIntroActivity" -> tapId("verifyIdentityIntroContinueButton")
+                    "LegalNameDetailsActivity" -> tapId("legalNameContinueButton")
+                    "DateOfBirthDetailsActivity" -> tapId("dateOfBirthContinueButton")
+                    "AddressDetailsActivity" -> tapId("addressContinueButton")
+                    "NotaryQueueActivity" -> if (synchronized(store) { store.meetingsOf(bundleId).isEmpty() }) acceptMeeting()
+                }
+                awaitActivity(10_000)
+            } ?: error("${screen.javaClass.simpleName} went no further: ${screen.window.decorView.let(::screenTexts)}")
         }
         return screen
     }

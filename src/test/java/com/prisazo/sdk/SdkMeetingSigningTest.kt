@@ -1,0 +1,115 @@
+package com.prisazo.sdk
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.prisazo.common.views.documents.viewer.designations.DesignationView
+import com.prisazo.sdk.meeting.InMeetingChatDialog
+import com.prisazo.sdk.meeting.MeetingActivity
+import com.prisazo.sdk.signature.SigningDetailsActivity
+import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.SignerBackend
+import com.prisazo.signer.prepareDevice
+import com.twilio.conversations.Attributes
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.Message
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Talking and signing in the meeting: chat with the notary, sign all, sign an eNote (J50, J55, J56). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SdkMeetingSigningTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    private val signer by lazy { NotarySigner() }
+
+    /** The notary's own chat client in the meeting's conversation. */
+    private fun notaryConversation(): Conversation {
+        val sid = synchronized(signer.store) { signer.store.node(signer.meetingId)!!["_conversationSid"] as String }
+        var conversation: Conversation? = null
+        ConversationsClient.create(RuntimeEnvironment.getApplication(), "notary", ConversationsClient.Properties.newBuilder().createProperties(),
+            object : CallbackListener<ConversationsClient> {
+                override fun onSuccess(result: ConversationsClient) = result.getConversation(sid, object : CallbackListener<Conversation> {
+                    override fun onSuccess(result: Conversation) { conversation = result }
+                })
+            })
+        return conversation!!
+    }
+
+    @Test
+    fun theSignerAnswersTheNotarysChatMessage() {
+        val meeting = signer.walkTo(MeetingActivity::class.java) as FragmentActivity
+        stepFor(1000)
+        val notary = notaryConversation()
+        notary.prepareMessage().setBody("Please hold up your ID").setAttributes(Attributes(JSONObject().put("name", "Nora Notary")))
+            .buildAndSend(object : CallbackListener<Message> { override fun onSuccess(result: Message) = Unit })
+        stepFor(500)
+
+        tapText(meeting.window.decorView, "Please hold up your ID")
+        val chat = meeting.supportFragmentManager.fragments.filterIsInstance<InMeetingChatDialog>().single()
+        composeTypeAndSend(chat.requireView(), "Here it is")
+
+        var seen = emptyList<String>()
+        notary.getLastMessages(2, object : CallbackListener<List<Message>> {
+            override fun onSuccess(result: List<Message>) { seen = result.map { "${it.attributes.jsonObject.getString("name")}: ${it.body}" } }
+        })
+        assertEquals(listOf("Nora Notary: Please hold up your ID", "Sam Signer: Here it is"), seen)
+    }
+
+    @Test
+    fun signAllFulfilsEveryDesignation() {
+        signer.server.setBatchSigning(signer.bundleId)
+        val meeting = signer.walkTo(MeetingActivity::class.java)
+        tap(meeting.findViewById<View>(R.id.readyToSignButton))
+        signer.server.requestSignature(signer.meetingId)
+        signer.server.requestSignature(signer.meetingId, y = 300.0)
+        stepFor(2000)
+
+        tap(meeting.findViewById<View>(R.id.signAllButton))
+        // the signer adopts a signature, which then goes into every designation
+        val signature = awaitActivity() as SigningDetailsActivity
+        tap(signature.findViewById<View>(R.id.typedSigningsContinueButton))
+        stepFor(3000)
+
+        assertEquals(listOf(true, true), sdkState.documentState.designations.map { it.fulfilled })
+        assertTrue(synchronized(signer.store) { signer.store.all("AnnotationDesignation").all { signer.store.fulfilled(it) } })
+    }
+
+    @Test
+    fun theENoteIsSignedWithTheConfirmedSignature() {
+        val enote = signer.server.addEnote(signer.bundleId)
+        val meeting = signer.walkTo(MeetingActivity::class.java) as FragmentActivity
+        tap(meeting.findViewById<View>(R.id.readyToSignButton))
+        signer.server.sendMeetingEvent(signer.meetingId, mapOf("type" to "change_page", "documentId" to enote["document_id"]))
+        stepFor(3000)
+
+        tap(allViews(meeting.window.decorView).single { it is DesignationView })
+        tapText(meeting.supportFragmentManager.fragments.last().requireView(), meeting.getString(R.string.confirmAndSign))
+        stepFor(3000)
+
+        assertEquals(listOf(true), sdkState.documentState.designations.map { it.fulfilled })
+        val signature = synchronized(signer.store) { signer.store.annotations(enote["document_id"]!!).single()["pngAsset"] as Map<*, *> }
+        assertTrue(signer.store.blobs[signature["key"]]!!.isNotEmpty())
+    }
+}
