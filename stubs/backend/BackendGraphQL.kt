@@ -425,6 +425,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
         },
         "refreshSignerIdentities" to { i, v ->
             val bundle = bundleOf(i, "documentBundleId", v) ?: throw CodedError(404, "Document bundle not found")
+            bundle["signingGroupDormant"] = false
             mapOf("signerIdentities" to store.identitiesOf(bundle["id"] as String).onEach { it["expiresAt"] = Instant.now().plusSeconds(24 * 3600).toString() })
         },
         "retireSignerIdentities" to { i, v ->

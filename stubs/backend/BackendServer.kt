@@ -106,6 +106,11 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
         (store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId"))["batchSigning"] = enabled
     }
 
+    /** The bundle's signing group goes dormant (its signers idle) until its signer identities are refreshed. */
+    fun setDormant(bundleId: String, dormant: Boolean = true) = synchronized(store) {
+        (store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId"))["signingGroupDormant"] = dormant
+    }
+
     /** The notary asks a signer (by role index) for a signature, initials, date... on a document of the meeting. */
     fun requestSignature(meetingId: String, documentId: String? = null, type: String = "SIGNATURE", signerIndex: String = "1",
                          page: Int = 0, x: Double = 72.0, y: Double = 72.0): String = synchronized(store) {
@@ -320,6 +325,7 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
                 (input["page"] as Number? ?: 0).toInt(), (input["x"] as Number? ?: 72).toDouble(), (input["y"] as Number? ?: 72).toDouble())))
             method == Method.POST && action == "meeting-event" -> { sendMeetingEvent(input["meeting_id"] as String, input - "meeting_id"); json(200, emptyMap<String, Any>()) }
             method == Method.POST && action == "batch-signing" -> { setBatchSigning(input["document_bundle_id"] as String, input["enabled"] as Boolean? ?: true); json(200, emptyMap<String, Any>()) }
+            method == Method.POST && action == "dormant" -> { setDormant(input["document_bundle_id"] as String, input["dormant"] as Boolean? ?: true); json(200, emptyMap<String, Any>()) }
             method == Method.POST && action == "enote" -> json(200, addEnote(input["document_bundle_id"] as String, input["signer_index"] as String? ?: "1"))
             method == Method.POST && action == "end-meeting" -> json(200, mapOf("charge_id" to endMeeting(input["meeting_id"] as String, input["ended_state"] as String? ?: "COMPLETED")))
             method == Method.POST && action == "charge-paid" -> { markChargePaid(input["charge_id"] as String); json(200, emptyMap<String, Any>()) }

@@ -1,0 +1,127 @@
+package com.prisazo.sdk
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
+import com.prisazo.sdk.alerts.MeetingCompleteDialog
+import com.prisazo.sdk.alerts.MeetingTerminatedDialog
+import com.prisazo.sdk.alerts.RefreshSignerIdentitiesDialog
+import com.prisazo.sdk.meeting.MeetingActivity
+import com.prisazo.sdk.meeting.NotaryQueueActivity
+import com.prisazo.signer.Navigation.SigningCompleteActivity
+import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.SignerBackend
+import com.prisazo.signer.Views.Dashboard.DashboardActivity
+import com.prisazo.signer.prepareDevice
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The signing session's end and life: the notary ends the meeting, the process is restored, the bundle goes dormant (J57, J59, J60). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SdkMeetingSessionTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    private val signer by lazy { NotarySigner() }
+
+    /** The notary ends the meeting; the signer takes the dialog's one way on; the result comes back to the app, which opens its next screen. */
+    private fun endMeeting(endedState: String, dialog: Class<*>): Class<*> {
+        val meeting = signer.walkTo(MeetingActivity::class.java) as FragmentActivity
+        signer.server.endMeeting(signer.meetingId, endedState)
+        stepFor(3000)
+        val shown = meeting.supportFragmentManager.fragments.last()
+        assertTrue("$shown", dialog.isInstance(shown))
+        tap(allViews(shown.requireView()).first { it.hasOnClickListeners() && it.isShown })
+        // the SDK returns to its launcher, then hands the result to the app
+        awaitActivity()
+        return awaitActivity()!!.javaClass
+    }
+
+    @Test
+    fun aCompletedMeetingEndsWithTheSigningComplete() {
+        assertEquals(SigningCompleteActivity::class.java, endMeeting("COMPLETED", MeetingCompleteDialog::class.java))
+    }
+
+    @Test
+    fun aTerminatedMeetingGoesBackToTheDashboard() {
+        assertEquals(DashboardActivity::class.java, endMeeting("NOTARY_CANCELLED_NO_CHARGE", MeetingTerminatedDialog::class.java))
+    }
+
+    @Test
+    fun theQueueRecreatedAfterTheProcessDiedRestoresTheFlowAndMeetsTheNotary() {
+        val queue = signer.walkTo(NotaryQueueActivity::class.java)
+        stepFor(1000)
+        val saved = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(queue, saved)
+        // a new process: the SDK's graph and store are made again, empty
+        PrisazoSigner.initialize(RuntimeEnvironment.getApplication(), SignerConfig(PrisazoEnvironment.Production, null))
+        assertEquals(null, sdkState.documentState.currentDocumentBundle)
+
+        Robolectric.buildActivity(NotaryQueueActivity::class.java, queue.intent).setup(saved)
+        stepFor(2000)
+        assertEquals(signer.bundleId, sdkState.documentState.currentDocumentBundle?.id)
+        assertEquals(1, sdkState.signerState.signerIdentities.size)
+
+        signer.acceptMeeting()
+        assertTrue(awaitActivity() is MeetingActivity)
+    }
+
+    /** Opens the bundle's first step and makes the bundle dormant; the app looks every 30 s. */
+    private fun dormantAtReview(atReview: () -> Unit = {}): () -> RefreshSignerIdentitiesDialog? {
+        signer.openBundle()
+        val review = awaitActivity() as FragmentActivity
+        atReview()
+        fun refreshDialog() = review.supportFragmentManager.fragments.filterIsInstance<RefreshSignerIdentitiesDialog>().firstOrNull()
+        signer.server.setDormant(signer.bundleId)
+        repeat(70) { if (refreshDialog() == null) stepFor(500) }
+        return ::refreshDialog
+    }
+
+    @Test
+    fun aDormantBundleIsRefreshed() {
+        val refreshDialog = dormantAtReview()
+        tap(refreshDialog()!!.requireView().findViewById<View>(R.id.refreshButton))
+        stepFor(1000)
+
+        assertEquals(null, refreshDialog())
+        assertEquals(false, synchronized(signer.store) { signer.store.node(signer.bundleId)!!["signingGroupDormant"] })
+    }
+
+    @Test
+    fun aBundleLeftDormantExpires() {
+        // the app's clock, run here from the first step on
+        val clock = TestScheduler()
+        dormantAtReview { RxJavaPlugins.setComputationSchedulerHandler { clock } }
+        clock.advanceTimeBy(90, TimeUnit.SECONDS)
+
+        awaitActivity()
+        assertTrue(awaitActivity() is DashboardActivity)
+    }
+}
