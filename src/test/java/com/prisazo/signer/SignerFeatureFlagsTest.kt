@@ -1,0 +1,50 @@
+package com.prisazo.signer
+
+import android.view.View
+import com.launchdarkly.sdk.android.LDClient
+import com.prisazo.signer.Views.Intro.IntroActivity
+import com.prisazo.signer.Views.Maintenance.MaintenanceActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Flags the flag service serves (here the flags file of the LaunchDarkly stand-in) reach the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignerFeatureFlagsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    @Test
+    fun maintenanceModeTurnedOnWallsTheNextNavigation() {
+        val flags = File.createTempFile("flags", ".json").apply { deleteOnExit() }
+        flags.writeText("""{"maintenance_mode": false}""")
+        System.setProperty(LDClient.FLAGS_FILE_PROPERTY, flags.path)
+        val app = RuntimeEnvironment.getApplication()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val intro = nextStartedActivity()!!
+        assertEquals(IntroActivity::class.java.name, intro.component!!.className)
+        val introScreen = open(intro)
+
+        flags.writeText("""{"maintenance_mode": true}""")
+        introScreen.findViewById<View>(R.id.continueWithEmailButton)!!.performClick()
+
+        assertEquals(MaintenanceActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+    }
+}
