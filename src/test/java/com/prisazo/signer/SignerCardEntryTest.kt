@@ -1,0 +1,94 @@
+package com.prisazo.signer
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.prisazo.common.storage.KeyValueStore
+import com.prisazo.entities.Storage.KeyConstants
+import com.prisazo.signer.Views.Payment.PaymentDetailsActivity
+import com.stripe.android.core.exception.StripeException
+import com.stripe.android.view.CardMultilineWidget
+import com.stripe.android.view.CardNumberEditText
+import com.stripe.android.view.CvcEditText
+import com.stripe.android.view.ExpiryDateEditText
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
+
+/** J63 from the app's start: Settings > Payment > Credit card opens Stripe's card form; Stripe's service is not here. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignerCardEntryTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    private inline fun <reified T : View> Activity.field() = views(window.decorView).first { it is T } as T
+
+    private fun Activity.click(text: String) {
+        var view: View = views(window.decorView).first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theFormRefusesAWrongCheckDigitAndStripesUnreachableServiceRefusesTheCard() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = SignerBackend.use().store
+        val token = synchronized(store) {
+            val user = store.newUser("card@example.com", "correct-horse")
+            user["tosSigned"] = true
+            store.newBundle(user)
+            store.issueToken(user)
+        }
+        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        shadowOf(open(nextStartedActivity()!!)).clickMenuItem(R.id.settings)
+        open(nextStartedActivity()!!).click(app.getString(R.string.payment))
+        open(nextStartedActivity()!!).click(app.getString(R.string.creditCard))
+        val details = open(nextStartedActivity()!!)
+        assertTrue(details is PaymentDetailsActivity)
+
+        val number = details.field<CardNumberEditText>()
+        number.setText("4242424242424241")
+        details.field<ExpiryDateEditText>().setText("1234")
+        details.field<CvcEditText>().setText("123")
+        details.click(app.getString(R.string.save))
+        assertNull(details.field<CardMultilineWidget>().cardParams)
+        assertTrue(number.shouldShowError)
+
+        number.setText("4242424242424242")
+        details.click(app.getString(R.string.save))
+        val end = System.currentTimeMillis() + 15_000
+        while (app.getString(R.string.networkErrorInfo) !in visibleTexts(details.window.decorView) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(visibleTexts(details.window.decorView).contains(app.getString(R.string.networkErrorInfo)))
+        assertTrue(ShadowLog.getLogsForTag("PrisazoSigner").any { it.throwable is StripeException })
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
