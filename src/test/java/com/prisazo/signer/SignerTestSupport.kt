@@ -62,7 +62,7 @@ fun prepareDevice() {
     ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java)
         .apply { isAccessible = true }
         .invoke(Shadow.extract(instrumentation), arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
-    Settings.Secure.putString(instrumentation.context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric-device") // a resolver would create the app first
     (Class.forName("com.segment.analytics.Analytics").getDeclaredField("INSTANCES")
         .apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     val app = RuntimeEnvironment.getApplication()
