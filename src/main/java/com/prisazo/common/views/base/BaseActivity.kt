@@ -102,9 +102,8 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         return when (menuItem.itemId) {
             R.id.contact_support -> {
-                // The item is consumed even without a screen title; the support event is only sent
-                // when one is set.
-                screenTitleEnum?.let { baseViewModel.supportButtonPressed(it) }
+                // Support opens on every screen; the event names the screen when it has a title.
+                baseViewModel.supportButtonPressed(screenTitleEnum)
                 true
             }
             else -> super.onOptionsItemSelected(menuItem)

@@ -114,7 +114,7 @@ class BaseViewModel @Inject constructor(
      * The analytics event carries the referring screen and is tracked before the support screen
      * opens.
      */
-    fun supportButtonPressed(screenTitle: AnalyticsScreenTitleEnum) {
+    fun supportButtonPressed(screenTitle: AnalyticsScreenTitleEnum?) {
         val map = mutableMapOf(AnalyticsEventPropertiesEnum.ReferringScreen to screenTitle)
         eventTracker.track(AnalyticsEventEnum.SupportChatOpened, map)
         userSupport.presentSupportActivity()
