@@ -13,6 +13,7 @@ import com.prisazo.signer.Views.Launch.LauncherActivity
 import com.prisazo.signer.Views.Notifications.JoinMeetingActivity
 import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Push messages reaching a signed-in app in the background. */
+/** Push on a signed-in app: J75 messages reaching it in the background, J77 its device token recorded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -71,5 +72,23 @@ class SignerPushTest {
         assertEquals(null, push("category_type" to "meeting", "user_id" to userId, "meeting_id" to "mt9", "timestamp" to "${now.minusSeconds(90)}"))
         assertEquals(null, push("category_type" to "meeting", "user_id" to "us-other", "meeting_id" to "mt9", "timestamp" to "$now"))
         assertEquals(MeetingObserverWelcomeActivity::class.java.name, push("category_type" to "meeting_observer", "meeting_id" to "mt9"))
+    }
+
+    @Test
+    fun j77AnIssuedPushTokenIsRecordedForTheSignedInUser() {
+        val store = SignerBackend.use().store
+        val (userId, token) = synchronized(store) {
+            val user = store.newUser("ray@example.com", "secret-5").apply { this["tosSigned"] = true }
+            store.newBundle(user)
+            user["id"] as String to store.issueToken(user)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertEquals(DashboardActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+
+        Robolectric.setupService(PushMessagingService::class.java).onNewToken("fcm-token-1")
+
+        assertTrue(idleUntil { synchronized(store) { store.pushTokens["fcm-token-1"] } == userId })
     }
 }

@@ -1,0 +1,97 @@
+package com.prisazo.signer
+
+import android.app.Activity
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.prisazo.common.storage.KeyValueStore
+import com.prisazo.common.views.BrowserActivity
+import com.prisazo.entities.Browser.BrowserRemoteData
+import com.prisazo.entities.Storage.KeyConstants
+import com.prisazo.signer.Views.Intro.IntroActivity
+import com.prisazo.signer.Views.Settings.ChangePasswordActivity
+import com.prisazo.signer.Views.Settings.SettingsAccountActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Settings from the app's start: J69 the settings pages, J71 change password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignerSettingsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+    private val store by lazy { SignerBackend.use().store }
+    private val user by lazy { synchronized(store) { store.newUser("lee@example.com", "correct-horse").also { it["tosSigned"] = true; store.newBundle(it) } } }
+
+    /** Signs the user in, opens the dashboard and its settings menu. */
+    private fun settings(): Activity {
+        KeyValueStore(app).set(KeyConstants.USER_TOKEN, synchronized(store) { store.issueToken(user) })
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        shadowOf(open(nextStartedActivity()!!)).clickMenuItem(R.id.settings)
+        return open(nextStartedActivity()!!)
+    }
+
+    /** Clicks the row of a settings list, scrolled into view, and returns the intent it started. */
+    private fun Activity.select(title: String): Intent {
+        val list = requireViewById<RecyclerView>(R.id.recyclerView)
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { list.scrollToPosition(it); idleUntil { true }; viewWithText(list, title) }
+        row.performClick()
+        return nextStartedActivity()!!
+    }
+
+    @Test
+    fun j69TheAccountPageTermsAndSharingOpenFromSettings() {
+        val settings = settings()
+
+        val account = open(settings.select(app.getString(R.string.account)))
+        assertTrue(account is SettingsAccountActivity)
+        assertTrue(visibleTexts(account.window.decorView).contains("lee@example.com"))
+        val terms = open(settings.select(app.getString(R.string.termsAndConditions)))
+        assertTrue(terms is BrowserActivity)
+        assertEquals(BrowserRemoteData.TERMS.data, shadowOf(terms.requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val share = settings.select(app.getString(R.string.shareAway))
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(app.getString(R.string.shareTextFromSettings), share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun j71ANewPasswordIsSavedAndSignsTheUserOut() {
+        val account = open(settings().select(app.getString(R.string.account)))
+        val change = open(account.select(app.getString(R.string.password))) as ChangePasswordActivity
+        change.requireViewById<EditText>(R.id.currentPassEdit).setText("correct-horse")
+        change.requireViewById<EditText>(R.id.newPassEdit).setText("Stronger-Horse-7")
+        click(change.requireViewById(R.id.buttonSave))
+
+        assertTrue(idleUntil { change.supportFragmentManager.findFragmentByTag("Standard Dialog") != null })
+        val dialog = (change.supportFragmentManager.findFragmentByTag("Standard Dialog") as DialogFragment).dialog!!
+        assertTrue(visibleTexts(dialog.window!!.decorView).contains(app.getString(R.string.passwordSaved)))
+        assertEquals("Stronger-Horse-7", synchronized(store) { user["_password"] })
+        click(viewWithText(dialog.window!!.decorView, app.getString(R.string.ok))!!)
+
+        assertEquals(IntroActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertNull(KeyValueStore(app).getString(KeyConstants.USER_TOKEN, null))
+    }
+}
