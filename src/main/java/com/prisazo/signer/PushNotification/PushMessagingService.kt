@@ -21,6 +21,7 @@ import com.prisazo.entities.Redux.DocumentAction
 import com.prisazo.entities.Redux.Store
 import com.prisazo.entities.Redux.StoreAction
 import com.prisazo.entities.Redux.getUserState
+import com.prisazo.sdk.PrisazoSigner
 import com.prisazo.signer.Extensions.debugPrint
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -95,8 +96,8 @@ class PushMessagingService : FirebaseMessagingService() {
         // non-null.
         val incomingMeetingId = messageData[PushDataKeys.MeetingId] ?: return
         val incomingMeeting = ObservedMeeting(incomingMeetingId, "")
-        // Set current observed meeting to ObservedMeeting redux store.
-        appStore.dispatch(DocumentAction.SetCurrentObservedMeeting(incomingMeeting))
+        // Set current observed meeting in the SDK's redux store, which its welcome screen reads.
+        PrisazoSigner.commonComponent().provideAppStore().dispatch(DocumentAction.SetCurrentObservedMeeting(incomingMeeting))
         pushPresenter.createNotificationContent(messageData, categoryType, NotificationCompat.PRIORITY_HIGH, false)
       }
       "meeting" -> {
