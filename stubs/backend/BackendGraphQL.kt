@@ -81,11 +81,13 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
         return result
     }
 
-    // ---- reading fields: map entries, worked out when they are functions; unmodelled non-null fields read as their zero ----
+    // ---- reading fields: map entries, worked out when they are functions (of the arguments, and of the
+    // signed-in user where that matters); unmodelled non-null fields read as their zero ----
     private val field = DataFetcher { env ->
         var value = (env.getSource<Any?>() as? Map<*, *>)?.get(env.field.name)
         @Suppress("UNCHECKED_CAST")
         if (value is Function0<*>) value = value() else if (value is Function1<*, *>) value = (value as (Map<String, Any?>) -> Any?)(env.arguments)
+        else if (value is Function2<*, *, *>) value = (value as (Map<String, Any?>, Obj?) -> Any?)(env.arguments, env.graphQlContext.get<Obj?>("viewer"))
         value ?: zero(env.fieldType)
     }
 
@@ -172,9 +174,42 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
         return mapOf("annotation" to a)
     }
 
-    /** Secondary authentication is for organization transactions, which this stand-in holds none of. */
-    private fun subject(input: Map<String, Any?>) =
-        store.node(input.str("subjectId"))?.takeIf { it["__typename"] == "OrganizationTransaction" } ?: throw CodedError(404, "Subject not found")
+    /** Secondary authentication is for an organization transaction, by one of its signers. */
+    private fun subject(input: Map<String, Any?>, viewer: Obj?) =
+        store.node(input.str("subjectId"))?.takeIf { it["__typename"] == "OrganizationTransaction" &&
+            signedIn(viewer)["id"] in store.members(store.node(it["_bundle"])!!) } ?: throw CodedError(404, "Subject not found")
+
+    /** Texts a fresh six-digit code to the signer's phone; the code they give back is compared with it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun sendCode(tx: Obj, signer: Obj): Map<String, Any?> {
+        val phone = store.phone(signer) ?: throw CodedError(422, "No phone number for this signer")
+        val code = (1..6).joinToString("") { "${SECURE.nextInt(10)}" }
+        (tx["_codes"] as MutableMap<String, String>)[signer["id"] as String] = code
+        store.textMessages += mapOf("to" to "+${phone["countryCode"]}${phone["number"]}", "code" to code, "transaction_id" to tx["id"])
+        return mapOf("subject" to tx)
+    }
+
+    /** Compares the secret with the SMS code sent or the signer's postal code: a wrong one is "unauthorized", and
+     *  after AUTH_ATTEMPTS wrong ones the check is "locked". A signer who passed is no longer asked. */
+    @Suppress("UNCHECKED_CAST")
+    private fun authenticate(tx: Obj, signer: Obj, secret: String?): Map<String, Any?> {
+        val id = signer["id"] as String
+        val passed = tx["_passed"] as MutableList<String>
+        if (tx["_requiredAuth"] == null || id in passed) return mapOf("subject" to tx)
+        val failures = tx["_failures"] as MutableMap<String, Int>
+        if ((failures[id] ?: 0) >= AUTH_ATTEMPTS) throw CodedError(423, "locked")
+        val expected = when (tx["_requiredAuth"]) {
+            "SMS" -> (tx["_codes"] as Map<String, String>)[id]
+            "ZIP" -> (store.address(signer)["postal"] as String?)?.take(5)
+            else -> null
+        }
+        if (expected == null || secret != expected) {
+            failures[id] = (failures[id] ?: 0) + 1
+            throw CodedError(401, "unauthorized")
+        }
+        passed += id
+        return mapOf("subject" to tx)
+    }
 
     private fun today() = LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
 
@@ -307,8 +342,8 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
             identity["validQuestionSetScore"] = right == expected.size
             mapOf("passed" to (right == expected.size))
         },
-        "authenticateForSubject" to { i, _ -> mapOf("subject" to subject(i)) },
-        "initiateChannelAuthentication" to { i, _ -> mapOf("subject" to subject(i)) },
+        "authenticateForSubject" to { i, v -> authenticate(subject(i, v), v!!, i.str("secret")) },
+        "initiateChannelAuthentication" to { i, v -> sendCode(subject(i, v), v!!) },
         "cancelRequest" to { i, _ ->
             val request = store.node(i["id"])?.takeIf { it["__typename"] == "MeetingRequest" && it["_canceled"] != true }
             if (request == null) notFound("id") else { request["_canceled"] = true; mapOf("errors" to null) }
@@ -316,7 +351,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
         "updateUser" to { i, v ->
             val me = signedIn(v)
             val errors = setPassword(me, i, "password") ?: updateProfile(me, i)
-            mapOf("user" to me, "errors" to errors)
+            mapOf("user" to me.takeIf { errors == null }, "errors" to errors)
         },
         "updateCustomerProfile" to { i, v ->
             val user = store.node(i["id"])?.takeIf { it === signedIn(v) } ?: throw CodedError(403, "Not allowed to change this profile")
@@ -336,7 +371,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
             when {
                 charge == null -> notFound("id")
                 charge["state"] == "PAID" -> mapOf("errors" to null)
-                else -> mapOf("errors" to error("token", 402, "PAYMENT_REQUIRED", "The charge was not paid"))
+                else -> { charge["state"] = "FAILED"; mapOf("errors" to error("token", 402, "PAYMENT_REQUIRED", "The charge was not paid")) }
             }
         },
         "createChatConversation" to { i, _ ->
@@ -527,5 +562,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
 
     companion object {
         const val MIN_PASSWORD = 8
+        const val AUTH_ATTEMPTS = 5
+        private val SECURE = java.security.SecureRandom()
     }
 }

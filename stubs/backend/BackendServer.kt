@@ -14,6 +14,7 @@ import fi.iki.elonen.NanoWSD
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.time.Instant
+import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -37,6 +38,29 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
     override fun stop() {
         pinger.shutdownNow()
         super.stop()
+    }
+
+    // ---- an organisation's side: its transactions and its offers ----
+
+    /** An organisation sends a transaction to its customer signers (BackendStore.newOrganizationTransaction). */
+    @Suppress("UNCHECKED_CAST")
+    fun createOrganizationTransaction(input: Map<String, Any?>): Obj = synchronized(store) {
+        val customers = (input["customer_signers"] as List<Map<String, Any?>>?).orEmpty()
+        require(customers.isNotEmpty() && customers.all { EMAIL.matches(it["email"] as String? ?: "") }) { "Each customer signer needs an e-mail" }
+        val files = (input["documents"] as List<Map<String, Any?>>?).orEmpty()
+            .map { (it["name"] as String? ?: "document.pdf") to Base64.getDecoder().decode(it["pdf"] as String? ?: "") }
+        require(files.isNotEmpty()) { "No documents" }
+        require(input["required_auth"] in listOf(null, "SMS", "ZIP")) { "required_auth is SMS or ZIP" }
+        val org = store.organizationNamed(input["organization_name"] as String? ?: throw IllegalArgumentException("No organization_name"))
+        store.newOrganizationTransaction(org, customers, files, input) ?: throw IllegalArgumentException("A document is not a PDF")
+    }
+
+    /** An organisation offers a user a discount; it shows until the user is tagged with its messaging tag. */
+    fun offerDiscount(input: Map<String, Any?>) = synchronized(store) {
+        val user = store.userByEmail(input["email"] as String?) ?: throw IllegalArgumentException("No user ${input["email"]}")
+        store.discounts(user) += obj("Discount", "name" to (input["name"] ?: throw IllegalArgumentException("No name")),
+            "displayName" to input["display_name"], "description" to input["description"], "messagingTag" to input["messaging_tag"],
+            "terms" to input["terms"])
     }
 
     // ---- the notary's side of a meeting, and the test's own billing call ----
@@ -286,8 +310,14 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
                 "meetings" to store.all("Meeting").map { mapOf("id" to it["id"], "ended_state" to it["endedState"], "document_id" to it["currentDocumentId"]) },
                 "charges" to store.all("Charge").map { mapOf("id" to it["id"], "state" to it["state"], "cost" to it["cost"]) },
                 "invite_codes" to store.inviteCodes.map { (code, user) -> mapOf("email" to store.node(user)?.get("email"), "code" to code) },
+                "text_messages" to store.textMessages,
+                "organization_transactions" to store.all("OrganizationTransaction").map { mapOf("id" to it["id"],
+                    "document_bundle_id" to it["_bundle"], "required_auth" to it["_requiredAuth"], "passed_auth" to it["_passed"]) },
                 "password_reset_tokens" to store.resetTokens.map { (t, user) -> mapOf("email" to store.node(user)?.get("email"), "token" to t) },
                 "retrievals" to store.retrievals.map { (id, r) -> mapOf("retrieval_id" to id, "pin" to r["pin"], "email" to r["email"]) }))
+            method == Method.POST && action == "organization-transaction" -> createOrganizationTransaction(input).let {
+                json(200, mapOf("organization_transaction_id" to it["id"], "document_bundle_id" to it["_bundle"])) }
+            method == Method.POST && action == "offer-discount" -> { offerDiscount(input); json(200, emptyMap<String, Any>()) }
             else -> json(404, mapOf("error" to "not found"))
         }
     } catch (e: RuntimeException) {

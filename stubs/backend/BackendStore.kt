@@ -51,12 +51,14 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
             "_kbaAttempts" to 0, "_assets" to linkedMapOf<String, String>()))
         u["contactInformation"] = { mapOf("firstName" to u["firstName"], "middleName" to u["middleName"], "lastName" to u["lastName"],
             "email" to u["email"], "address" to address(u)) }
-        u["applicableTou"] = { listOf(mapOf("type" to "MASTER_TERMS_OF_SERVICE", "url" to "${baseUrl()}/legal/terms", "upToDate" to u["tosSigned"])) }
+        u["applicableTou"] = { listOf("WEBSITE_TERMS_OF_USE" to "terms", "PRIVACY_POLICY" to "privacy").map { (type, page) ->
+            mapOf("type" to type, "url" to "${baseUrl()}/legal/$page", "upToDate" to u["tosSigned"]) } }
         u["personalDocumentBundles"] = { connection(bundlesOf(id).filter { it["_deleted"] != true }) }
         u["canceledDocumentBundles"] = { connection(bundlesOf(id).filter { it["_deleted"] == true }) }
         u["displayableDiscounts"] = { args: Map<String, Any?> ->
-            val tags = tags(u).map { mapOf("name" to it, "displayName" to it) }
-            mapOf("edges" to tags.take((args["first"] as? Int) ?: tags.size).map { mapOf("node" to it) })
+            // an offer shows until the user is tagged with its messaging tag (the app tags on claiming it)
+            val offers = discounts(u).filter { it["messagingTag"] !in tags(u) }
+            mapOf("edges" to offers.take((args["first"] as? Int) ?: offers.size).map { mapOf("node" to it) })
         }
         u["customerProfile"] = { mapOf("id" to id, "defaultCard" to null, "validCard" to false,
             "blockscoreQueryLimit" to mapOf("blockscoreIdSubmissionAttemptsRemaining" to maxOf(0, KBA_ATTEMPTS - (u["_kbaAttempts"] as Int)),
@@ -72,6 +74,9 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
     @Suppress("UNCHECKED_CAST")
     fun tags(u: Obj) = u["_tags"] as MutableList<String>
     fun address(u: Obj): Map<String, Any?> = (u["_address"] as? Map<String, Any?>) ?: emptyMap()
+    @Suppress("UNCHECKED_CAST")
+    fun discounts(u: Obj) = u.getOrPut("_discounts") { mutableListOf<Obj>() } as MutableList<Obj>
+    fun phone(u: Obj) = (u["_phone"] as? Map<*, *>)?.let { mapOf("countryCode" to (it["countryCode"] ?: it["country_code"]), "number" to it["number"]) }
 
     fun issueToken(user: Obj): String {
         val issued = Instant.now().epochSecond
@@ -134,12 +139,14 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
     fun newBundle(owner: Obj): Obj {
         val id = newId("db")
         val b = add(obj("DocumentBundle", "id" to id, "_members" to mutableListOf(owner["id"]), "_documents" to mutableListOf<String>(),
-            "batchSigning" to false, "processingState" to "DONE", "isMortgage" to false, "numLockedDocs" to 0,
+            "batchSigning" to false, "isMortgage" to false,
             "numSignAheadDocuments" to 0, "numReviewOnlyDocuments" to 0, "numPrepareAheadDocuments" to 0, "signAhead" to false,
             "concurrentSigning" to false, "payer" to "CUSTOMER", "requiredFeatures" to emptyList<Any>(), "kbaRequired" to true,
             "completionRequirements" to listOf("NOTARIZATION"), "availableForSigning" to true, "canFinalizeWithoutMeeting" to false,
             "signingGroupDormant" to false, "tier" to mapOf("id" to "retail", "prices" to PRICES)))
         b["name"] = { documents(b).firstOrNull()?.get("name") }
+        b["processingState"] = { processingState(b) }
+        b["numLockedDocs"] = { documents(b).count { it["completionStatus"] == "COMPLETE" } }
         b["participants"] = { participants(b, documentIds(b)) }
         b["signers"] = { members(b).mapNotNull { nodes[it] } }
         b["users"] = { members(b).mapNotNull { nodes[it] } }
@@ -151,6 +158,24 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
             mapOf("edges" to meetingsOf(id).filter { args["lastInProgress"] != true || it["endedState"] == "NOT_COMPLETED" }.map { mapOf("node" to it) })
         }
         return b
+    }
+
+    /**
+     * The bundle's state as the app reads it: "unsigned" until a signer signs, then "partially_completed";
+     * once all its documents are finalised (its meeting completed, or an e-sign bundle finalised)
+     * "processing" while its charge is owed, "payment_failed" after a refused payment, and
+     * "completed" when the charge is paid or nothing is owed.
+     */
+    fun processingState(bundle: Obj): String {
+        val docs = documents(bundle)
+        val charges = all("Charge").filter { it["_bundle"] == bundle["id"] }
+        return when {
+            docs.isEmpty() || docs.any { it["finalized"] != true } ->
+                if (docs.any { it["completionStatus"] == "COMPLETE" || annotations(it["id"] as String).isNotEmpty() }) "partially_completed" else "unsigned"
+            charges.any { it["state"] == "FAILED" } -> "payment_failed"
+            charges.all { it["state"] == "PAID" } -> "completed"
+            else -> "processing"
+        }
     }
 
     /** One participant per bundle member, with the designations and annotations of the given documents. */
@@ -171,7 +196,7 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
                 "totalSignaturesCount" to annotations.count { it["__typename"] == "VectorGraphicAnnotation" }),
             "designationDetails" to mapOf("unfulfilledDesignationsCount" to designations.count { !fulfilled(it) },
                 "totalDesignationsCount" to designations.size),
-            "font" to (user["_font"] ?: "Caveat"), "canStartSigning" to true,
+            "font" to (user["_font"] ?: "Caveat"), "canStartSigning" to true, "phone" to phone(user),
             "signingActivity" to if (meetingsOf(bundle["id"] as String).any { it["endedState"] == "NOT_COMPLETED" }) "SIGNING_IN_MEETING" else "NOT_SIGNING")
     }
 
@@ -195,6 +220,69 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
                       location: Map<String, Any?>, size: Map<String, Any?>?): Obj =
         add(obj(typename, "id" to newId("an"), "_annotation" to true, "_document" to doc["id"], "_meeting" to meetingId,
             "authorId" to authorId, "annotationDesignationId" to designationId, "location" to location, "size" to size, "static" to false))
+
+    // ---- organisations, their transactions and the texts sent for their second-factor checks ----
+    val textMessages = mutableListOf<Map<String, Any?>>()   // {to, code, transaction}
+
+    fun organizationNamed(name: String): Obj = all("Organization").firstOrNull { it["name"] == name } ?: run {
+        val id = newId("or")
+        val org = add(obj("Organization", "id" to id, "name" to name, "featureList" to emptyList<Any>(), "defaultPayer" to "ORGANIZATION"))
+        org["organizationTransactions"] = { _: Map<String, Any?> ->
+            mapOf("edges" to all("OrganizationTransaction").filter { it["_organization"] == id }.map { mapOf("node" to it) }) }
+        org["_employee"] = newUser(null, null, "business").apply { this["organization"] = org; this["firstName"] = name }["id"]
+        org
+    }
+
+    /**
+     * A transaction as an organisation's side sends it: its documents (name to PDF bytes) in a new
+     * bundle signed by its customer signers, each found by e-mail or made, given an invite code (as
+     * addMemberToDocumentBundle does) and the name, phone and address it lacks. Null when a document
+     * is not a PDF.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun newOrganizationTransaction(org: Obj, customers: List<Map<String, Any?>>, files: List<Pair<String, ByteArray>>, input: Map<String, Any?>): Obj? {
+        val signers = customers.map { c ->
+            val user = userByEmail(c["email"] as String?) ?: newUser(c["email"] as String?, null)
+            listOf("firstName" to "first_name", "lastName" to "last_name").forEach { (f, k) -> if (user[f] == null) user[f] = c[k] }
+            if (user["_phone"] == null) user["_phone"] = c["phone"]
+            if (address(user).isEmpty()) c["address"]?.let { user["_address"] = it }
+            inviteCodes[secretString(6)] = user["id"] as String
+            user
+        }
+        val signAhead = input["sign_ahead"] == true
+        val docs = files.map { (name, bytes) ->
+            val key = "documents/${newId("up")}/${name.replace(Regex("[^\\w.-]"), "_")}"
+            blobs[key] = bytes
+            newDocument(key, name)?.apply { this["signAhead"] = signAhead } ?: return null
+        }
+        val bundle = newBundle(signers.first())
+        signers.drop(1).forEach { members(bundle) += it["id"] as String }
+        val id = newId("ot")
+        val tx = add(obj("OrganizationTransaction", "id" to id, "_organization" to org["id"], "_bundle" to bundle["id"],
+            "employee" to node(org["_employee"]), "creatorRole" to "EMPLOYEE", "name" to input["name"], "fileNumber" to input["file_number"],
+            "activationTime" to input["activation_time"], "expiry" to input["expiry"], "secondaryIdRequired" to false,
+            "requiresNsaMeeting" to true, "forcedSequentialSigning" to false, "publicOrganization" to mapOf("id" to org["id"], "name" to org["name"]),
+            "_requiredAuth" to input["required_auth"], "_passed" to mutableListOf<String>(), "_failures" to linkedMapOf<String, Int>(),
+            "_codes" to linkedMapOf<String, String>()))
+        tx["documentBundle"] = { node(tx["_bundle"]) }
+        tx["customerSigners"] = { members(bundle).mapNotNull { nodes[it] }.map { mapOf("firstName" to it["firstName"], "lastName" to it["lastName"]) } }
+        // the check is asked of each signer until they pass it
+        tx["requiredAuth"] = { _: Map<String, Any?>, viewer: Obj? -> tx["_requiredAuth"].takeIf { viewer?.get("id") !in (tx["_passed"] as List<*>) } }
+        docs.forEach { d ->
+            documentIds(bundle) += d["id"] as String
+            d["_bundle"] = bundle["id"]
+            d["organizationTransaction"] = tx
+        }
+        bundle["organizationTransaction"] = tx
+        bundle["isMortgage"] = input["is_mortgage"] == true
+        input["payer"]?.let { bundle["payer"] = it }
+        if (signAhead) {
+            bundle["signAhead"] = true
+            bundle["signAheadActionable"] = true
+            bundle["numSignAheadDocuments"] = docs.size
+        }
+        return tx
+    }
 
     // ---- signer identities ----
     fun identitiesOf(bundleId: String?) = all("SignerIdentity").filter { it["_bundle"] == bundleId && it["_retired"] != true }
