@@ -10,6 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.gson.Gson
+import com.prisazo.common.storage.KeyValueStore
+import com.prisazo.entities.Storage.KeyConstants
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +30,62 @@ object SignerBackend {
     private val server: BackendServer by lazy { BackendServer().begin() }
 
     fun use(): BackendServer = server.also { System.setProperty(BASE_URL_PROPERTY, it.baseUrl) }
+
+    /**
+     * Calls one of the stand-in's routes, as the app's clients, an organisation's side or the notary's side
+     * (the control routes) would; answers its JSON. A body is POSTed as JSON, or PUT as bytes.
+     */
+    fun call(path: String, body: Any? = null, token: String? = null): Map<String, Any?> {
+        val connection = URL(use().baseUrl + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.requestMethod = if (body is ByteArray) "PUT" else "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body as? ByteArray ?: Gson().toJson(body).toByteArray()) }
+        }
+        val text = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { String(it.readBytes()) }
+        check(connection.responseCode < 400) { "$path: ${connection.responseCode} $text" }
+        @Suppress("UNCHECKED_CAST")
+        return (Gson().fromJson(text, Map::class.java) ?: emptyMap<String, Any?>()) as Map<String, Any?>
+    }
+
+    /** Runs a GraphQL document as the signed-in user; answers its data, failing on its errors. */
+    @Suppress("UNCHECKED_CAST")
+    fun graphQL(token: String, query: String, variables: Map<String, Any?> = emptyMap()): Map<String, Any?> =
+        call("/graphql", mapOf("query" to query, "variables" to variables), token)
+            .also { check(it["errors"] == null) { it["errors"].toString() } }["data"] as Map<String, Any?>
+
+    /** A new account made and signed in through the routes (terms signed unless asked not to); answers its token. */
+    fun signUp(email: String, signTerms: Boolean = true): String {
+        call("/accounts", mapOf("email" to email, "password" to "correct-horse"))
+        val token = call("/oauth/token", mapOf("grant_type" to "password", "username" to email, "password" to "correct-horse"))["access_token"] as String
+        if (signTerms) graphQL(token, "mutation { signTos(input: {}) { user { id } } }")
+        return token
+    }
+
+    /** A one-page PDF, as a signer or an organisation uploads one. */
+    fun pdf(): ByteArray = PDDocument().use { ByteArrayOutputStream().apply { it.addPage(PDPage()); it.save(this) }.toByteArray() }
+
+    /** Uploads a document as the app does (a presigned URL, then createDocument); answers its new bundle's id. */
+    @Suppress("UNCHECKED_CAST")
+    fun uploadDocument(token: String, name: String, requirement: String = "NOTARIZATION"): String {
+        val upload = (call("/documents/document_upload_signed_url", mapOf("filename" to "$name.pdf"), token)["data"] as Map<String, Any?>)["attributes"] as Map<String, Any?>
+        call((upload["url"] as String).removePrefix(use().baseUrl), pdf())
+        val created = graphQL(token, "mutation(\$i: CreateDocumentInput!) { createDocument(input: \$i) { documentBundle { id } } }",
+            mapOf("i" to mapOf("fileHandle" to upload["key"], "options" to mapOf("requirement" to requirement))))
+        return ((created["createDocument"] as Map<String, Any?>)["documentBundle"] as Map<String, Any?>)["id"] as String
+    }
+}
+
+/** Stores a signed-in user's token as the app keeps it, so the app starts signed in. */
+fun storeSignedIn(token: String) = KeyValueStore(RuntimeEnvironment.getApplication()).set(KeyConstants.USER_TOKEN, token)
+
+/** Starts the app from its launcher intent; answers the first screen it opens. */
+fun launchApp(): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    return nextStartedActivity()!!
 }
 
 /** The next activity the app starts, waiting while the app's background work runs. */
@@ -31,6 +95,17 @@ fun nextStartedActivity(timeoutMillis: Long = 15_000): Intent? {
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         application.nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** Steps the main looper while the app's background work runs, until [found] answers something. */
+fun <T> awaitMain(timeoutMillis: Long = 15_000, found: () -> T?): T? {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        found()?.let { return it }
         Thread.sleep(50)
     }
     return null
@@ -46,6 +121,18 @@ fun visibleTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     else -> emptyList()
+}
+
+/** Clicks the shown text's nearest clickable view (a list row, a button), as a finger on that text would. */
+fun clickText(root: View, text: String) {
+    fun find(view: View): TextView? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view: View = find(root) ?: throw AssertionError("\"$text\" not among ${visibleTexts(root)}")
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
 }
 
 /**
