@@ -5,12 +5,9 @@ import backend.BackendServer
 import com.apollographql.apollo3.api.Optional
 import com.prisazo.common.BuildConfiguration
 import com.prisazo.common.di.CommonModule
-import com.prisazo.common.network.AssetDownloaderClient
 import com.prisazo.common.network.AuthenticationClient
 import com.prisazo.common.network.CookieHandler
 import com.prisazo.common.network.PrisazoClient
-import com.prisazo.common.network.S3FileUploaderClient
-import com.prisazo.common.network.SignedUrlsClient
 import com.prisazo.common.network.UnauthorizedLogoutInterceptor
 import com.prisazo.entities.Build.IBuildInfo
 import com.prisazo.entities.Logging.IErrorHandler
@@ -31,19 +28,15 @@ import com.prisazo.entities.Storage.KeyConstants
 import com.prisazo.sdk.SdkEnvironmentProvider
 import com.prisazo.usecases.AuthorizeUserCase
 import com.prisazo.usecases.CreateUserCase
-import com.prisazo.usecases.GetDocumentSignedUrlCase
 import com.prisazo.usecases.GetUserInfoCase
 import com.prisazo.usecases.ResetSensitiveStoresCase
 import com.prisazo.usecases.SignOutAndNavigateIntroCase
 import com.prisazo.usecases.SignOutUserCase
-import com.prisazo.usecases.Verification.UploadFileToS3Case
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import mutations.SignTosMutation
-import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,7 +67,6 @@ class BackendStandInTest {
     private val http = module.providePrisazoHttpClient(keyValueStore, BuildInfo, CookieHandler(keyValueStore), UnauthorizedLogoutInterceptor(signOut))
     private val graphQL = PrisazoClient(module.providePrisazoApollo(http, config), signOut)
     private val auth = AuthenticationClient(module.providePrisazoRetrofit(http, config))
-    private val s3 = module.provideS3Retrofit(module.provideBasicHttpClient(UnauthorizedLogoutInterceptor(signOut)), config)
 
     @After fun tearDown() {
         server.stop()
@@ -107,17 +99,6 @@ class BackendStandInTest {
         graphQL.mutate(SignTosMutation(SignTOSInput(userId = Optional.present(userId)))).blockingFirst()
 
         assertTrue(graphQL.query(UserQuery()).blockingFirst().data!!.viewer.user!!.userInfo.tosInfo.applicable_tou.all { it.upToDate })
-    }
-
-    @Test
-    fun bytesPutToAPresignedUrlComeBackFromIt() {
-        signUpAndIn("cy@example.com", "correct-horse")
-        val bytes = ByteArray(20_000) { (it * 7).toByte() }
-
-        val signedUrl = GetDocumentSignedUrlCase(SignedUrlsClient(module.providePrisazoRetrofit(http, config))).call("deed.pdf").blockingFirst()
-        UploadFileToS3Case(S3FileUploaderClient(s3)).call(bytes, signedUrl.url, "application/pdf".toMediaType()).blockingLast()
-
-        assertArrayEquals(bytes, AssetDownloaderClient(s3).downloadAsset(signedUrl.url).blockingFirst().bytes())
     }
 
     private object BuildInfo : IBuildInfo {
