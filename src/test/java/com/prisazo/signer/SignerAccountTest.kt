@@ -1,11 +1,11 @@
 package com.prisazo.signer
 
-import android.view.ViewGroup
 import android.widget.EditText
 import com.prisazo.common.termsofservice.TermsOfServiceActivity
 import com.prisazo.signer.Alerts.DiscountAvailableDialog
 import com.prisazo.signer.Views.Dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,17 +45,17 @@ class SignerAccountTest {
         SignerBackend.uploadDocument(token, "lease")
         storeSignedIn(token)
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, launchApp()).setup()
-        awaitMain(2_000) { null }
+        idleUntil(2_000) { false }
 
         SignerBackend.call("/control/offer-discount", mapOf("email" to "offer@example.com", "name" to "signer_5_off",
             "description" to "$5 off your next notarization", "messaging_tag" to "realogy_signer_5_off_msg"))
         dashboard.pause().resume()
 
-        val dialog = awaitMain { dashboard.get().supportFragmentManager.fragments.filterIsInstance<DiscountAvailableDialog>().firstOrNull() }!!
-        // the loading button's inner button takes the click
-        dialog.requireView().findViewById<ViewGroup>(R.id.getStartedLoadingButton)!!.getChildAt(0).performClick()
+        val dialogs = { dashboard.get().supportFragmentManager.fragments.filterIsInstance<DiscountAvailableDialog>() }
+        assertTrue(idleUntil { dialogs().isNotEmpty() })
+        click(dialogs().single().requireView().findViewById(R.id.getStartedLoadingButton)!!)
 
-        awaitMain { dialog.takeIf { !it.isAdded } }!!
+        assertTrue(idleUntil { dialogs().isEmpty() })
         val user = SignerBackend.graphQL(token, "{ viewer { user { displayableDiscounts { edges { node { name } } } } } }")
         assertEquals("{user={displayableDiscounts={edges=[]}}}", user["viewer"].toString())
     }
@@ -69,15 +69,14 @@ class SignerAccountTest {
         val dashboard = open(launchApp())
         shadowOf(dashboard).clickMenuItem(R.id.settings)
         val settings = open(nextStartedActivity()!!)
-        clickText(settings.window.decorView, settings.getString(R.string.account))
+        click(viewWithText(settings.window.decorView, settings.getString(R.string.account))!!)
         val account = open(nextStartedActivity()!!)
-        clickText(account.window.decorView, account.getString(R.string.emailAddress))
+        click(viewWithText(account.window.decorView, account.getString(R.string.emailAddress))!!)
         val changeEmail = open(nextStartedActivity()!!)
 
         changeEmail.findViewById<EditText>(R.id.emailEditText)!!.setText("taken@example.com")
-        changeEmail.findViewById<ViewGroup>(R.id.buttonChangeSend)!!.getChildAt(0).performClick()
+        click(changeEmail.findViewById(R.id.buttonChangeSend)!!)
 
-        assertEquals(changeEmail.getString(R.string.networkErrorInfo),
-            awaitMain { visibleTexts(changeEmail.window.decorView).firstOrNull { it == changeEmail.getString(R.string.networkErrorInfo) } })
+        assertTrue(idleUntil { changeEmail.getString(R.string.networkErrorInfo) in visibleTexts(changeEmail.window.decorView) })
     }
 }

@@ -55,7 +55,8 @@ class SignerDashboardTest {
         val dashboard = open(launchApp())
 
         val titles = listOf(R.string.partiallySigned, R.string.unsigned, R.string.processing, R.string.completed).map { dashboard.getString(it) }
-        val shown = awaitMain { visibleTexts(dashboard.window.decorView).filter { it in titles || it.endsWith(".pdf") }.takeIf { it.size == 8 } }
-        assertEquals(listOf(titles[0], "will.pdf", titles[1], "lease.pdf", titles[2], "deed.pdf", titles[3], "form.pdf"), shown)
+        val shown = { visibleTexts(dashboard.window.decorView).filter { it in titles || it.endsWith(".pdf") } }
+        idleUntil { shown().size == 8 }
+        assertEquals(listOf(titles[0], "will.pdf", titles[1], "lease.pdf", titles[2], "deed.pdf", titles[3], "form.pdf"), shown())
     }
 }

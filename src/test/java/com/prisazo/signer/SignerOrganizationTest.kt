@@ -2,7 +2,6 @@ package com.prisazo.signer
 
 import android.app.Activity
 import android.util.Base64
-import android.view.ViewGroup
 import android.widget.EditText
 import com.prisazo.sdk.authenticateUser.EnterZipAuthCodeActivity
 import com.prisazo.sdk.authenticateUser.SMSAuthCodeActivity
@@ -45,8 +44,8 @@ class SignerOrganizationTest {
             "documents" to listOf(mapOf("name" to "closing.pdf", "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)))) + transaction)
         storeSignedIn(token)
         val dashboard = open(launchApp())
-        awaitMain { visibleTexts(dashboard.window.decorView).takeIf { "closing.pdf" in it } }
-        clickText(dashboard.window.decorView, "closing.pdf")
+        idleUntil { "closing.pdf" in visibleTexts(dashboard.window.decorView) }
+        click(viewWithText(dashboard.window.decorView, "closing.pdf")!!)
         return open(nextStartedActivity()!!).let { nextStartedActivity()!! }
     }
 
@@ -63,25 +62,27 @@ class SignerOrganizationTest {
         assertTrue("Robin Shore" in visibleTexts(open(welcome).window.decorView))
     }
 
-    /** Types the code into the check's field and submits it (the loading button's inner button takes the click). */
-    private fun submit(check: Activity, field: Int, button: Int, code: String) {
+    /** Types the code into the check's field and submits it. */
+    private fun submit(check: Activity, field: Int, code: String) {
         check.findViewById<EditText>(field)!!.setText(code)
-        check.findViewById<ViewGroup>(button)!!.getChildAt(0).performClick()
+        click(check.findViewById(R.id.verifyButton)!!)
     }
+
+    private fun shows(screen: Activity, text: Int) = idleUntil { screen.getString(text) in visibleTexts(screen.window.decorView) }
 
     @Test
     fun aWrongSmsCodeIsRefusedAndTheTextedOneLeadsOn() {
         val check = open(openSentBundle("sam@example.com", "required_auth" to "SMS"))
         assertEquals(SMSAuthCodeActivity::class.java.name, check.javaClass.name)
-        check.findViewById<ViewGroup>(R.id.sendSMSButton)!!.getChildAt(0).performClick()
+        click(check.findViewById(R.id.sendSMSButton)!!)
         @Suppress("UNCHECKED_CAST")
-        val code = awaitMain { (SignerBackend.call("/control/state")["text_messages"] as List<Map<String, Any?>>)
-            .lastOrNull { it["to"] == "+15555550123" }?.get("code") as String? }!!
+        val texted = { (SignerBackend.call("/control/state")["text_messages"] as List<Map<String, Any?>>).lastOrNull { it["to"] == "+15555550123" } }
+        assertTrue(idleUntil { texted() != null })
+        val code = texted()!!["code"] as String
 
-        submit(check, R.id.smsCodeEditText, R.id.verifyButton, if (code == "000000") "111111" else "000000")
-        val refused = check.getString(R.string.smsDoesNotMatch)
-        assertEquals(refused, awaitMain { visibleTexts(check.window.decorView).firstOrNull { it == refused } })
-        submit(check, R.id.smsCodeEditText, R.id.verifyButton, code)
+        submit(check, R.id.smsCodeEditText, if (code == "000000") "111111" else "000000")
+        assertTrue(shows(check, R.string.smsDoesNotMatch))
+        submit(check, R.id.smsCodeEditText, code)
 
         assertEquals(ReviewDocumentActivity::class.java.name, nextStartedActivity()!!.component!!.className)
     }
@@ -91,10 +92,9 @@ class SignerOrganizationTest {
         val check = open(openSentBundle("kim@example.com", "required_auth" to "ZIP"))
         assertEquals(EnterZipAuthCodeActivity::class.java.name, check.javaClass.name)
 
-        submit(check, R.id.zipCodeEditText, R.id.verifyButton, "02135")
-        val refused = check.getString(R.string.zipCodeDoesNotMatch)
-        assertEquals(refused, awaitMain { visibleTexts(check.window.decorView).firstOrNull { it == refused } })
-        submit(check, R.id.zipCodeEditText, R.id.verifyButton, "02134")
+        submit(check, R.id.zipCodeEditText, "02135")
+        assertTrue(shows(check, R.string.zipCodeDoesNotMatch))
+        submit(check, R.id.zipCodeEditText, "02134")
 
         assertEquals(ReviewDocumentActivity::class.java.name, nextStartedActivity()!!.component!!.className)
     }

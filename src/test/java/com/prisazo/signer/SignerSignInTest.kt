@@ -62,7 +62,7 @@ class SignerSignInTest {
 
     @Test
     fun j5KnownEmailAndPasswordSignIn() {
-        synchronized(store) { store.newUser("dana@example.com", "correct-horse") }
+        synchronized(store) { store.newUser("dana@example.com", "correct-horse")["tosSigned"] = true }
 
         signIn("dana@example.com", "correct-horse")
     }

@@ -14,13 +14,13 @@ import android.widget.TextView
 import backend.BackendServer
 import com.google.gson.Gson
 import com.prisazo.common.storage.KeyValueStore
+import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
 import com.prisazo.entities.Storage.KeyConstants
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
-import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -102,17 +102,6 @@ fun nextStartedActivity(timeoutMillis: Long = 15_000): Intent? {
     return null
 }
 
-/** Steps the main looper while the app's background work runs, until [found] answers something. */
-fun <T> awaitMain(timeoutMillis: Long = 15_000, found: () -> T?): T? {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        found()?.let { return it }
-        Thread.sleep(50)
-    }
-    return null
-}
-
 /** Builds and shows the activity of a started intent. */
 fun open(intent: Intent): Activity =
     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
@@ -123,18 +112,6 @@ fun visibleTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     else -> emptyList()
-}
-
-/** Clicks the shown text's nearest clickable view (a list row, a button), as a finger on that text would. */
-fun clickText(root: View, text: String) {
-    fun find(view: View): TextView? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    var view: View = find(root) ?: throw AssertionError("\"$text\" not among ${visibleTexts(root)}")
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
 }
 
 /**
