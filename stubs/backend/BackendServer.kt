@@ -55,6 +55,12 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
         store.newOrganizationTransaction(org, customers, files, input) ?: throw IllegalArgumentException("A document is not a PDF")
     }
 
+    /** An organisation takes a signed-up user on as its employee, to whom its transactions are sent (they observe their meetings). */
+    fun addOrganizationEmployee(input: Map<String, Any?>) = synchronized(store) {
+        val user = store.userByEmail(input["email"] as String?) ?: throw IllegalArgumentException("No user ${input["email"]}")
+        user["organization"] = store.organizationNamed(input["organization_name"] as String? ?: throw IllegalArgumentException("No organization_name"))
+    }
+
     /** An organisation offers a user a discount; it shows until the user is tagged with its messaging tag. */
     fun offerDiscount(input: Map<String, Any?>) = synchronized(store) {
         val user = store.userByEmail(input["email"] as String?) ?: throw IllegalArgumentException("No user ${input["email"]}")
@@ -318,6 +324,7 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
             method == Method.POST && action == "organization-transaction" -> createOrganizationTransaction(input).let {
                 json(200, mapOf("organization_transaction_id" to it["id"], "document_bundle_id" to it["_bundle"])) }
             method == Method.POST && action == "offer-discount" -> { offerDiscount(input); json(200, emptyMap<String, Any>()) }
+            method == Method.POST && action == "organization-employee" -> { addOrganizationEmployee(input); json(200, emptyMap<String, Any>()) }
             else -> json(404, mapOf("error" to "not found"))
         }
     } catch (e: RuntimeException) {

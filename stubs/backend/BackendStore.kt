@@ -1,7 +1,7 @@
 // Stands in for the app's backend data: accounts and their sign-in tokens, uploaded files, document
 // bundles, documents and their pages, designations and annotations, signer identities and their
-// steps, meeting requests, meetings and charges, organisations' transactions, all kept in memory.
-// Objects are maps keyed by the schema's field names; a value that is a function is worked out when it is read.
+// steps, meeting requests, meetings and charges, all kept in memory. Objects are maps keyed by the
+// schema's field names; a value that is a function is worked out when it is read.
 package backend
 
 import java.security.SecureRandom
@@ -325,22 +325,6 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
         return obj(typename, "id" to id, "userId" to user?.get("id"), "firstName" to user?.get("firstName"),
             "middleName" to user?.get("middleName"), "lastName" to user?.get("lastName"), "role" to role,
             "videoConferenceIdentity" to id).apply { putAll(extra) }
-    }
-
-    // ---- organisations ----
-    /** An organisation sends its employee a transaction on a signer's bundle (the employee observes its meetings). */
-    fun newOrganizationTransaction(employee: Obj, bundle: Obj, name: String): Obj {
-        @Suppress("UNCHECKED_CAST")
-        val organization = employee["organization"] as Obj? ?: add(obj("Organization", "id" to newId("or"),
-            "defaultPayer" to "CUSTOMER", "_transactions" to mutableListOf<String>())).also { o ->
-            o["organizationTransactions"] = { _: Map<String, Any?> -> connection((o["_transactions"] as List<*>).mapNotNull { node(it) }) }
-            employee["organization"] = o
-        }
-        val t = add(obj("OrganizationTransaction", "id" to newId("ot"), "name" to name, "employee" to employee, "_bundle" to bundle["id"]))
-        t["documentBundle"] = { node(t["_bundle"]) }
-        t["customerSigners"] = { members(bundle).mapNotNull { nodes[it] }.map { mapOf("firstName" to it["firstName"], "lastName" to it["lastName"]) } }
-        @Suppress("UNCHECKED_CAST") (organization["_transactions"] as MutableList<String>) += t["id"] as String
-        return t
     }
 
     fun cost(bundle: Obj) =

@@ -1,8 +1,7 @@
 package com.prisazo.signer
 
 import android.Manifest
-import com.prisazo.common.storage.KeyValueStore
-import com.prisazo.entities.Storage.KeyConstants
+import android.util.Base64
 import com.prisazo.sdk.meeting.MeetingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J76 from the app's start: an organisation's employee observes its signer's meeting from the dashboard. */
+/** J76 from the app's start: an organisation's employee observes the meeting of a transaction sent to them, from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,34 +31,33 @@ class SignerObserverTest {
     @Before
     fun install() = prepareDevice()
 
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun j76TheSigningUnderwayCardJoinsTheMeetingAsObserver() {
-        val server = SignerBackend.use()
-        val store = server.store
-        val (observerId, token, requestId) = synchronized(store) {
-            val signer = store.newUser("sam@example.com", "secret-5").apply { this["firstName"] = "Sam"; this["lastName"] = "Signer" }
-            val bundle = store.newBundle(signer)
-            val request = linkedMapOf("__typename" to "MeetingRequest", "id" to store.newId("mr"), "_bundle" to bundle["id"], "_user" to signer["id"],
-                "_identities" to listOf(store.newSignerIdentity(signer, bundle, signer)["id"]))
-            store.nodes[request["id"] as String] = request
-            val observer = store.newUser("obi@example.com", "secret-5").apply { this["tosSigned"] = true; store.newBundle(this) }
-            store.newOrganizationTransaction(observer, bundle, "Refinance")
-            Triple(observer["id"], store.issueToken(observer), request["id"] as String)
-        }
-        val meetingId = server.acceptMeetingRequest(requestId)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val dashboard = open(nextStartedActivity()!!)
+        val observer = SignerBackend.signUp("obi@example.com")
+        SignerBackend.uploadDocument(observer, "notes")
+        SignerBackend.call("/control/organization-employee", mapOf("organization_name" to "Harbor Title", "email" to "obi@example.com"))
+        val signer = SignerBackend.signUp("sam@example.com")
+        val bundle = SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "name" to "Refinance",
+            "customer_signers" to listOf(mapOf("email" to "sam@example.com", "first_name" to "Sam", "last_name" to "Shore")),
+            "documents" to listOf(mapOf("name" to "deed.pdf", "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)))))["document_bundle_id"]
+        val identity = ((SignerBackend.graphQL(signer, "mutation { createSignerIdentities(input: {documentBundleId: \"$bundle\"}) { signerIdentities { id } } }")
+            ["createSignerIdentities"] as Map<String, Any?>)["signerIdentities"] as List<Map<String, Any?>>)[0]["id"]
+        val request = ((SignerBackend.graphQL(signer, "mutation { requestCoSignedMeeting(input: {documentBundleId: \"$bundle\", signerIdentityIds: [\"$identity\"]}) { request { id } } }")
+            ["requestCoSignedMeeting"] as Map<String, Any?>)["request"] as Map<String, Any?>)["id"]
+        val meeting = SignerBackend.call("/control/accept-meeting-request", mapOf("meeting_request_id" to request))["meeting_id"]
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        storeSignedIn(observer)
 
-        assertTrue(idleUntil { viewWithText(dashboard.window.decorView, app.getString(R.string.joinMeeting)) != null })
-        viewWithText(dashboard.window.decorView, app.getString(R.string.joinMeeting))!!.performClick()
+        val dashboard = open(launchApp())
+        val join = dashboard.getString(R.string.joinMeeting)
+        assertTrue(idleUntil { viewWithText(dashboard.window.decorView, join) != null })
+        viewWithText(dashboard.window.decorView, join)!!.performClick()
         open(nextStartedActivity()!!) // the SDK's launcher
-        val welcome = open(nextStartedActivity()!!)
-        click(welcome.requireViewById(com.prisazo.sdk.R.id.joinMeetingButton))
+        click(open(nextStartedActivity()!!).requireViewById(com.prisazo.sdk.R.id.joinMeetingButton))
 
         assertEquals(MeetingActivity::class.java.name, nextStartedActivity()!!.component!!.className)
-        assertTrue(synchronized(store) { store.participantsOf(store.node(meetingId)!!).any { it["userId"] == observerId && it["role"] == "SPECTATOR" } })
+        val participants = SignerBackend.graphQL(observer, "{ node(id: \"$meeting\") { ... on Meeting { meetingParticipants { role } } } }").toString()
+        assertTrue(participants, "SPECTATOR" in participants)
     }
 }

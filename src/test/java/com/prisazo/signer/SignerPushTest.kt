@@ -76,19 +76,13 @@ class SignerPushTest {
 
     @Test
     fun j77AnIssuedPushTokenIsRecordedForTheSignedInUser() {
-        val store = SignerBackend.use().store
-        val (userId, token) = synchronized(store) {
-            val user = store.newUser("ray@example.com", "secret-5").apply { this["tosSigned"] = true }
-            store.newBundle(user)
-            user["id"] as String to store.issueToken(user)
-        }
-        val app = RuntimeEnvironment.getApplication()
-        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        assertEquals(DashboardActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        val token = SignerBackend.signUp("ray@example.com").also { SignerBackend.uploadDocument(it, "lease") }
+        storeSignedIn(token)
+        assertEquals(DashboardActivity::class.java.name, launchApp().component!!.className)
 
         Robolectric.setupService(PushMessagingService::class.java).onNewToken("fcm-token-1")
 
-        assertTrue(idleUntil { synchronized(store) { store.pushTokens["fcm-token-1"] } == userId })
+        val userId = (SignerBackend.graphQL(token, "{ viewer { user { id } } }")["viewer"] as Map<*, *>).let { (it["user"] as Map<*, *>)["id"] }
+        assertTrue(idleUntil { SignerBackend.use().store.let { synchronized(it) { it.pushTokens["fcm-token-1"] } } == userId })
     }
 }

@@ -43,14 +43,11 @@ class SignerSettingsTest {
     fun install() = prepareDevice()
 
     private val app by lazy { RuntimeEnvironment.getApplication() }
-    private val store by lazy { SignerBackend.use().store }
-    private val user by lazy { synchronized(store) { store.newUser("lee@example.com", "correct-horse").also { it["tosSigned"] = true; store.newBundle(it) } } }
 
     /** Signs the user in, opens the dashboard and its settings menu. */
-    private fun settings(): Activity {
-        KeyValueStore(app).set(KeyConstants.USER_TOKEN, synchronized(store) { store.issueToken(user) })
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        shadowOf(open(nextStartedActivity()!!)).clickMenuItem(R.id.settings)
+    private fun settings(email: String): Activity {
+        storeSignedIn(SignerBackend.signUp(email).also { SignerBackend.uploadDocument(it, "lease") })
+        shadowOf(open(launchApp())).clickMenuItem(R.id.settings)
         return open(nextStartedActivity()!!)
     }
 
@@ -64,7 +61,7 @@ class SignerSettingsTest {
 
     @Test
     fun j69TheAccountPageTermsAndSharingOpenFromSettings() {
-        val settings = settings()
+        val settings = settings("lee@example.com")
 
         val account = open(settings.select(app.getString(R.string.account)))
         assertTrue(account is SettingsAccountActivity)
@@ -79,7 +76,7 @@ class SignerSettingsTest {
 
     @Test
     fun j71ANewPasswordIsSavedAndSignsTheUserOut() {
-        val account = open(settings().select(app.getString(R.string.account)))
+        val account = open(settings("lou@example.com").select(app.getString(R.string.account)))
         val change = open(account.select(app.getString(R.string.password))) as ChangePasswordActivity
         change.requireViewById<EditText>(R.id.currentPassEdit).setText("correct-horse")
         change.requireViewById<EditText>(R.id.newPassEdit).setText("Stronger-Horse-7")
@@ -88,7 +85,8 @@ class SignerSettingsTest {
         assertTrue(idleUntil { change.supportFragmentManager.findFragmentByTag("Standard Dialog") != null })
         val dialog = (change.supportFragmentManager.findFragmentByTag("Standard Dialog") as DialogFragment).dialog!!
         assertTrue(visibleTexts(dialog.window!!.decorView).contains(app.getString(R.string.passwordSaved)))
-        assertEquals("Stronger-Horse-7", synchronized(store) { user["_password"] })
+        // the new password signs in
+        SignerBackend.call("/oauth/token", mapOf("grant_type" to "password", "username" to "lou@example.com", "password" to "Stronger-Horse-7"))
         click(viewWithText(dialog.window!!.decorView, app.getString(R.string.ok))!!)
 
         assertEquals(IntroActivity::class.java.name, nextStartedActivity()!!.component!!.className)
