@@ -4,12 +4,15 @@
 // schema's field names; a value that is a function is worked out when it is read.
 package backend
 
+import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
 import java.time.Instant
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 
 typealias Obj = MutableMap<String, Any?>
 
@@ -146,6 +149,7 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
             "signingGroupDormant" to false, "tier" to mapOf("id" to "retail", "prices" to PRICES)))
         b["name"] = { documents(b).firstOrNull()?.get("name") }
         b["processingState"] = { processingState(b) }
+        b["retrievalPageFile"] = { retrievalPage(b) }
         b["numLockedDocs"] = { documents(b).count { it["completionStatus"] == "COMPLETE" } }
         b["participants"] = { participants(b, documentIds(b)) }
         b["signers"] = { members(b).mapNotNull { nodes[it] } }
@@ -176,6 +180,27 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
             charges.all { it["state"] == "PAID" } -> "completed"
             else -> "processing"
         }
+    }
+
+    /**
+     * A finalised bundle's retrieval page, made when first asked for: a one-page PDF titled with the
+     * id and pin by which its documents are retrieved (a retrieval of its own).
+     */
+    fun retrievalPage(bundle: Obj): Map<String, Any?>? {
+        if (documents(bundle).let { it.isEmpty() || it.any { d -> d["finalized"] != true } }) return null
+        val key = bundle.getOrPut("_retrievalPage") {
+            val id = newId("rt")
+            val pin = secretString(4)
+            retrievals[id] = linkedMapOf("pin" to pin, "bundle" to bundle["id"], "email" to null)
+            "retrievals/$id/retrieval.pdf".also { key ->
+                blobs[key] = PDDocument().use { pdf ->
+                    pdf.addPage(PDPage())
+                    pdf.documentInformation.title = "Retrieval id $id, pin $pin"
+                    ByteArrayOutputStream().also { pdf.save(it) }.toByteArray()
+                }
+            }
+        } as String
+        return mapOf("filename" to "retrieval.pdf", "url" to signedUrl(key))
     }
 
     /** One participant per bundle member, with the designations and annotations of the given documents. */

@@ -25,10 +25,6 @@ class SignerDashboardTest {
     @Before
     fun install() = prepareDevice()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun Map<String, Any?>.at(vararg path: Any): Any? =
-        path.fold(this as Any?) { value, key -> if (key is Int) (value as List<Any?>)[key] else (value as Map<String, Any?>)[key] }
-
     @Test
     @Config(qualifiers = "h1200dp") // a screen tall enough for every card
     fun theDashboardListsBundlesByState() {

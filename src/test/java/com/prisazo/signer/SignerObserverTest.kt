@@ -31,7 +31,6 @@ class SignerObserverTest {
     @Before
     fun install() = prepareDevice()
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun j76TheSigningUnderwayCardJoinsTheMeetingAsObserver() {
         val observer = SignerBackend.signUp("obi@example.com")
@@ -41,10 +40,10 @@ class SignerObserverTest {
         val bundle = SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "name" to "Refinance",
             "customer_signers" to listOf(mapOf("email" to "sam@example.com", "first_name" to "Sam", "last_name" to "Shore")),
             "documents" to listOf(mapOf("name" to "deed.pdf", "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)))))["document_bundle_id"]
-        val identity = ((SignerBackend.graphQL(signer, "mutation { createSignerIdentities(input: {documentBundleId: \"$bundle\"}) { signerIdentities { id } } }")
-            ["createSignerIdentities"] as Map<String, Any?>)["signerIdentities"] as List<Map<String, Any?>>)[0]["id"]
-        val request = ((SignerBackend.graphQL(signer, "mutation { requestCoSignedMeeting(input: {documentBundleId: \"$bundle\", signerIdentityIds: [\"$identity\"]}) { request { id } } }")
-            ["requestCoSignedMeeting"] as Map<String, Any?>)["request"] as Map<String, Any?>)["id"]
+        val identity = SignerBackend.graphQL(signer, "mutation { createSignerIdentities(input: {documentBundleId: \"$bundle\"}) { signerIdentities { id } } }")
+            .at("createSignerIdentities", "signerIdentities", 0, "id")
+        val request = SignerBackend.graphQL(signer, "mutation { requestCoSignedMeeting(input: {documentBundleId: \"$bundle\", signerIdentityIds: [\"$identity\"]}) { request { id } } }")
+            .at("requestCoSignedMeeting", "request", "id")
         val meeting = SignerBackend.call("/control/accept-meeting-request", mapOf("meeting_request_id" to request))["meeting_id"]
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         storeSignedIn(observer)

@@ -80,6 +80,11 @@ object SignerBackend {
     }
 }
 
+/** The value at a path of keys and list indexes in a route's JSON answer. */
+@Suppress("UNCHECKED_CAST")
+fun Map<String, Any?>.at(vararg path: Any): Any? =
+    path.fold(this as Any?) { value, key -> if (key is Int) (value as List<Any?>)[key] else (value as Map<String, Any?>)[key] }
+
 /** Stores a signed-in user's token as the app keeps it, so the app starts signed in. */
 fun storeSignedIn(token: String) = KeyValueStore(RuntimeEnvironment.getApplication()).set(KeyConstants.USER_TOKEN, token)
 
