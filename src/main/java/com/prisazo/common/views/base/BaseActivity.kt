@@ -195,7 +195,7 @@ abstract class BaseActivity : AppCompatActivity() {
             return Intent(this@BaseActivity, importDocumentActivityClass).apply {
                 data = uri
                 if (clearTask) {
-                    this@BaseActivity.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
             }

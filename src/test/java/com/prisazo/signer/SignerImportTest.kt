@@ -1,0 +1,127 @@
+package com.prisazo.signer
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.core.content.FileProvider
+import com.prisazo.common.storage.KeyValueStore
+import com.prisazo.entities.Navigation.NavigationEnum
+import com.prisazo.entities.Storage.KeyConstants
+import com.prisazo.sdk.navigation.SdkLauncherActivity
+import com.prisazo.signer.Views.Dashboard.DashboardActivity
+import com.prisazo.signer.Views.Documents.Import.ImportDocumentActivity
+import com.prisazo.signer.Views.Documents.Import.ImportOtherAppActivity
+import com.prisazo.signer.Views.Documents.Import.SignerAmountSelectionActivity
+import com.prisazo.signer.Views.PersonalDetails.AddSignerActivity
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Importing a document, from the app's start: J20 shared from another app, J23 add a co-signer, J24 the upload error screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignerImportTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    private val app by lazy { RuntimeEnvironment.getApplication() }
+    private val store by lazy { SignerBackend.use().store }
+
+    /** A stored signed-in user new to the app starts it from the launcher: the document type screen opens. */
+    private fun start(): Activity {
+        val token = synchronized(store) { store.issueToken(store.newUser("dana@example.com", "correct-horse").also { it["tosSigned"] = true }) }
+        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return open(nextStartedActivity()!!)
+    }
+
+    /** A one-page PDF named lease.pdf, as another app's file provider offers it. */
+    private fun pdf() = FileProvider.getUriForFile(app, "com.prisazo.signer.provider",
+        File(app.cacheDir, "lease.pdf").also { file -> PDDocument().use { it.addPage(PDPage()); it.save(file) } })
+
+    /** Another app shares the PDF to the app: it uploads, and Next opens the choice of signers. */
+    private fun shareAndUpload(): Activity {
+        val import = open(Intent(Intent.ACTION_SEND).setClass(app, ImportDocumentActivity::class.java)
+            .setType("application/pdf").putExtra(Intent.EXTRA_STREAM, pdf()))
+        var next: Intent? = null
+        assertTrue(idleUntil { click(import.requireViewById(com.prisazo.common.R.id.finishImportButton)); next = nextStartedActivity(500); next != null })
+        assertEquals(SignerAmountSelectionActivity::class.java.name, next!!.component!!.className)
+        return open(next!!)
+    }
+
+    @Test
+    fun j20ADocumentSharedFromAnotherAppIsUploaded() {
+        val type = start()
+        click(type.requireViewById(R.id.digitalDocumentLayout))
+        click(type.requireViewById(R.id.importOtherAppsText))
+        val instructions = open(nextStartedActivity()!!)
+        assertTrue(instructions is ImportOtherAppActivity)
+        assertTrue(visibleTexts(instructions.window.decorView).contains(app.getString(R.string.stepOne)))
+
+        shareAndUpload()
+    }
+
+    @Test
+    fun j23ACoSignerIsAddedToTheNewBundleBeforeSigning() {
+        start()
+        val amount = shareAndUpload()
+        click(amount.requireViewById(R.id.multiSignerLayout))
+        click(amount.requireViewById(R.id.multiSignerButton))
+        val addSigner = open(nextStartedActivity()!!)
+        assertTrue(addSigner is AddSignerActivity)
+
+        addSigner.requireViewById<EditText>(R.id.firstNameEditText).setText("Sam")
+        addSigner.requireViewById<EditText>(R.id.lastNameEditText).setText("Lee")
+        addSigner.requireViewById<EditText>(R.id.emailEditText).setText("sam@example.com")
+        click(addSigner.requireViewById(R.id.continueButton))
+
+        assertEquals(SdkLauncherActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        synchronized(store) {
+            val bundle = store.all("DocumentBundle").single { store.documents(it).any { doc -> doc["name"] == "lease" } }
+            assertTrue(store.userByEmail("sam@example.com")!!["id"] in store.members(bundle))
+        }
+    }
+
+    @Test
+    fun j24TheUploadErrorScreenReopensThePickerOrQuitsToTheDashboard() {
+        start()
+        // No failure of J22/J23 gives the import error that opens this screen: it is opened as their view models open it.
+        (app as PrisazoApp).navigator.navigateTo(NavigationEnum.UPLOAD_ERROR_ACTIVITY, true)
+        val error = open(nextStartedActivity()!!)
+
+        click(error.requireViewById(R.id.selectOtherButton))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() != null })
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        click(viewWithText(picker, app.getString(R.string.uploadFromFileManager))!!)
+        val fileManager = shadowOf(error).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, fileManager.intent.action)
+        shadowOf(error).receiveResult(fileManager.intent, Activity.RESULT_OK, Intent().setData(pdf()))
+        val import = nextStartedActivity()!!
+        assertEquals(ImportDocumentActivity::class.java.name, import.component!!.className)
+        assertTrue(import.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+
+        error.onBackPressed()
+        assertEquals(DashboardActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+    }
+}
