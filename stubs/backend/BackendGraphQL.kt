@@ -511,7 +511,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
             }
         },
         "recordDevicePushToken" to { i, v -> store.pushTokens[i["token"] as String] = signedIn(v)["id"] as String; mapOf("errors" to null) },
-        "sendUserVerificationEmail" to { _, v -> mapOf("user" to signedIn(v)) },
+        "sendUserVerificationEmail" to { _, v -> mapOf("user" to signedIn(v).also { store.verificationTokens[store.secretString()] = it["id"] as String }) },
         "signTos" to { i, v ->
             val user = store.node(i.str("userId")) ?: signedIn(v)
             user["tosSigned"] = true

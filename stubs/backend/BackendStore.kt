@@ -29,6 +29,7 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
     val blobs = hashMapOf<String, ByteArray>()
     val resetTokens = linkedMapOf<String, String>()     // reset token -> user id
     val inviteCodes = linkedMapOf<String, String>()     // signing code -> user id
+    val verificationTokens = linkedMapOf<String, String>() // e-mail verification token -> user id
     val refreshTokens = hashMapOf<String, String>()     // refresh token -> user id
     val retrievals = linkedMapOf<String, Obj>()         // retrieval id -> {pin, bundle}
     val marketingSessions = linkedMapOf<String, String>()
