@@ -1,8 +1,9 @@
 package com.prisazo.signer
 
-import android.app.Activity
-import com.prisazo.common.storage.KeyValueStore
-import com.prisazo.entities.Storage.KeyConstants
+import android.view.View
+import com.prisazo.sdk.documents.ReviewDocumentActivity
+import com.prisazo.sdk.navigation.SdkLauncherActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -13,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The dashboard's documents, from the app's start: J16 resend the e-mail verification. */
+/** The dashboard's documents, from the app's start: J16 resend the e-mail verification, J17 delete selected bundles, J27 open a bundle into the SDK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,11 +33,12 @@ class SignerDocumentsTest {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val store by lazy { SignerBackend.use().store }
 
-    /** The stored user starts the app from the launcher and reaches the dashboard. */
-    private fun dashboard(token: String): Activity {
-        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return open(nextStartedActivity()!!)
+    /** The signed-in user starts the app from the launcher; answers the dashboard's view once it shows the text. */
+    private fun dashboard(token: String, shown: String): View {
+        storeSignedIn(token)
+        val screen = open(launchApp()).window.decorView
+        assertTrue(idleUntil { viewWithText(screen, shown) != null })
+        return screen
     }
 
     @Test
@@ -44,12 +46,41 @@ class SignerDocumentsTest {
         val user = synchronized(store) {
             store.newUser("dana@example.com", "correct-horse").also { it["tosSigned"] = true; it["needsVerification"] = true; it["unverifiedDocumentBundleCount"] = 1 }
         }
-        val screen = dashboard(synchronized(store) { store.issueToken(user) }).window.decorView
-        assertTrue(idleUntil { viewWithText(screen, app.getString(R.string.sendVerificationEmail)) != null })
+        val screen = dashboard(synchronized(store) { store.issueToken(user) }, app.getString(R.string.sendVerificationEmail))
 
         click(viewWithText(screen, app.getString(R.string.sendVerificationEmail))!!)
 
         assertTrue(idleUntil { viewWithText(screen, app.getString(R.string.resend)) != null })
         assertTrue(synchronized(store) { user["id"] in store.verificationTokens.values })
+    }
+
+    @Test
+    fun j17SelectedBundlesAreDeleted() {
+        val token = SignerBackend.signUp("lee@example.com")
+        val bundles = listOf(SignerBackend.uploadDocument(token, "lease"), SignerBackend.uploadDocument(token, "will"))
+        val screen = dashboard(token, "will.pdf")
+
+        viewWithText(screen, "lease.pdf")!!.performLongClick()
+        viewWithText(screen, "will.pdf")!!.performClick()
+        assertTrue(idleUntil { screen.findViewById<View>(R.id.delete_selected) != null })
+        screen.findViewById<View>(R.id.delete_selected)!!.performClick()
+
+        assertTrue(idleUntil { visibleTexts(screen).none { it.endsWith(".pdf") } })
+        assertEquals(listOf(true, true), synchronized(store) { bundles.map { store.node(it)!!["_deleted"] } })
+    }
+
+    @Test
+    fun j27ABundleCardOpensTheBundleInTheSdk() {
+        val token = SignerBackend.signUp("kim@example.com")
+        val bundle = SignerBackend.uploadDocument(token, "lease")
+        val screen = dashboard(token, "lease.pdf")
+
+        viewWithText(screen, "lease.pdf")!!.performClick()
+        val sdk = nextStartedActivity()!!
+        assertEquals(SdkLauncherActivity::class.java.name, sdk.component!!.className)
+        open(sdk)
+
+        assertEquals(ReviewDocumentActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertTrue(synchronized(store) { store.node(bundle)!!["reviewSession"] != null })
     }
 }
