@@ -4,17 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.core.content.FileProvider
-import com.prisazo.common.storage.KeyValueStore
 import com.prisazo.entities.Navigation.NavigationEnum
-import com.prisazo.entities.Storage.KeyConstants
 import com.prisazo.sdk.navigation.SdkLauncherActivity
 import com.prisazo.signer.Views.Dashboard.DashboardActivity
 import com.prisazo.signer.Views.Documents.Import.ImportDocumentActivity
 import com.prisazo.signer.Views.Documents.Import.ImportOtherAppActivity
 import com.prisazo.signer.Views.Documents.Import.SignerAmountSelectionActivity
 import com.prisazo.signer.Views.PersonalDetails.AddSignerActivity
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,17 +44,14 @@ class SignerImportTest {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val store by lazy { SignerBackend.use().store }
 
-    /** A stored signed-in user new to the app starts it from the launcher: the document type screen opens. */
-    private fun start(): Activity {
-        val token = synchronized(store) { store.issueToken(store.newUser("dana@example.com", "correct-horse").also { it["tosSigned"] = true }) }
-        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return open(nextStartedActivity()!!)
+    /** A signed-in user new to the app starts it from the launcher: the document type screen opens. */
+    private fun start(email: String): Activity {
+        storeSignedIn(SignerBackend.signUp(email))
+        return open(launchApp())
     }
 
     /** A one-page PDF named lease.pdf, as another app's file provider offers it. */
-    private fun pdf() = FileProvider.getUriForFile(app, "com.prisazo.signer.provider",
-        File(app.cacheDir, "lease.pdf").also { file -> PDDocument().use { it.addPage(PDPage()); it.save(file) } })
+    private fun pdf() = FileProvider.getUriForFile(app, "com.prisazo.signer.provider", File(app.cacheDir, "lease.pdf").apply { writeBytes(SignerBackend.pdf()) })
 
     /** Another app shares the PDF to the app: it uploads, and Next opens the choice of signers. */
     private fun shareAndUpload(): Activity {
@@ -72,7 +65,7 @@ class SignerImportTest {
 
     @Test
     fun j20ADocumentSharedFromAnotherAppIsUploaded() {
-        val type = start()
+        val type = start("dana@example.com")
         click(type.requireViewById(R.id.digitalDocumentLayout))
         click(type.requireViewById(R.id.importOtherAppsText))
         val instructions = open(nextStartedActivity()!!)
@@ -84,7 +77,7 @@ class SignerImportTest {
 
     @Test
     fun j23ACoSignerIsAddedToTheNewBundleBeforeSigning() {
-        start()
+        start("lee@example.com")
         val amount = shareAndUpload()
         click(amount.requireViewById(R.id.multiSignerLayout))
         click(amount.requireViewById(R.id.multiSignerButton))
@@ -98,14 +91,14 @@ class SignerImportTest {
 
         assertEquals(SdkLauncherActivity::class.java.name, nextStartedActivity()!!.component!!.className)
         synchronized(store) {
-            val bundle = store.all("DocumentBundle").single { store.documents(it).any { doc -> doc["name"] == "lease" } }
+            val bundle = store.bundlesOf(store.userByEmail("lee@example.com")!!["id"] as String).single()
             assertTrue(store.userByEmail("sam@example.com")!!["id"] in store.members(bundle))
         }
     }
 
     @Test
     fun j24TheUploadErrorScreenReopensThePickerOrQuitsToTheDashboard() {
-        start()
+        start("kim@example.com")
         // No failure of J22/J23 gives the import error that opens this screen: it is opened as their view models open it.
         (app as PrisazoApp).navigator.navigateTo(NavigationEnum.UPLOAD_ERROR_ACTIVITY, true)
         val error = open(nextStartedActivity()!!)
