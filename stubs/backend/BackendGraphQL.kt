@@ -288,7 +288,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
                 val answers = linkedMapOf<String, String>()
                 val questions = facts.mapIndexed { n, (question, answer) ->
                     val qid = "$setId-q$n"
-                    val options = (listOf(answer) + (1..3).map { k -> answer.toIntOrNull()?.let { if (n == 1) "${(it - 1 + k * 4) % 12 + 1}" else "${it + k * 3}" } ?: "$answer$k" })
+                    val options = (listOf(answer) + (1..3).map { k -> answer.toIntOrNull()?.let { if (n == 1) "${(it - 1 + k * 3) % 12 + 1}" else "${it + k * 3}" } ?: "$answer$k" })
                         .sortedBy { store.sign(qid + it) }
                     answers[qid] = "$qid-o${options.indexOf(answer)}"
                     mapOf("id" to qid, "question" to question, "answers" to options.mapIndexed { k, o -> mapOf("id" to "$qid-o$k", "option" to o) })

@@ -2,7 +2,8 @@
 // it renders no page content. It shows one page at a time in page units (one PDF point to one pixel, y flipped, see
 // ViewProjection), with the overlay views and drawables of that page on it. It tells its listeners when the document
 // is loaded, the page changes, a zoom is asked for, the view is dragged, and a tap lands on the page; a tap on an
-// annotation selects it, a tap beside it deselects.
+// annotation selects it, a tap beside it deselects; a drag that starts on the selected annotation, when its selection
+// allows dragging, moves it and tells the annotation-updated listeners.
 package com.pspdfkit.ui;
 
 import android.content.Context;
@@ -60,6 +61,7 @@ public class PdfFragment extends Fragment {
     private final List<PdfDrawableProvider> drawableProviders = new CopyOnWriteArrayList<>();
     private final List<OverlayViewProvider> overlayViewProviders = new CopyOnWriteArrayList<>();
     private PageView pageView;
+    private AnnotationSelectionController selectionController;
     private final Runnable redraw = () -> runOnMainThread(() -> {
         if (pageView != null) {
             pageView.invalidate();
@@ -294,6 +296,7 @@ public class PdfFragment extends Fragment {
                 }
             }
             deselect(true);
+            selectionController = controller;
             selectedAnnotations.add(tapped);
             for (AnnotationManager.OnAnnotationSelectedListener listener : selectedListeners) {
                 listener.onAnnotationSelected(tapped, false);
@@ -309,6 +312,24 @@ public class PdfFragment extends Fragment {
                 listener.onAnnotationDeselected(annotation, reselected);
             }
         }
+    }
+
+    /** The selected annotation under a view point, when its selection lets it be dragged. */
+    private Annotation draggableAt(float x, float y) {
+        PointF pdfPoint = new PointF(x, y);
+        viewProjection.toPdfPoint(pdfPoint, pageIndex);
+        Annotation annotation = annotationAt(pdfPoint);
+        boolean draggable = selectionController != null && selectionController.isDraggingEnabled();
+        return draggable && selectedAnnotations.contains(annotation) ? annotation : null;
+    }
+
+    private void moveAnnotation(Annotation annotation, float dx, float dy) {
+        RectF box = annotation.getBoundingBox();
+        // View y grows downward, PDF y upward.
+        box.offset(dx, -dy);
+        annotation.setBoundingBox(box);
+        layOutOverlayViews();
+        notifyAnnotationHasChanged(annotation);
     }
 
     private void reportScrollState(ScrollState state) {
@@ -344,6 +365,7 @@ public class PdfFragment extends Fragment {
         private float downX;
         private float downY;
         private boolean dragging;
+        private Annotation dragged;
 
         PageView(Context context) {
             super(context);
@@ -375,16 +397,22 @@ public class PdfFragment extends Fragment {
                     downX = event.getX();
                     downY = event.getY();
                     dragging = false;
+                    dragged = draggableAt(downX, downY);
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    if (!dragging && scrollingEnabled
+                    if (!dragging && (scrollingEnabled || dragged != null)
                             && Math.hypot(event.getX() - downX, event.getY() - downY) > touchSlop) {
                         dragging = true;
-                        reportScrollState(ScrollState.DRAGGED);
+                        if (dragged == null) {
+                            reportScrollState(ScrollState.DRAGGED);
+                        }
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (dragging) {
+                    if (dragging && dragged != null) {
+                        dragging = false;
+                        moveAnnotation(dragged, event.getX() - downX, event.getY() - downY);
+                    } else if (dragging) {
                         dragging = false;
                         reportScrollState(ScrollState.IDLE);
                     } else {
