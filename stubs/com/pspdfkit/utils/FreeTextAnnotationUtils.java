@@ -20,7 +20,7 @@ public final class FreeTextAnnotationUtils {
         for (String line : lines) {
             width = Math.max(width, paint.measureText(line));
         }
-        Paint.FontMetrics metrics = paint.getFontMetrics();
+        Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
         float height = (metrics.descent - metrics.ascent) * lines.length;
         RectF box = annotation.getBoundingBox();
         // PDF coordinates grow upward, so the bottom edge lies below the top by the text height.

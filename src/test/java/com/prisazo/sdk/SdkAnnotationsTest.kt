@@ -1,0 +1,93 @@
+package com.prisazo.sdk
+
+import android.graphics.PointF
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.prisazo.sdk.documents.FreeTextAnnotationDialog
+import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.SignerBackend
+import com.prisazo.signer.click
+import com.prisazo.signer.idleUntil
+import com.prisazo.signer.prepareDevice
+import com.pspdfkit.annotations.FreeTextAnnotation
+import com.pspdfkit.ui.PdfFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Annotations on a document under review, from the app's start: tapped onto the page, edited, dragged and deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SdkAnnotationsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    /** The signer's annotations as the backend holds them. */
+    private fun saved() = SignerBackend.use().store.let { store -> synchronized(store) { store.nodes.values.filter { it["_annotation"] == true } } }
+
+    private fun PdfFragment.shown() = document.annotationProvider.getAnnotationsAsync(0).blockingFirst()
+
+    /** Whether the backend holds the one annotation with the text and the page shows it, under its saved id once the backend has answered. */
+    private fun PdfFragment.showsSaved(text: String) = idleUntil {
+        val saved = saved().singleOrNull()
+        val shown = shown().singleOrNull() as? FreeTextAnnotation
+        saved?.get("text") == text && shown?.contents == text && shown.customData.getString("id") == saved["id"]
+    }
+
+    /** Where the page shows its one annotation, in view pixels. */
+    private fun PdfFragment.annotationAt(): Pair<Float, Float> {
+        val box = shown().single().boundingBox
+        val centre = PointF(box.centerX(), box.centerY()).also { viewProjection.toViewPoint(it, 0) }
+        return centre.x to centre.y
+    }
+
+    @Test
+    fun anAnnotationIsAddedEditedMovedAndDeleted() {
+        val token = signerWithProfile("dana@example.com", "Dana")
+        SignerBackend.uploadDocument(token, "form", "ESIGN")
+        openFromDashboard(token, "form.pdf").tap(R.id.typedSigningsContinueButton)
+        val review = nextScreen() as FragmentActivity
+        val pdf = review.supportFragmentManager.fragments.filterIsInstance<PdfFragment>().single()
+        val page = pdf.requireView()
+
+        page.stroke(100f to 100f, 100f to 100f)
+        review.tap("Dana Reyes")
+        assertTrue(pdf.showsSaved("Dana Reyes"))
+
+        page.stroke(pdf.annotationAt(), pdf.annotationAt())
+        review.tap(R.id.editAnnotationButton)
+        val editor = { review.supportFragmentManager.fragments.filterIsInstance<FreeTextAnnotationDialog>().singleOrNull() }
+        assertTrue(idleUntil { editor() != null })
+        val dialog = editor()!!.requireView()
+        dialog.findViewById<EditText>(R.id.editText)!!.setText("Dana R.")
+        click(dialog.findViewById<View>(R.id.addText)!!)
+        assertTrue(pdf.showsSaved("Dana R."))
+
+        page.stroke(pdf.annotationAt(), pdf.annotationAt())
+        val (x, y) = pdf.annotationAt()
+        page.stroke(x to y, x + 25f to y + 25f, x + 50f to y + 50f)
+        val point = { (saved().single()["location"] as Map<*, *>)["point"] as Map<*, *> }
+        assertTrue(idleUntil { point()["x"] == 150.0 })
+        assertTrue((point()["y"] as Double) < 692.0) // 50 pixels down the view is 50 points down the page
+
+        page.stroke(pdf.annotationAt(), pdf.annotationAt())
+        review.tap(R.id.deleteAnnotationButton)
+        assertTrue(idleUntil { saved().isEmpty() })
+    }
+}

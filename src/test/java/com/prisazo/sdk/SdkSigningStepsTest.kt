@@ -1,0 +1,144 @@
+package com.prisazo.sdk
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import com.google.android.material.tabs.TabLayout
+import com.prisazo.sdk.documents.ReviewDocumentActivity
+import com.prisazo.sdk.documents.SignerSelectActivity
+import com.prisazo.sdk.personalDetails.SignerHandOffActivity
+import com.prisazo.sdk.personalDetails.SignerUserAgreementActivity
+import com.prisazo.sdk.personalDetails.VerifyIdentityIntroActivity
+import com.prisazo.sdk.signaturePad.DrawSigningActivity
+import com.prisazo.sdk.signature.SigningDetailsActivity
+import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.SignerBackend
+import com.prisazo.signer.idleUntil
+import com.prisazo.signer.nextStartedActivity
+import com.prisazo.signer.prepareDevice
+import com.prisazo.signer.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The signing steps before identity checks, each reached from the app's start by a bundle card tap. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SdkSigningStepsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    private val store get() = SignerBackend.use().store
+
+    /** A notarisation bundle to which its owner added a co-signer (as J23 does); answers the first step. */
+    private fun openCoSignedBundle(owner: String, coSigner: String): Activity {
+        val token = signerWithProfile(owner, "Dana")
+        val bundle = SignerBackend.uploadDocument(token, "deed")
+        SignerBackend.graphQL(token, "mutation(\$i: AddMemberToDocumentBundleInput!) { addMemberToDocumentBundle(input: \$i) { documentBundle { id } } }",
+            mapOf("i" to mapOf("documentBundleId" to bundle, "documentBundleMember" to mapOf("email" to coSigner, "firstName" to "Sam", "lastName" to "Reyes"))))
+        return openFromDashboard(token, "deed.pdf")
+    }
+
+    /** Picks the co-signer beside the owner; answers the screen that follows. */
+    private fun pickCoSigner(select: Activity): Activity {
+        select.tap("Sam Reyes")
+        select.tap(R.id.signerSelectContinue)
+        return nextScreen()
+    }
+
+    @Test
+    fun theOwnerPicksTheCoSignerToSignNow() {
+        val select = openCoSignedBundle("dana@example.com", "sam@example.com")
+        assertTrue(select is SignerSelectActivity)
+
+        val next = pickCoSigner(select)
+
+        // Only the picked co-signer has terms left to accept.
+        assertTrue(next is SignerUserAgreementActivity)
+        assertTrue(visibleTexts(next.window.decorView).toString(), visibleTexts(next.window.decorView).any { "Sam Reyes" in it })
+    }
+
+    @Test
+    fun theCoSignerAcceptsTheUserAgreement() {
+        val agreement = pickCoSigner(openCoSignedBundle("dana2@example.com", "sam2@example.com"))
+
+        agreement.tap(R.id.userAgreementContinue)
+        assertTrue(agreement.findViewById<View>(R.id.userAgreementErrorText)!!.isShown)
+        assertNull(nextStartedActivity(500))
+
+        agreement.findViewById<CheckBox>(R.id.userAgreementCheck)!!.performClick()
+        agreement.tap(R.id.userAgreementContinue)
+        assertEquals(ReviewDocumentActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertEquals(true, store.userByEmail("sam2@example.com")!!["tosSigned"])
+    }
+
+    @Test
+    fun afterReviewThePhoneIsHandedToTheFirstSigner() {
+        val agreement = pickCoSigner(openCoSignedBundle("dana3@example.com", "sam3@example.com"))
+        agreement.findViewById<CheckBox>(R.id.userAgreementCheck)!!.performClick()
+        agreement.tap(R.id.userAgreementContinue)
+        val review = nextScreen()
+        review.tap(R.id.finishReviewButton)
+
+        val handOff = nextScreen()
+        assertTrue(handOff is SignerHandOffActivity)
+        assertTrue("Dana Reyes" in visibleTexts(handOff.window.decorView))
+        handOff.tap(R.id.gotItButton)
+        assertEquals(VerifyIdentityIntroActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+    }
+
+    @Test
+    fun aTypedSignatureAndInitialsAreAdoptedAndUploaded() {
+        val token = signerWithProfile("lee@example.com", "Lee")
+        SignerBackend.uploadDocument(token, "form", "ESIGN")
+        val details = openFromDashboard(token, "form.pdf")
+        assertTrue(details is SigningDetailsActivity)
+
+        details.tap(R.id.typedSigningsContinueButton)
+
+        assertEquals(ReviewDocumentActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val assets = store.userByEmail("lee@example.com")!!["_assets"] as Map<String, String>
+        assertNotNull(store.blobs[assets["SIGNATURE"]])
+        assertNotNull(store.blobs[assets["INITIALS"]])
+    }
+
+    @Test
+    fun aDrawnSignatureIsKeptAndAnEmptyPadRefused() {
+        val token = signerWithProfile("kim@example.com", "Kim")
+        SignerBackend.uploadDocument(token, "form", "ESIGN")
+        val details = openFromDashboard(token, "form.pdf")
+        details.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
+        details.tap(R.id.signatureDrawButton)
+        val pad = nextScreen()
+        assertTrue(pad is DrawSigningActivity)
+
+        pad.tap(R.id.addSignatureContinue)
+        val refused = pad.getString(R.string.cantSaveEmptySignature, pad.getString(R.string.signature).lowercase())
+        assertTrue(idleUntil { refused in visibleTexts(pad.window.decorView) })
+        assertFalse(pad.isFinishing)
+
+        pad.findViewById<View>(R.id.addSignaturePad)!!.stroke(20f to 40f, 120f to 60f, 250f to 45f)
+        pad.tap(R.id.addSignatureContinue)
+        assertTrue(idleUntil { pad.isFinishing })
+        assertTrue(idleUntil { details.findViewById<View>(R.id.signatureAssetView)!!.isShown })
+    }
+}
