@@ -111,7 +111,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
                 store.retrievals[a["retrievalId"]]?.takeIf { it["pin"] == a["retrievalPin"] }?.let { mapOf("documentBundle" to store.node(it["bundle"])) }
             },
             "notaryQueueSchedule" to { a: Map<String, Any?> ->
-                store.node(a["documentBundleId"])?.let { mapOf("canService" to (a["language"] in listOf("EN", "SP")), "schedule" to null) }
+                store.node(a["documentBundleId"])?.let { store.notarySchedules[a["language"]] ?: mapOf("canService" to (a["language"] in listOf("EN", "SP")), "schedule" to null) }
             },
             "signerSteps" to { a: Map<String, Any?> -> signerSteps(store.node(a["documentBundleId"]) ?: throw CodedError(404, "Document bundle not found")) }
         )

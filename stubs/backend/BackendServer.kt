@@ -131,9 +131,11 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
         mapOf("document_id" to doc["id"] as String, "designation_id" to designation["id"] as String)
     }
 
-    /** The bundle's owner (an organisation's setting) lets its signers sign all their designations at once, or not. */
-    fun setBatchSigning(bundleId: String, enabled: Boolean = true) = synchronized(store) {
-        (store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId"))["batchSigning"] = enabled
+    /** The bundle's owner (an organisation's transaction) sets how its signers sign: all designations at once, several signers joining at once. */
+    fun setBundleSettings(bundleId: String, batchSigning: Boolean?, concurrentSigning: Boolean?) = synchronized(store) {
+        val bundle = store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId")
+        batchSigning?.let { bundle["batchSigning"] = it }
+        concurrentSigning?.let { bundle["concurrentSigning"] = it }
     }
 
     /** The bundle's signing group goes dormant (its signers idle) until its signer identities are refreshed. */
@@ -354,8 +356,11 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
                 input["document_id"] as String?, input["type"] as String? ?: "SIGNATURE", input["signer_index"] as String? ?: "1",
                 (input["page"] as Number? ?: 0).toInt(), (input["x"] as Number? ?: 72).toDouble(), (input["y"] as Number? ?: 72).toDouble())))
             method == Method.POST && action == "meeting-event" -> { sendMeetingEvent(input["meeting_id"] as String, input - "meeting_id"); json(200, emptyMap<String, Any>()) }
-            method == Method.POST && action == "batch-signing" -> { setBatchSigning(input["document_bundle_id"] as String, input["enabled"] as Boolean? ?: true); json(200, emptyMap<String, Any>()) }
+            method == Method.POST && action == "bundle-settings" -> { setBundleSettings(input["document_bundle_id"] as String, input["batch_signing"] as Boolean?,
+                input["concurrent_signing"] as Boolean?); json(200, emptyMap<String, Any>()) }
             method == Method.POST && action == "dormant" -> { setDormant(input["document_bundle_id"] as String, input["dormant"] as Boolean? ?: true); json(200, emptyMap<String, Any>()) }
+            method == Method.POST && action == "notary-schedule" -> { synchronized(store) { store.notarySchedules[input["language"] as String] =
+                mapOf("canService" to (input["can_service"] == true), "schedule" to input["schedule"]) }; json(200, emptyMap<String, Any>()) }
             method == Method.POST && action == "enote" -> json(200, addEnote(input["document_bundle_id"] as String, input["signer_index"] as String? ?: "1"))
             method == Method.POST && action == "end-meeting" -> json(200, mapOf("charge_id" to endMeeting(input["meeting_id"] as String, input["ended_state"] as String? ?: "COMPLETED")))
             method == Method.POST && action == "charge-paid" -> { markChargePaid(input["charge_id"] as String); json(200, emptyMap<String, Any>()) }

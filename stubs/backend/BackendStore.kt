@@ -37,6 +37,7 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
     val retrievals = linkedMapOf<String, Obj>()         // retrieval id -> {pin, bundle}
     val marketingSessions = linkedMapOf<String, String>()
     val pushTokens = linkedMapOf<String, String>()
+    val notarySchedules = linkedMapOf<String, Map<String, Any?>>()  // language -> {canService, schedule}, as the notary network sets it
 
     fun newId(prefix: String) = "$prefix${++sequence}"
     fun secretString(bytes: Int = 16) = ByteArray(bytes).also { random.nextBytes(it) }.let { b64(it) }
@@ -223,7 +224,11 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
             "designationDetails" to mapOf("unfulfilledDesignationsCount" to designations.count { !fulfilled(it) },
                 "totalDesignationsCount" to designations.size),
             "font" to (user["_font"] ?: "Caveat"), "canStartSigning" to true, "phone" to phone(user),
-            "signingActivity" to if (meetingsOf(bundle["id"] as String).any { it["endedState"] == "NOT_COMPLETED" }) "SIGNING_IN_MEETING" else "NOT_SIGNING")
+            "signingActivity" to when {
+                meetingsOf(bundle["id"] as String).any { it["endedState"] == "NOT_COMPLETED" } -> "SIGNING_IN_MEETING"
+                identitiesOf(bundle["id"] as String).any { it["_user"] == userId && "ENTER_WAITING_ROOM" in (it["_completedSteps"] as List<*>? ?: emptyList<Any>()) } -> "WAITING_ROOM"
+                else -> "NOT_SIGNING"
+            })
     }
 
     // ---- designations and annotations ----

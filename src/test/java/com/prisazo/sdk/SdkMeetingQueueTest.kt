@@ -9,12 +9,18 @@ import com.prisazo.sdk.meeting.JoinNowActivity
 import com.prisazo.sdk.meeting.MeetingActivity
 import com.prisazo.sdk.meeting.NotaryQueueActivity
 import com.prisazo.sdk.meeting.TestingConnectionActivity
+import com.prisazo.sdk.meeting.WaitingRoomActivity
+import com.prisazo.sdk.personalDetails.NotaryAvailabilityActivity
+import com.prisazo.sdk.personalDetails.VerifyIdentityIntroActivity
 import com.prisazo.signer.PrisazoApp
 import com.prisazo.signer.SignerBackend
+import com.prisazo.signer.Views.Dashboard.DashboardActivity
+import com.prisazo.signer.at
 import com.prisazo.signer.prepareDevice
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -24,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** From a notary bundle's dashboard card through the connection test and the queue into the meeting (J44, J48, J49). */
+/** From a notary bundle's dashboard card through the steps before the meeting into it: connection test, notary hours, join now and waiting room, queue, meeting (J44, J46-J49). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,7 +53,42 @@ class SdkMeetingQueueTest {
     fun theConnectionTestPassesOnToJoinNow() {
         NotarySigner().walkTo(TestingConnectionActivity::class.java)
 
-        assertTrue(awaitActivity() is JoinNowActivity)
+        assertTrue(awaitActivity(30_000) is JoinNowActivity)
+    }
+
+    @Test
+    fun outsideNotaryHoursTheSignerSeesThemAndComesBackLater() {
+        val hours = "English-speaking notaries are in from 8am to 11pm ET"
+        notary("notary-schedule", "language" to "EN", "can_service" to false, "schedule" to hours)
+        try {
+            val availability = NotarySigner().walkTo(NotaryAvailabilityActivity::class.java)
+            assertTrue(hours in screenTexts(availability.window.decorView))
+
+            press(availability.findViewById<View>(R.id.tryAgainButton))
+            assertNotNull(awaitScreen(DashboardActivity::class.java))
+        } finally {
+            notary("notary-schedule", "language" to "EN", "can_service" to true)
+        }
+    }
+
+    @Test
+    fun theWaitingRoomGoesOnWhenTheCoSignerJoins() {
+        val signer = NotarySigner()
+        val coSigner = "cole${System.nanoTime()}@example.com"
+        val coToken = signerWithProfile(coSigner, "Cole", "Cosigner")
+        SignerBackend.graphQL(signer.token, "mutation(\$i: AddMemberToDocumentBundleInput!) { addMemberToDocumentBundle(input: \$i) { documentBundle { id } } }",
+            mapOf("i" to mapOf("documentBundleId" to signer.bundleId, "documentBundleMember" to mapOf("email" to coSigner))))
+        notary("bundle-settings", "document_bundle_id" to signer.bundleId, "concurrent_signing" to true)
+        signer.walkTo(WaitingRoomActivity::class.java)
+        assertEquals(null, awaitActivity(3000))
+
+        // the co-signer joins now from their own phone
+        val identity = SignerBackend.graphQL(coToken, "mutation(\$i: Input) { createSignerIdentities(input: \$i) { signerIdentities { id } } }",
+            mapOf("i" to mapOf("documentBundleId" to signer.bundleId))).at("createSignerIdentities", "signerIdentities", 0, "id")
+        SignerBackend.graphQL(coToken, "mutation(\$i: CompleteSignerStepInput) { completeSignerStep(input: \$i) { success } }",
+            mapOf("i" to mapOf("signerIdentityIds" to listOf(identity), "step" to "ENTER_WAITING_ROOM")))
+
+        assertTrue(awaitActivity() is VerifyIdentityIntroActivity)
     }
 
     @Test
@@ -70,7 +111,7 @@ class SdkMeetingQueueTest {
         val dialog = queue.supportFragmentManager.fragments.filterIsInstance<AddMeetingCallbackDialog>().single()
 
         dialog.requireView().findViewById<EditText>(R.id.phoneNumberInput)!!.setText("6175550123")
-        tap(dialog.requireView().findViewById<View>(R.id.notifyButton))
+        press(dialog.requireView().findViewById<View>(R.id.notifyButton))
         stepFor(1000)
 
         assertEquals("6175550123", synchronized(signer.store) { signer.store.all("MeetingRequest").last()["_callbackPhone"] })
@@ -81,8 +122,8 @@ class SdkMeetingQueueTest {
     fun theNotarysSignatureRequestShowsInTheMeetingDocument() {
         val signer = NotarySigner()
         val meeting = signer.walkTo(MeetingActivity::class.java)
-        tap(meeting.findViewById<View>(R.id.readyToSignButton))
-        signer.server.requestSignature(signer.meetingId)
+        press(meeting.findViewById<View>(R.id.readyToSignButton))
+        notary("request-signature", "meeting_id" to signer.meetingId)
         stepFor(2000)
 
         assertEquals(1, sdkState.documentState.designations.size)

@@ -17,6 +17,7 @@ import com.prisazo.sdk.signature.SigningDetailsActivity
 import com.prisazo.signer.PrisazoApp
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.prepareDevice
+import com.prisazo.signer.viewWithText
 import java.io.File
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -52,11 +53,6 @@ class SdkMeetingRequestsTest {
 
     private val signer by lazy { NotarySigner() }
 
-    private fun notarySends(vararg event: Pair<String, Any?>) {
-        signer.server.sendMeetingEvent(signer.meetingId, mapOf(*event))
-        stepFor(2000)
-    }
-
     @Test
     fun theSignerSharesTheScreenUntilTheNotaryStopsIt() {
         val meeting = signer.walkTo(MeetingActivity::class.java) as FragmentActivity
@@ -66,40 +62,40 @@ class SdkMeetingRequestsTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, ScreenCaptureService::class.java),
             ComponentName(app, ScreenCaptureService::class.java), service.onBind(Intent()))
 
-        notarySends("type" to "screen_share_request", "share_request" to "start")
-        tapText(meeting.supportFragmentManager.fragments.last().requireView(), meeting.getString(R.string.accept))
+        signer.notarySends("type" to "screen_share_request", "share_request" to "start")
+        press(viewWithText(meeting.supportFragmentManager.fragments.last().requireView(), meeting.getString(R.string.accept)))
         val prompt = shadowOf(meeting).nextStartedActivityForResult
         shadowOf(meeting).receiveResult(prompt.intent, Activity.RESULT_OK, Intent())
         stepFor(500)
         assertEquals(meeting.getString(R.string.sharingScreenPushTitle),
             shadowOf(service).lastForegroundNotification.extras.getCharSequence("android.title").toString())
 
-        notarySends("type" to "screen_share_request", "share_request" to "stop")
+        signer.notarySends("type" to "screen_share_request", "share_request" to "stop")
         assertTrue(shadowOf(service).isForegroundStopped)
     }
 
     @Test
     fun theRequestedDocumentIsUploadedIntoTheMeetingsBundle() {
         val meeting = signer.walkTo(MeetingActivity::class.java)
-        notarySends("type" to "meeting.document.request_upload")
+        signer.notarySends("type" to "meeting.document.request_upload")
         stepFor(1500) // the camera is let go first (3 s)
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, meeting.getString(R.string.uploadFromFileManager))
+        press(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, meeting.getString(R.string.uploadFromFileManager)))
         val file = File.createTempFile("lease", ".pdf").also { f -> PDDocument().use { it.addPage(PDPage()); it.save(f) } }
         val picker = shadowOf(meeting).nextStartedActivityForResult
         shadowOf(meeting).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val import = awaitActivity() as MeetingImportDocumentActivity
         stepFor(1000)
-        tap(import.findViewById<View>(R.id.finishImportButton))
+        press(import.findViewById<View>(R.id.finishImportButton))
 
         assertTrue(awaitActivity() is MeetingActivity)
-        assertEquals(listOf("Deed.pdf", file.name.removeSuffix(".pdf")),
+        assertEquals(listOf("deed.pdf", file.name.removeSuffix(".pdf")),
             synchronized(signer.store) { signer.store.documents(signer.store.node(signer.bundleId)!!).map { it["name"] } })
     }
 
     @Test
     fun theWitnessIsAddedToTheMeeting() {
         signer.walkTo(MeetingActivity::class.java)
-        notarySends("type" to "create_witness")
+        signer.notarySends("type" to "create_witness")
         val form = awaitActivity()!!
         fun field(name: String) = form.findViewById<EditText>(form.resources.getIdentifier(name, "id", form.packageName))!!
         // the country and the state are picked from their lists
@@ -116,7 +112,7 @@ class SdkMeetingRequestsTest {
             "cityEditText" to "Boston", "zipCodeEditText" to "02110", "emailEditText" to "wendy@example.com").forEach { (name, text) -> field(name).setText(text) }
         form.findViewById<CheckBox>(R.id.userAgreementCheck)!!.isChecked = true
         stepFor(500)
-        tap(form.findViewById<View>(R.id.addWitnessButton))
+        press(form.findViewById<View>(R.id.addWitnessButton))
 
         // The witness goes on to make a signature.
         val next = awaitActivity()

@@ -1,5 +1,6 @@
 package com.prisazo.sdk
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +20,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -51,27 +53,26 @@ class SdkMeetingSessionTest {
 
     private val signer by lazy { NotarySigner() }
 
-    /** The notary ends the meeting; the signer takes the dialog's one way on; the result comes back to the app, which opens its next screen. */
-    private fun endMeeting(endedState: String, dialog: Class<*>): Class<*> {
+    /** The notary ends the meeting; the signer takes the dialog's one way on; the result comes back to the app, which opens [next]. */
+    private fun endMeeting(endedState: String, dialog: Class<*>, next: Class<out Activity>) {
         val meeting = signer.walkTo(MeetingActivity::class.java) as FragmentActivity
-        signer.server.endMeeting(signer.meetingId, endedState)
+        notary("end-meeting", "meeting_id" to signer.meetingId, "ended_state" to endedState)
         stepFor(3000)
         val shown = meeting.supportFragmentManager.fragments.last()
         assertTrue("$shown", dialog.isInstance(shown))
-        tap(allViews(shown.requireView()).first { it.hasOnClickListeners() && it.isShown })
+        press(allViews(shown.requireView()).first { it.hasOnClickListeners() && it.isShown })
         // the SDK returns to its launcher, then hands the result to the app
-        awaitActivity()
-        return awaitActivity()!!.javaClass
+        assertNotNull(awaitScreen(next))
     }
 
     @Test
     fun aCompletedMeetingEndsWithTheSigningComplete() {
-        assertEquals(SigningCompleteActivity::class.java, endMeeting("COMPLETED", MeetingCompleteDialog::class.java))
+        endMeeting("COMPLETED", MeetingCompleteDialog::class.java, SigningCompleteActivity::class.java)
     }
 
     @Test
     fun aTerminatedMeetingGoesBackToTheDashboard() {
-        assertEquals(DashboardActivity::class.java, endMeeting("NOTARY_CANCELLED_NO_CHARGE", MeetingTerminatedDialog::class.java))
+        endMeeting("NOTARY_CANCELLED_NO_CHARGE", MeetingTerminatedDialog::class.java, DashboardActivity::class.java)
     }
 
     @Test
@@ -80,7 +81,8 @@ class SdkMeetingSessionTest {
         stepFor(1000)
         val saved = Bundle()
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(queue, saved)
-        // a new process: the SDK's graph and store are made again, empty
+        // a new process: no analytics clients yet, and the SDK's graph and store made again, empty
+        (Class.forName("com.segment.analytics.Analytics").getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         PrisazoSigner.initialize(RuntimeEnvironment.getApplication(), SignerConfig(PrisazoEnvironment.Production, null))
         assertEquals(null, sdkState.documentState.currentDocumentBundle)
 
@@ -99,15 +101,15 @@ class SdkMeetingSessionTest {
         val review = awaitActivity() as FragmentActivity
         atReview()
         fun refreshDialog() = review.supportFragmentManager.fragments.filterIsInstance<RefreshSignerIdentitiesDialog>().firstOrNull()
-        signer.server.setDormant(signer.bundleId)
-        repeat(70) { if (refreshDialog() == null) stepFor(500) }
+        notary("dormant", "document_bundle_id" to signer.bundleId)
+        stepUntil(35_000) { refreshDialog() != null }
         return ::refreshDialog
     }
 
     @Test
     fun aDormantBundleIsRefreshed() {
         val refreshDialog = dormantAtReview()
-        tap(refreshDialog()!!.requireView().findViewById<View>(R.id.refreshButton))
+        press(refreshDialog()!!.requireView().findViewById<View>(R.id.refreshButton))
         stepFor(1000)
 
         assertEquals(null, refreshDialog())
@@ -121,7 +123,6 @@ class SdkMeetingSessionTest {
         dormantAtReview { RxJavaPlugins.setComputationSchedulerHandler { clock } }
         clock.advanceTimeBy(90, TimeUnit.SECONDS)
 
-        awaitActivity()
-        assertTrue(awaitActivity() is DashboardActivity)
+        assertNotNull(awaitScreen(DashboardActivity::class.java))
     }
 }

@@ -9,6 +9,7 @@ import com.prisazo.sdk.signature.SigningDetailsActivity
 import com.prisazo.signer.PrisazoApp
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.prepareDevice
+import com.prisazo.signer.viewWithText
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Conversation
@@ -66,7 +67,7 @@ class SdkMeetingSigningTest {
             .buildAndSend(object : CallbackListener<Message> { override fun onSuccess(result: Message) = Unit })
         stepFor(500)
 
-        tapText(meeting.window.decorView, "Please hold up your ID")
+        press(viewWithText(meeting.window.decorView, "Please hold up your ID"))
         val chat = meeting.supportFragmentManager.fragments.filterIsInstance<InMeetingChatDialog>().single()
         composeTypeAndSend(chat.requireView(), "Here it is")
 
@@ -79,17 +80,17 @@ class SdkMeetingSigningTest {
 
     @Test
     fun signAllFulfilsEveryDesignation() {
-        signer.server.setBatchSigning(signer.bundleId)
+        notary("bundle-settings", "document_bundle_id" to signer.bundleId, "batch_signing" to true)
         val meeting = signer.walkTo(MeetingActivity::class.java)
-        tap(meeting.findViewById<View>(R.id.readyToSignButton))
-        signer.server.requestSignature(signer.meetingId)
-        signer.server.requestSignature(signer.meetingId, y = 300.0)
+        press(meeting.findViewById<View>(R.id.readyToSignButton))
+        notary("request-signature", "meeting_id" to signer.meetingId)
+        notary("request-signature", "meeting_id" to signer.meetingId, "y" to 300)
         stepFor(2000)
 
-        tap(meeting.findViewById<View>(R.id.signAllButton))
+        press(meeting.findViewById<View>(R.id.signAllButton))
         // the signer adopts a signature, which then goes into every designation
         val signature = awaitActivity() as SigningDetailsActivity
-        tap(signature.findViewById<View>(R.id.typedSigningsContinueButton))
+        press(signature.findViewById<View>(R.id.typedSigningsContinueButton))
         stepFor(3000)
 
         assertEquals(listOf(true, true), sdkState.documentState.designations.map { it.fulfilled })
@@ -98,18 +99,18 @@ class SdkMeetingSigningTest {
 
     @Test
     fun theENoteIsSignedWithTheConfirmedSignature() {
-        val enote = signer.server.addEnote(signer.bundleId)
+        val enote = notary("enote", "document_bundle_id" to signer.bundleId)
         val meeting = signer.walkTo(MeetingActivity::class.java) as FragmentActivity
-        tap(meeting.findViewById<View>(R.id.readyToSignButton))
-        signer.server.sendMeetingEvent(signer.meetingId, mapOf("type" to "change_page", "documentId" to enote["document_id"]))
+        press(meeting.findViewById<View>(R.id.readyToSignButton))
+        signer.notarySends("type" to "change_page", "documentId" to enote["document_id"])
         stepFor(3000)
 
-        tap(allViews(meeting.window.decorView).single { it is DesignationView })
-        tapText(meeting.supportFragmentManager.fragments.last().requireView(), meeting.getString(R.string.confirmAndSign))
+        press(allViews(meeting.window.decorView).single { it is DesignationView })
+        press(viewWithText(meeting.supportFragmentManager.fragments.last().requireView(), meeting.getString(R.string.confirmAndSign)))
         stepFor(3000)
 
         assertEquals(listOf(true), sdkState.documentState.designations.map { it.fulfilled })
-        val signature = synchronized(signer.store) { signer.store.annotations(enote["document_id"]!!).single()["pngAsset"] as Map<*, *> }
+        val signature = synchronized(signer.store) { signer.store.annotations(enote["document_id"] as String).single()["pngAsset"] as Map<*, *> }
         assertTrue(signer.store.blobs[signature["key"]]!!.isNotEmpty())
     }
 }

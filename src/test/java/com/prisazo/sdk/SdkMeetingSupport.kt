@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.prisazo.sdk
 
 import android.app.Activity
@@ -5,24 +7,23 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import backend.BackendServer
-import com.prisazo.common.storage.KeyValueStore
 import com.prisazo.entities.Redux.AppState
-import com.prisazo.entities.Storage.KeyConstants
 import com.prisazo.signer.SignerBackend
+import com.prisazo.signer.at
+import com.prisazo.signer.click
+import com.prisazo.signer.idleUntil
+import com.prisazo.signer.launchApp
 import com.prisazo.signer.open
+import com.prisazo.signer.storeSignedIn
+import com.prisazo.signer.viewWithText
 import com.prisazo.signer.visibleTexts
-import java.io.ByteArrayOutputStream
 import java.time.Duration
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +38,13 @@ fun stepFor(millis: Long) {
     } while (System.currentTimeMillis() < end)
 }
 
+/** Steps the main looper's clock until the condition holds. */
+fun stepUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!condition()) if (System.currentTimeMillis() < end) stepFor(100) else return false
+    return true
+}
+
 /** The next activity the app starts, opened; Compose screens' endless animations never let idle() return. */
 fun awaitActivity(timeoutMillis: Long = 20_000): Activity? {
     val application = shadowOf(RuntimeEnvironment.getApplication())
@@ -45,6 +53,16 @@ fun awaitActivity(timeoutMillis: Long = 20_000): Activity? {
         stepFor(50)
         application.nextStartedActivity?.let { return build(it) }
     }
+    return null
+}
+
+/**
+ * Opens the activities the app starts until one of [screen] opens. On the way back to the SDK's launcher, the
+ * launcher built again here (a device brings the existing one to the front) may start its request again.
+ */
+fun awaitScreen(screen: Class<out Activity>, timeoutMillis: Long = 30_000): Activity? {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < end) awaitActivity(end - System.currentTimeMillis())?.takeIf { screen.isInstance(it) }?.let { return it }
     return null
 }
 
@@ -82,16 +100,9 @@ fun composeTypeAndSend(root: View, text: String) {
     stepFor(300)
 }
 
-/** Clicks the view, or the first view inside it that takes clicks (a LoadingButton hands its listener on to its button). */
-fun tap(view: View?): Boolean =
-    if (view!!.hasOnClickListeners()) view.performClick().also { stepFor(300) }
-    else view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it)) }
-
-/** Clicks the text view that shows [text], or the view around it that takes the click. */
-fun tapText(root: View, text: String) {
-    var view: View = allViews(root).first { it is TextView && it.isShown && it.text.toString() == text }
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
+/** Clicks the view (a button, or the first view inside it that takes clicks) and steps the main looper's clock. */
+fun press(view: View?) {
+    check(click(view!!)) { "$view takes no clicks" }
     stepFor(300)
 }
 
@@ -100,47 +111,50 @@ fun allViews(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 
 /** The SDK's own store, which its screens read. */
 val sdkState: AppState get() = PrisazoSigner.commonComponent().provideAppStore().state
 
+/** The notary's side (or an organisation's), through the stand-in's control routes; answers the route's JSON. */
+fun notary(action: String, vararg fields: Pair<String, Any?>) = SignerBackend.call("/control/$action", if (fields.isEmpty()) null else mapOf(*fields))
+
 /**
- * A signer of a notary bundle, made in the backend stand-in as a returning signer is: an account
- * with name, birth date and address, a bundle of one PDF that is signed in a meeting, and a signer
- * identity that has passed its knowledge questions and photo ID.
+ * A returning signer of a notary bundle, made through the stand-in's routes as the app makes it: a
+ * profile with name, birth date and address, a bundle of one PDF (deed.pdf) signed in a meeting, and
+ * a signer identity that has passed its knowledge questions and its photo ID.
  */
-class NotarySigner(val server: BackendServer = SignerBackend.use(), email: String = "signer${System.nanoTime()}@example.com") {
+class NotarySigner(email: String = "signer${System.nanoTime()}@example.com") {
+    val server = SignerBackend.use()
     val store = server.store
-    val userId: String
-    val bundleId: String
-    val token: String
+    val token = signerWithProfile(email, "Sam", "Signer")
+    val bundleId = SignerBackend.uploadDocument(token, "deed")
+    lateinit var meetingId: String
+
+    private fun mutate(name: String, input: Map<String, Any?>, select: String) =
+        SignerBackend.graphQL(token, "mutation(\$i: ${name.replaceFirstChar { it.uppercase() }}Input) { $name(input: \$i) { $select } }", mapOf("i" to input))
 
     init {
-        val pdf = ByteArrayOutputStream().also { out -> PDDocument().use { it.addPage(PDPage()); it.save(out) } }.toByteArray()
-        synchronized(store) {
-            val user = store.newUser(email, "correct-horse")
-            user.putAll(mapOf("tosSigned" to true, "firstName" to "Sam", "lastName" to "Signer", "_dob" to "1980-01-02",
-                "_address" to mapOf("line1" to "1 Main St", "line2" to "", "city" to "Boston", "state" to "MA", "postal" to "02110", "country" to "US")))
-            store.blobs["documents/$email/deed.pdf"] = pdf
-            val bundle = store.newBundle(user).apply { this["processingState"] = "unsigned" }
-            val doc = store.newDocument("documents/$email/deed.pdf", "Deed.pdf")!!
-            doc["_bundle"] = bundle["id"]
-            store.documentIds(bundle) += doc["id"] as String
-            val identity = store.newSignerIdentity(user, bundle, user)
-            identity["validQuestionSetScore"] = true
-            store.nodes["pi-$email"] = linkedMapOf("__typename" to "PhotoIdentification", "id" to "pi-$email", "_status" to "SUCCESS")
-            identity["_photoIds"] = mapOf("PRIMARY" to "pi-$email")
-            userId = user["id"] as String
-            bundleId = bundle["id"] as String
-            token = store.issueToken(user)
+        val identity = SignerBackend.graphQL(token, "mutation(\$i: Input) { createSignerIdentities(input: \$i) { signerIdentities { id } } }",
+            mapOf("i" to mapOf("documentBundleId" to bundleId))).at("createSignerIdentities", "signerIdentities", 0, "id")
+        // the knowledge questions ask what the signer told (birth year and month, postal code)
+        val set = mutate("createKbaQuestionSet", mapOf("signerIdentityId" to identity, "nameFirst" to "Sam", "nameLast" to "Signer", "birthYear" to 1980,
+            "birthMonth" to 4, "birthDay" to 2, "ssn" to "1234", "address" to mapOf("line1" to "1 Main St", "city" to "Austin", "state" to "TX",
+                "postal" to "73301", "country" to "US")), "questionSet { id questions { id answers { id option } } }").at("createKbaQuestionSet", "questionSet") as Map<String, Any?>
+        val answers = (set["questions"] as List<Map<String, Any?>>).map { q ->
+            mapOf("questionId" to q["id"], "optionId" to (q["answers"] as List<Map<String, Any?>>).first { it["option"] in listOf("1980", "4", "73301") }["id"])
         }
+        mutate("answerKbaQuestionSet", mapOf("signerIdentityId" to identity, "kbaQuestionSetId" to set["id"], "answers" to answers), "passed")
+        val photo = mutate("createPhotoIdentification", mapOf("identificationType" to "PRIMARY"), "frontUrl photoIdentificationId")
+        SignerBackend.call((photo.at("createPhotoIdentification", "frontUrl") as String).removePrefix(server.baseUrl), SignerBackend.pdf())
+        mutate("updateSignerIdentityPhotoIdentification", mapOf("signerIdentityId" to identity, "identificationType" to "PRIMARY",
+            "photoIdentificationId" to photo.at("createPhotoIdentification", "photoIdentificationId")), "errors { specifics }")
     }
 
     /** Starts the app signed in, on the dashboard, and opens the bundle's card into the SDK. */
     fun openBundle(): Activity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
-        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val dashboard = awaitActivity()!!
+        storeSignedIn(token)
+        val dashboard = open(launchApp())
+        idleUntil { viewWithText(dashboard.window.decorView, "deed.pdf") != null }
         ShadowChoreographer.setPaused(true)
-        tapText(dashboard.window.decorView, dashboard.getString(R.string.signDocument))
+        press(viewWithText(dashboard.window.decorView, "deed.pdf"))
         return awaitActivity()!!
     }
 
@@ -149,17 +163,18 @@ class NotarySigner(val server: BackendServer = SignerBackend.use(), email: Strin
         var screen = from
         while (!until.isInstance(screen)) {
             val root = screen.window.decorView
-            fun tapId(name: String) = tap(root.findViewById<View>(screen.resources.getIdentifier(name, "id", screen.packageName)))
+            fun pressId(name: String) = press(root.findViewById<View>(screen.resources.getIdentifier(name, "id", screen.packageName)))
             // a screen's action is repeated while it stays (the review goes through each document)
             screen = (1..3).firstNotNullOfOrNull {
                 when (screen.javaClass.simpleName) {
-                    "ReviewDocumentActivity" -> tapId("finishReviewButton")
+                    "SignerSelectActivity" -> pressId("signerSelectContinue")
+                    "ReviewDocumentActivity" -> pressId("finishReviewButton")
                     "JoinNowActivity" -> composeClick(root, screen.getString(R.string.joinNow))
-                    "VerifyIdentityIntroActivity" -> tapId("verifyIdentityIntroContinueButton")
-                    "LegalNameDetailsActivity" -> tapId("legalNameContinueButton")
-                    "DateOfBirthDetailsActivity" -> tapId("dateOfBirthContinueButton")
-                    "AddressDetailsActivity" -> tapId("addressContinueButton")
-                    "NotaryQueueActivity" -> if (synchronized(store) { store.meetingsOf(bundleId).isEmpty() }) acceptMeeting()
+                    "VerifyIdentityIntroActivity" -> pressId("verifyIdentityIntroContinueButton")
+                    "LegalNameDetailsActivity" -> pressId("legalNameContinueButton")
+                    "DateOfBirthDetailsActivity" -> pressId("dateOfBirthContinueButton")
+                    "AddressDetailsActivity" -> pressId("addressContinueButton")
+                    "NotaryQueueActivity" -> if (!::meetingId.isInitialized) acceptMeeting()
                 }
                 awaitActivity(10_000)
             } ?: error("${screen.javaClass.simpleName} went no further: ${screen.window.decorView.let(::screenTexts)}")
@@ -168,11 +183,16 @@ class NotarySigner(val server: BackendServer = SignerBackend.use(), email: Strin
     }
 
     /** The notary takes the signer's meeting request. */
-    fun acceptMeeting(): String {
+    @Suppress("UNCHECKED_CAST")
+    fun acceptMeeting() {
         stepFor(1000)
-        val request = synchronized(store) { store.all("MeetingRequest").last { it["_bundle"] == bundleId }["id"] as String }
-        return server.acceptMeetingRequest(request)
+        val request = (notary("state")["meeting_requests"] as List<Map<String, Any?>>).last { it["meeting_id"] == null && it["canceled"] == false }
+        meetingId = notary("accept-meeting-request", "meeting_request_id" to request["id"])["meeting_id"] as String
     }
 
-    val meetingId: String get() = synchronized(store) { store.meetingsOf(bundleId).last()["id"] as String }
+    /** The notary sends an event of the meeting's channel. */
+    fun notarySends(vararg event: Pair<String, Any?>) {
+        notary("meeting-event", "meeting_id" to meetingId, *event)
+        stepFor(2000)
+    }
 }
