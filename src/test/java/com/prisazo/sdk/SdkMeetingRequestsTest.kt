@@ -3,6 +3,7 @@ package com.prisazo.sdk
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -10,14 +11,19 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.prisazo.common.video.ScreenCaptureService
+import com.prisazo.cv.sdk.ui.Camera.PhotoIdCameraView
+import com.prisazo.cv.sdk.ui.Camera.Picture
 import com.prisazo.entities.Network.Models.Territory
+import com.prisazo.sdk.alerts.RetakePhotoDialog
 import com.prisazo.sdk.meeting.MeetingActivity
 import com.prisazo.sdk.meeting.MeetingImportDocumentActivity
+import com.prisazo.sdk.personalDetails.PhotoCaptureDetailsActivity
 import com.prisazo.sdk.signature.SigningDetailsActivity
 import com.prisazo.signer.PrisazoApp
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.prepareDevice
 import com.prisazo.signer.viewWithText
+import java.io.ByteArrayOutputStream
 import java.io.File
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -35,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** What the notary asks for over the meeting's channel: a screen share, a document, a witness (J51, J52, J53). */
+/** What the notary asks for over the meeting's channel: a screen share, a document, a witness, a new photo of the ID (J51-J54). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -119,5 +125,30 @@ class SdkMeetingRequestsTest {
         assertTrue("$next", next is SigningDetailsActivity)
         val witness = synchronized(signer.store) { signer.store.participantsOf(signer.store.node(signer.meetingId)!!).single { it["role"] == "WITNESS" } }
         assertEquals("MA", (witness["address"] as Map<*, *>)["state"])
+    }
+
+    @Test
+    fun theRetakenPhotoIdIsUploaded() {
+        val meeting = signer.walkTo(MeetingActivity::class.java) as FragmentActivity
+        signer.notarySends("type" to "photo_request", "is_primary_photo" to true)
+        press(meeting.supportFragmentManager.fragments.filterIsInstance<RetakePhotoDialog>().single().requireView().findViewById<View>(R.id.gotItButton))
+        val capture = awaitActivity() as PhotoCaptureDetailsActivity
+        capture.findViewById<EditText>(R.id.countryAutoCompleteTextView)!!.setText("United States")
+        press(capture.findViewById<View>(R.id.countrySelectionContinueButton))
+
+        // Robolectric has no camera: the camera view gets the picture that its capture would take
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val camera = capture.findViewById<PhotoIdCameraView>(R.id.cameraView)!!
+        @Suppress("UNCHECKED_CAST")
+        (PhotoIdCameraView::class.java.getDeclaredField("pictureCallback").apply { isAccessible = true }.get(camera) as (Picture) -> Unit)(Picture(jpeg, 0))
+        stepFor(1000)
+        press(capture.findViewById<View>(R.id.acceptPhotoLayout))
+
+        assertTrue(awaitActivity() is MeetingActivity)
+        // the signer's identity now holds a second photo ID, uploaded and checked
+        val photos = synchronized(signer.store) { signer.store.all("PhotoIdentification").filter { it["_user"] == signer.userId } }
+        assertEquals(2, photos.size)
+        assertTrue(signer.store.blobs[photos.last()["_front"]]!!.isNotEmpty())
+        assertEquals("SUCCESS", photos.last()["_status"])
     }
 }

@@ -123,6 +123,7 @@ class NotarySigner(email: String = "signer${System.nanoTime()}@example.com") {
     val server = SignerBackend.use()
     val store = server.store
     val token = signerWithProfile(email, "Sam", "Signer")
+    val userId = SignerBackend.graphQL(token, "{ viewer { user { id } } }").at("viewer", "user", "id") as String
     val bundleId = SignerBackend.uploadDocument(token, "deed")
     lateinit var meetingId: String
 
