@@ -53,8 +53,8 @@ class ListenForMeetingCase @Inject constructor(
 
                             // Missing response data or a failed mapping both end up as a sentinel,
                             // not as an error.
-                            return@map mappedMeeting ?: Meeting.sentinel()
-                        }.onErrorReturn { return@onErrorReturn Meeting.sentinel() }
+                            return@map mappedMeeting ?: SENTINEL_MEETING
+                        }.onErrorReturn { return@onErrorReturn SENTINEL_MEETING }
                         .retry(3)
                 } else {
                     // Other event types map to a stream that never emits, so they only pass
