@@ -222,7 +222,7 @@ class CompleteActiveFlowCase @Inject constructor(
                 appStore.getSignerStepInfoState().signerFlowPath.all { it is SignerStepPayload.CompletedStep }
             // If the active path already reaches the photo summary, a photo capture is being
             // retaken.
-            val photoStepMVPCompleted =
+            val photoStepMVPCompleted = !allCompletedSteps &&
                 appStore.getSignerStepInfoState().activeFlowPath.any { it.signerStepType == SignerStepType.PhotoCaptureSummary }
             when {
                 allCompletedSteps -> {
