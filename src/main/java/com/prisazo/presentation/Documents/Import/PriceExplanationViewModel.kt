@@ -27,7 +27,7 @@ class PriceExplanationViewModel @Inject constructor(
 
     init {
         /**
-         * If parsing the flag's JSON returns null, fixed fallback prices are used.
+         * If the flag gives no prices, fixed fallback prices are used.
          */
         val baseValues = jsonParser.fromJson(
             featureManager.getJsonVariation(
@@ -35,7 +35,7 @@ class PriceExplanationViewModel @Inject constructor(
                 JSONObject()
             ),
             PricingBaseValues::class.java
-        ) ?: PricingBaseValues("$25", "$7", "$5")
+        )?.takeUnless { it.baseCharge.isNullOrEmpty() } ?: PricingBaseValues("$25", "$7", "$5")
 
         viewState = ViewState(values = baseValues)
     }
