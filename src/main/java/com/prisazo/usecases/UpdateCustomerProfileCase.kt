@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import mutations.UpdateCustomerProfileMutation
+import org.joda.time.format.ISODateTimeFormat
 import type.AddressType
 import type.UpdateCustomerProfileInput
 
@@ -52,9 +53,13 @@ class UpdateCustomerProfileCase @Inject constructor(
         // rather than left out.
         val updateCustomerProfileInput = UpdateCustomerProfileInput(
             id = userId,
+            dob = Optional.present(personalInfo.dob?.toString(ISODateTimeFormat.date())),
             address = Optional.present(
                 AddressType(
+                    line1 = Optional.present(personalInfo.address?.line1),
+                    line2 = Optional.present(personalInfo.address?.line2),
                     city = Optional.present(personalInfo.address?.city),
+                    state = Optional.present(personalInfo.address?.state),
                     postal = Optional.present(personalInfo.address?.postal),
                     country = Optional.present(personalInfo.address?.country)
                 )
