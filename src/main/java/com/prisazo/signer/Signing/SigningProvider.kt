@@ -4,6 +4,7 @@ import com.prisazo.entities.Navigation.INavigator
 import com.prisazo.entities.Navigation.NavigationEnum
 import com.prisazo.entities.Redux.AppState
 import com.prisazo.entities.Redux.DocumentAction
+import com.prisazo.entities.Redux.MeetingAction
 import com.prisazo.entities.Redux.Store
 import com.prisazo.entities.Redux.StoreAction
 import com.prisazo.entities.Signer.ISigningProvider
@@ -80,6 +81,7 @@ class SigningProvider @Inject constructor(
                         // dashboard.
                         if (result.signingContext.signingRequirement.contains(SigningRequirement.NotaryMeeting)) {
                             if (result.signingContext.signingUserContext == SigningUserContext.Signer) {
+                                store.dispatch(MeetingAction.SetRequestMeetingRating(true))
                                 navigator.navigateTo(NavigationEnum.SIGNING_COMPLETE_ACTIVITY, clearTask = true)
                             } else {
                                 navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, clearTask = true)
