@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class DateWithTimezone {
   companion object {
     /**
-     * Declared as kotlin.Any, so values carry no specific Kotlin type.
+     * Schema scalar DateWithTimezone is declared as Joda DateTime; adapters must produce that class.
      */
-    val type: CustomScalarType = CustomScalarType("DateWithTimezone", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("DateWithTimezone", "org.joda.time.DateTime")
   }
 }

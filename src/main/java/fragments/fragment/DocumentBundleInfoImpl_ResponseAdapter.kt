@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -19,6 +18,7 @@ import queries.fragment.CustomerProfileInfo
 import queries.fragment.CustomerProfileInfoImpl_ResponseAdapter
 import type.AuthTypes
 import type.ChargeStatuses
+import type.DateWithTimezone
 import type.OrganizationMembershipRole
 import type.Payer
 import type.adapter.AuthTypes_ResponseAdapter
@@ -91,11 +91,9 @@ object DocumentBundleInfoImpl_ResponseAdapter {
           9 ->           sign_ahead = BooleanAdapter.fromJson(reader, customScalarAdapters)
           10 ->
           sign_ahead_actionable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // NullableAnyAdapter keeps whatever JSON value arrives (string, number, map or list)
-          // without converting it to any date type. toJson writes it back unchanged, so callers
-          // must do any conversion themselves.
+          // Read by the adapter the client registered for DateWithTimezone, into a DateTime.
           11 ->
-          sign_ahead_activation_datetime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          sign_ahead_activation_datetime = customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().fromJson(reader, customScalarAdapters)
           12 ->
           concurrentSigning = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each participant object so Participant.fromJson can rewind and read
@@ -237,7 +235,7 @@ object DocumentBundleInfoImpl_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sign_ahead_actionable)
 
       writer.name("sign_ahead_activation_datetime")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sign_ahead_activation_datetime)
+      customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().toJson(writer, customScalarAdapters, value.sign_ahead_activation_datetime)
 
       writer.name("concurrentSigning")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.concurrentSigning)
@@ -416,10 +414,9 @@ object DocumentBundleInfoImpl_ResponseAdapter {
           // creator_role may be JSON null and then stays null. The enum adapter is wrapped in
           // nullable() for that.
           2 ->           creator_role = OrganizationMembershipRole_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          // activation_time and expiry are kept as raw JSON values through NullableAnyAdapter,
-          // with no conversion, and are written back unchanged.
-          3 ->           activation_time = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 ->           expiry = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          // activation_time and expiry are read by the adapter registered for DateWithTimezone.
+          3 ->           activation_time = customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().fromJson(reader, customScalarAdapters)
+          4 ->           expiry = customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().fromJson(reader, customScalarAdapters)
           5 ->           secondary_id_required = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The underwriter object is optional, and so is its single field, so callers must handle
           // null at both levels.
@@ -470,10 +467,10 @@ object DocumentBundleInfoImpl_ResponseAdapter {
       OrganizationMembershipRole_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.creator_role)
 
       writer.name("activation_time")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.activation_time)
+      customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().toJson(writer, customScalarAdapters, value.activation_time)
 
       writer.name("expiry")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiry)
+      customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().toJson(writer, customScalarAdapters, value.expiry)
 
       writer.name("secondary_id_required")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.secondary_id_required)

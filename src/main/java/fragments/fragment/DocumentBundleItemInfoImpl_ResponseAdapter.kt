@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,6 +15,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import type.ChargeStatuses
 import type.CompletionStatuses
+import type.DateWithTimezone
 import type.Payer
 import type.adapter.ChargeStatuses_ResponseAdapter
 import type.adapter.CompletionStatuses_ResponseAdapter
@@ -175,10 +175,9 @@ object DocumentBundleItemInfoImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          // activation_time and expiry are kept as untyped values from NullableAnyAdapter and
-          // written back the same way. No custom scalar conversion happens in this adapter.
-          1 -> _activation_time = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _expiry = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          // activation_time and expiry are read by the adapter registered for DateWithTimezone.
+          1 -> _activation_time = customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _expiry = customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> _publicOrganization = PublicOrganization.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -203,10 +202,10 @@ object DocumentBundleItemInfoImpl_ResponseAdapter {
       StringAdapter.toJson(writer,  customScalarAdapters,  value.id)
 
       writer.name("activation_time")
-      NullableAnyAdapter.toJson(writer,  customScalarAdapters,  value.activation_time)
+      customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().toJson(writer,  customScalarAdapters,  value.activation_time)
 
       writer.name("expiry")
-      NullableAnyAdapter.toJson(writer,  customScalarAdapters,  value.expiry)
+      customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().toJson(writer,  customScalarAdapters,  value.expiry)
 
       writer.name("publicOrganization")
       PublicOrganization.obj().toJson(writer,  customScalarAdapters,

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,6 +15,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import queries.fragment.DesignationGroupInfoImpl_ResponseAdapter
 import type.CompletionStatuses
+import type.DateWithTimezone
 import type.EnoteFiletype
 import type.LooseLeafCertificates
 import type.ProcessingStates
@@ -65,8 +65,7 @@ object DocumentInfoImpl_ResponseAdapter {
       var completion_status: CompletionStatuses? = null
       var is_enote: Boolean? = null
       var enote_filetype: EnoteFiletype? = null
-      // expiredAt is held as an untyped JSON value through NullableAnyAdapter and written back the
-      // same way.
+      // expiredAt is read by the adapter the client registered for DateWithTimezone.
       var expiredAt: Any? = null
       var document_bundle: fragments.fragment.DocumentInfo.Document_bundle? = null
       var participants: List<fragments.fragment.DocumentInfo.Participant?>? = null
@@ -95,7 +94,7 @@ object DocumentInfoImpl_ResponseAdapter {
           2 -> completion_status = CompletionStatuses_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> is_enote = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> enote_filetype = EnoteFiletype_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> expiredAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> expiredAt = customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().fromJson(reader, customScalarAdapters)
           6 -> document_bundle = Document_bundle.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Buffered (true) so Participant.fromJson can rewind and read the same object twice. The
           // list itself must be present, but any element may be JSON null.
@@ -180,7 +179,7 @@ object DocumentInfoImpl_ResponseAdapter {
       writer.name("enote_filetype")
       EnoteFiletype_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.enote_filetype)
       writer.name("expiredAt")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+      customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().toJson(writer, customScalarAdapters, value.expiredAt)
       writer.name("document_bundle")
       Document_bundle.obj(false).nullable().toJson(writer, customScalarAdapters, value.document_bundle)
       writer.name("participants")
@@ -376,13 +375,13 @@ object DocumentInfoImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         fragments.fragment.DocumentInfo.Organization_transaction {
-      // Both values are held as untyped JSON values, like expiredAt. Either may be null or absent.
+      // Both values are read like expiredAt. Either may be null or absent.
       var activation_time: Any? = null
       var expiry: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> activation_time = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> expiry = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> activation_time = customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> expiry = customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -398,9 +397,9 @@ object DocumentInfoImpl_ResponseAdapter {
       `value`: fragments.fragment.DocumentInfo.Organization_transaction
     ) {
       writer.name("activation_time")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.activation_time)
+      customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().toJson(writer, customScalarAdapters, value.activation_time)
       writer.name("expiry")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiry)
+      customScalarAdapters.responseAdapterFor<Any>(DateWithTimezone.type).nullable().toJson(writer, customScalarAdapters, value.expiry)
     }
   }
 
