@@ -62,6 +62,14 @@ class PresentationSignerStepFlowTest {
     }
 
     @Test
+    fun completingTheLastStepGoesOnToTheMeeting() {
+        startAt(0, SignerStepPayload.PendingStep("s1", SignerStepType.Intro))
+        inputs.onNext(InputAction.ContinueClicked)
+        assertEquals(-1, appStore.getSignerStepInfoState().activeFlowIndex)
+        assertTrue(calls.contains("navigateTo ${NavigationEnum.MEETING_ACTIVITY} false false"))
+    }
+
+    @Test
     fun backFromTheFirstStepAsksToQuit() {
         startAt(0, SignerStepPayload.PendingStep("s1", SignerStepType.Intro))
         inputs.onNext(InputAction.BackClicked)

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,13 +28,30 @@ object SignerBackend {
 /** The next activity the app starts, waiting while the app's background work runs. */
 fun nextStartedActivity(timeoutMillis: Long = 15_000): Intent? {
     val application = shadowOf(RuntimeEnvironment.getApplication())
+    waitUntil(timeoutMillis) { application.peekNextStartedActivity() != null }
+    return application.nextStartedActivity
+}
+
+/** Steps the main looper and its clock while the app's background work runs, until [done] holds. */
+fun waitUntil(timeoutMillis: Long = 15_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        application.nextStartedActivity?.let { return it }
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(50)
     }
-    return null
+}
+
+/** Clicks the view showing [text] (or the clickable view holding it), once the app shows it. */
+fun clickText(activity: Activity, text: String) {
+    fun find(view: View): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view: View? = null
+    waitUntil { find(activity.window.decorView).also { view = it } != null }
+    while (view?.hasOnClickListeners() == false) view = view?.parent as? View
+    view!!.performClick()
 }
 
 /** Builds and shows the activity of a started intent. */
