@@ -85,7 +85,8 @@ class SignerScreensTest {
         amounts.findViewById<View>(R.id.learnMoreTextView).performClick()
 
         val prices = open(nextStartedActivity()!!)
-        assertEquals(listOf(R.string.baseCharge to "$25", R.string.sealChargeExplanation to "$7", R.string.coSignerChargeExplanation to "$5").map { (text, price) -> prices.getString(text).format(price) },
-            listOf(R.id.baseChargeExplanation, R.id.sealChargeExplanation, R.id.coSignerChargeExplanation).map { prices.findViewById<TextView>(it).text.toString() })
+        val shown = listOf(R.id.baseChargeExplanation, R.id.sealChargeExplanation, R.id.coSignerChargeExplanation).map { prices.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf(prices.getString(R.string.baseCharge, "$25"), prices.getString(R.string.sealChargeExplanation, "$7"),
+            prices.getString(R.string.coSignerChargeExplanation, "$5")), shown)
     }
 }
