@@ -13,6 +13,7 @@ import com.prisazo.signer.Views.Launch.LauncherActivity
 import com.prisazo.signer.Views.Notifications.JoinMeetingActivity
 import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Push messages reaching a signed-in app in the background. */
+/** Push on a signed-in app: J75 messages reaching it in the background, J77 its device token recorded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -71,5 +72,17 @@ class SignerPushTest {
         assertEquals(null, push("category_type" to "meeting", "user_id" to userId, "meeting_id" to "mt9", "timestamp" to "${now.minusSeconds(90)}"))
         assertEquals(null, push("category_type" to "meeting", "user_id" to "us-other", "meeting_id" to "mt9", "timestamp" to "$now"))
         assertEquals(MeetingObserverWelcomeActivity::class.java.name, push("category_type" to "meeting_observer", "meeting_id" to "mt9"))
+    }
+
+    @Test
+    fun j77AnIssuedPushTokenIsRecordedForTheSignedInUser() {
+        val token = SignerBackend.signUp("ray@example.com").also { SignerBackend.uploadDocument(it, "lease") }
+        storeSignedIn(token)
+        assertEquals(DashboardActivity::class.java.name, launchApp().component!!.className)
+
+        Robolectric.setupService(PushMessagingService::class.java).onNewToken("fcm-token-1")
+
+        val userId = (SignerBackend.graphQL(token, "{ viewer { user { id } } }")["viewer"] as Map<*, *>).let { (it["user"] as Map<*, *>)["id"] }
+        assertTrue(idleUntil { SignerBackend.use().store.let { synchronized(it) { it.pushTokens["fcm-token-1"] } } == userId })
     }
 }

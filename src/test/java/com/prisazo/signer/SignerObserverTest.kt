@@ -1,0 +1,62 @@
+package com.prisazo.signer
+
+import android.Manifest
+import android.util.Base64
+import com.prisazo.sdk.meeting.MeetingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J76 from the app's start: an organisation's employee observes the meeting of a transaction sent to them, from the dashboard. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignerObserverTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+
+    @Test
+    fun j76TheSigningUnderwayCardJoinsTheMeetingAsObserver() {
+        val observer = SignerBackend.signUp("obi@example.com")
+        SignerBackend.uploadDocument(observer, "notes")
+        SignerBackend.call("/control/organization-employee", mapOf("organization_name" to "Harbor Title", "email" to "obi@example.com"))
+        val signer = SignerBackend.signUp("sam@example.com")
+        val bundle = SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "name" to "Refinance",
+            "customer_signers" to listOf(mapOf("email" to "sam@example.com", "first_name" to "Sam", "last_name" to "Shore")),
+            "documents" to listOf(mapOf("name" to "deed.pdf", "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)))))["document_bundle_id"]
+        val identity = SignerBackend.graphQL(signer, "mutation { createSignerIdentities(input: {documentBundleId: \"$bundle\"}) { signerIdentities { id } } }")
+            .at("createSignerIdentities", "signerIdentities", 0, "id")
+        val request = SignerBackend.graphQL(signer, "mutation { requestCoSignedMeeting(input: {documentBundleId: \"$bundle\", signerIdentityIds: [\"$identity\"]}) { request { id } } }")
+            .at("requestCoSignedMeeting", "request", "id")
+        val meeting = SignerBackend.call("/control/accept-meeting-request", mapOf("meeting_request_id" to request))["meeting_id"]
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        storeSignedIn(observer)
+
+        val dashboard = open(launchApp())
+        val join = dashboard.getString(R.string.joinMeeting)
+        assertTrue(idleUntil { viewWithText(dashboard.window.decorView, join) != null })
+        viewWithText(dashboard.window.decorView, join)!!.performClick()
+        open(nextStartedActivity()!!) // the SDK's launcher
+        click(open(nextStartedActivity()!!).requireViewById(com.prisazo.sdk.R.id.joinMeetingButton))
+
+        assertEquals(MeetingActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        val participants = SignerBackend.graphQL(observer, "{ node(id: \"$meeting\") { ... on Meeting { meetingParticipants { role } } } }").toString()
+        assertTrue(participants, "SPECTATOR" in participants)
+    }
+}
