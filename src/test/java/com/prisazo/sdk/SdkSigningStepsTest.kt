@@ -12,6 +12,7 @@ import com.prisazo.sdk.personalDetails.VerifyIdentityIntroActivity
 import com.prisazo.sdk.signaturePad.DrawSigningActivity
 import com.prisazo.sdk.signature.SigningDetailsActivity
 import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.Views.Meeting.PostMeetingActivity
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.idleUntil
 import com.prisazo.signer.nextStartedActivity
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The signing steps before identity checks, each reached from the app's start by a bundle card tap. */
+/** The signing steps before identity checks, each reached from the app's start by a bundle card tap; J35 an e-sign bundle completed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -140,5 +141,25 @@ class SdkSigningStepsTest {
         pad.tap(R.id.addSignatureContinue)
         assertTrue(idleUntil { pad.isFinishing })
         assertTrue(idleUntil { details.findViewById<View>(R.id.signatureAssetView)!!.isShown })
+    }
+
+    @Test
+    fun aSignatureOnTheFormCompletesTheEsignBundleAndTheAppGetsTheResult() {
+        val token = signerWithProfile("eve@example.com", "Eve")
+        val bundle = SignerBackend.uploadDocument(token, "form", "ESIGN")
+        synchronized(store) {
+            // An e-sign bundle is signed ahead, actionable at once; the stand-in does not mark it so.
+            val bundleNode = store.node(bundle)!!.apply { putAll(mapOf("signAhead" to true, "signAheadActionable" to true)) }
+            // The signer's signature is already on the page (placing one is J36).
+            store.newAnnotation("VectorGraphicAnnotation", store.documents(bundleNode).single(), store.members(bundleNode).single(), null, null,
+                store.location(1, 72.0, 72.0, "DOCUMENT", "TOP_LEFT_ANNOTATIONS"), mapOf("width" to 80.0, "height" to 20.0))
+        }
+        openFromDashboard(token, "form.pdf").tap(R.id.typedSigningsContinueButton)
+
+        nextScreen().run { tap(getString(R.string.complete)) }
+        nextScreen() // back in the SDK's launcher, which hands the result to the app
+
+        assertEquals(PostMeetingActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertEquals("completed", synchronized(store) { store.processingState(store.node(bundle)!!) })
     }
 }

@@ -1,12 +1,7 @@
 package com.prisazo.signer
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.view.View
 import android.widget.EditText
 import com.prisazo.common.termsofservice.TermsOfServiceActivity
-import com.prisazo.common.views.base.TerritoryAutoCompleteTextView
-import com.prisazo.common.views.forms.PersonalDetailsForm
 import com.prisazo.signer.Alerts.DiscountAvailableDialog
 import com.prisazo.signer.Views.Dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
@@ -20,9 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 
-/** A signed-in user's account from the app's start: terms, discount offers, e-mail changes, personal details (J72). */
+/** A signed-in user's account from the app's start: terms, discount offers, e-mail changes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,31 +78,5 @@ class SignerAccountTest {
         click(changeEmail.findViewById(R.id.buttonChangeSend)!!)
 
         assertTrue(idleUntil { changeEmail.getString(R.string.networkErrorInfo) in visibleTexts(changeEmail.window.decorView) })
-    }
-
-    @Test
-    fun aStreetStateAndBirthDateSavedInPersonalDetailsAreKept() {
-        val token = SignerBackend.signUp("home@example.com")
-        SignerBackend.uploadDocument(token, "lease")
-        val store = SignerBackend.use().store
-        val user = synchronized(store) { store.userByEmail("home@example.com")!!.apply { putAll(mapOf("firstName" to "Erin", "lastName" to "Lee",
-            "_address" to mapOf("line1" to "", "line2" to "", "city" to "Austin", "state" to "", "postal" to "78701", "country" to "US"))) } }
-        storeSignedIn(token)
-        val settings = open(launchApp()).let { shadowOf(it).clickMenuItem(R.id.settings); open(nextStartedActivity()!!) }
-        val openDetails = { click(viewWithText(settings.window.decorView, settings.getString(R.string.personalDetails))!!); open(nextStartedActivity()!!) }
-        val details = openDetails()
-
-        details.findViewById<EditText>(R.id.addressLine1EditText)!!.setText("1 Main St")
-        details.findViewById<TerritoryAutoCompleteTextView>(R.id.stateAutoCompleteTextView)!!.apply { setText("Tex"); performValidation() }
-        details.findViewById<View>(R.id.dateOfBirthEditText)!!.requestFocus()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 5, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        val form = details.findViewById<PersonalDetailsForm>(R.id.detailsForm)!!
-        idleUntil { form.getFormState().personalInfo.address?.line1 == "1 Main St" }
-        click(viewWithText(details.window.decorView, details.getString(R.string.save))!!)
-        assertTrue(idleUntil { details.isFinishing })
-
-        val reopened = openDetails()
-        assertEquals(listOf("1 Main St", "Texas"), listOf(R.id.addressLine1EditText, R.id.stateAutoCompleteTextView).map { reopened.findViewById<EditText>(it)!!.text.toString() })
-        assertEquals("1985-06-15", synchronized(store) { user["_dob"] })
     }
 }

@@ -5,16 +5,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.launchdarkly.sdk.android.LDClient
 import com.prisazo.entities.Signer.SigningContext
 import com.prisazo.entities.Signer.SigningRequirement
 import com.prisazo.entities.Signer.SigningUserContext
 import com.prisazo.sdk.PrisazoSigningResult
 import com.prisazo.sdk.SigningResultListener
+import com.prisazo.signer.Alerts.RateAppDialog
 import com.prisazo.signer.Navigation.SigningCompleteActivity
 import com.prisazo.signer.Views.Meeting.PostMeetingActivity
 import com.prisazo.signer.Views.Meeting.PostMeetingProcessingActivity
 import com.prisazo.signer.Views.Meeting.SaveCredentialsActivity
 import com.prisazo.signer.Views.Payment.PaymentSummaryActivity
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 
-/** After a notary meeting, from the app's start: J61 the route on, J64 processing until paid, J65 copies sent, J67 a guest's password. */
+/** After a notary meeting, from the app's start: J61 the route on, J64 processing until paid, J65 copies sent, J66 the rating prompt, J67 a guest's password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -148,5 +151,25 @@ class SignerAfterSigningTest {
 
         assertTrue(stepUntil { save.isFinishing })
         SignerBackend.call("/oauth/token", mapOf("grant_type" to "password", "username" to "gus@example.com", "password" to "Guest-Pass-42"))
+    }
+
+    @Test
+    fun j66ASignerWhoseMeetingEndedIsAskedForARatingWhenTheFlagSaysSo() {
+        val flags = File.createTempFile("flags", ".json").apply { deleteOnExit(); writeText("""{"app-rating-prompt-mode-android": "inapp"}""") }
+        System.setProperty(LDClient.FLAGS_FILE_PROPERTY, flags.path)
+        val payer = SignerBackend.signUp("rae@example.com")
+        val (bundle, charge) = endedMeeting(payer)
+        SignerBackend.call("/control/charge-paid", mapOf("charge_id" to charge))
+        storeSignedIn(payer)
+        open(launchApp())
+        ShadowChoreographer.setPaused(true)
+
+        (PrisazoApp.applicationComponent.provideSigningProvider() as SigningResultListener).onResult(PrisazoSigningResult.Complete(
+            SigningContext(listOf(SigningRequirement.NotaryMeeting), SigningUserContext.Signer, bundle)))
+        repeat(2) { open(nextStarted()!!) }
+        val done = open(nextStarted()!!) as PostMeetingActivity
+
+        assertTrue(stepUntil { done.supportFragmentManager.fragments.any { it is RateAppDialog } })
+        System.clearProperty(LDClient.FLAGS_FILE_PROPERTY)
     }
 }

@@ -1,15 +1,21 @@
 package com.prisazo.signer
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prisazo.common.storage.KeyValueStore
 import com.prisazo.common.views.BrowserActivity
+import com.prisazo.common.views.base.TerritoryAutoCompleteTextView
+import com.prisazo.common.views.forms.PersonalDetailsForm
 import com.prisazo.entities.Browser.BrowserRemoteData
 import com.prisazo.entities.Storage.KeyConstants
+import com.prisazo.sdk.signerWithProfile
 import com.prisazo.signer.Views.Intro.IntroActivity
 import com.prisazo.signer.Views.Settings.ChangePasswordActivity
 import com.prisazo.signer.Views.Settings.SettingsAccountActivity
@@ -25,8 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
-/** Settings from the app's start: J69 the settings pages, J71 change password. */
+/** Settings from the app's start: J69 the settings pages, J71 change password, J72 personal details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -91,5 +98,25 @@ class SignerSettingsTest {
 
         assertEquals(IntroActivity::class.java.name, nextStartedActivity()!!.component!!.className)
         assertNull(KeyValueStore(app).getString(KeyConstants.USER_TOKEN, null))
+    }
+
+    @Test
+    fun j72AStreetStateAndBirthDateSavedInPersonalDetailsAreKept() {
+        storeSignedIn(signerWithProfile("ray@example.com", "Ray").also { SignerBackend.uploadDocument(it, "lease") })
+        val settings = open(launchApp()).let { shadowOf(it).clickMenuItem(R.id.settings); open(nextStartedActivity()!!) }
+        val details = open(settings.select(app.getString(R.string.personalDetails)))
+
+        details.requireViewById<EditText>(R.id.addressLine1EditText).setText("9 Elm St")
+        details.requireViewById<TerritoryAutoCompleteTextView>(R.id.stateAutoCompleteTextView).apply { setText("Oh"); performValidation() }
+        details.requireViewById<View>(R.id.dateOfBirthEditText).requestFocus()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 5, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val form = details.requireViewById<PersonalDetailsForm>(R.id.detailsForm)
+        idleUntil { form.getFormState().personalInfo.address?.line1 == "9 Elm St" }
+        click(viewWithText(details.window.decorView, app.getString(R.string.save))!!)
+        assertTrue(idleUntil { details.isFinishing })
+
+        val reopened = open(settings.select(app.getString(R.string.personalDetails)))
+        assertEquals(listOf("9 Elm St", "Ohio"), listOf(R.id.addressLine1EditText, R.id.stateAutoCompleteTextView).map { reopened.requireViewById<EditText>(it).text.toString() })
+        assertEquals("1985-06-15", SignerBackend.use().store.let { synchronized(it) { it.userByEmail("ray@example.com")!!["_dob"] } })
     }
 }
