@@ -1,11 +1,20 @@
 package com.prisazo.signer
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.api.Status
+import com.prisazo.common.storage.KeyValueStore
+import com.prisazo.entities.Storage.KeyConstants
+import com.prisazo.signer.Alerts.RequestTosSignDialog
 import com.prisazo.signer.Views.AuthenticateUser.AuthenticateUserActivity
+import com.prisazo.signer.Views.Dashboard.DashboardActivity
 import com.prisazo.signer.Views.Launch.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,10 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J5 sign in and J6 create an account: Intro, "Continue with email", the email page, then the password page. */
+/**
+ * J5 sign in, J6 create an account and J8 forgot password: Intro, "Continue with email", the email page, then the
+ * password page; J7 the Intro's Google sign-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,11 +63,16 @@ class SignerSignInTest {
         }
     }
 
-    private fun signIn(email: String, password: String) {
+    private fun openPasswordPage(email: String): Activity {
         val auth = openEmailPage()
         auth.requireViewById<EditText>(R.id.emailEditText).setText(email)
         click(auth.requireViewById<View>(R.id.loadingButtonView))
         assertTrue(idleUntil { auth.requireViewById<ViewPager>(R.id.viewPager).currentItem == 1 })
+        return auth
+    }
+
+    private fun signIn(email: String, password: String) {
+        val auth = openPasswordPage(email)
         auth.requireViewById<EditText>(R.id.passwordEditText).setText(password)
         click(auth.requireViewById<View>(R.id.passwordLoadingButtonView))
         assertEquals(LauncherActivity::class.java.name, nextStartedActivity()!!.component!!.className)
@@ -72,5 +90,36 @@ class SignerSignInTest {
         signIn("newbie@example.com", "Sturdy-Password-42")
 
         assertNotNull(synchronized(store) { store.userByEmail("newbie@example.com") })
+    }
+
+    @Test
+    fun j7GoogleSignInFromTheIntroOpensTheDashboard() {
+        val intro = open(launchApp()) as FragmentActivity
+        click(intro.requireViewById(R.id.googleButton))
+        val terms = { intro.supportFragmentManager.fragments.filterIsInstance<RequestTosSignDialog>().singleOrNull() }
+        assertTrue(idleUntil { terms() != null })
+        click(terms()!!.requireView().requireViewById(R.id.acceptTermsLoadingButton))
+        val picker = nextStartedActivity()!!
+        assertEquals(SignInHubActivity::class.java.name, picker.component!!.className)
+
+        // The picker answers with the chosen account and its server auth code; the library reads an account from its JSON form
+        val account = GoogleSignInAccount.zab("""{"email":"gail@example.com","expirationTime":"${Long.MAX_VALUE / 1000}",
+            "grantedScopes":["email"],"obfuscatedIdentifier":"gail","serverAuthCode":"4/gail-code"}""")
+        shadowOf(intro).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+
+        assertEquals(DashboardActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        val token = KeyValueStore(intro).getString(KeyConstants.USER_TOKEN)
+        assertEquals("Google", synchronized(store) { store.userForToken(token)!!["_provider"] })
+    }
+
+    @Test
+    fun j8ForgotPasswordOnThePasswordPageMailsAResetLink() {
+        synchronized(store) { store.newUser("fay@example.com", "correct-horse") }
+        val auth = openPasswordPage("fay@example.com")
+
+        click(auth.requireViewById(R.id.forgotPasswordText))
+
+        assertTrue(idleUntil { "fay@example.com" in SignerBackend.call("/control/state")["password_reset_tokens"].toString() })
     }
 }
