@@ -386,10 +386,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
             store.documentIds(bundle) += doc["id"] as String
             doc["_bundle"] = bundle["id"]
             val requirement = (i["options"] as Map<String, Any?>?)?.str("requirement")
-            if (requirement != null && requirement.startsWith("ESIGN")) {
-                doc["esign"] = true; doc["signingRequiresMeeting"] = false
-                bundle["completionRequirements"] = listOf("ESIGN"); bundle["kbaRequired"] = false; bundle["canFinalizeWithoutMeeting"] = true
-            }
+            if (requirement != null && requirement.startsWith("ESIGN")) store.esign(bundle)
             mapOf("documentBundle" to bundle, "errors" to null)
         },
         "createDocuments" to { i, v ->

@@ -7,6 +7,7 @@ package backend
 import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
 import java.time.Instant
+import java.time.OffsetDateTime
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -302,12 +303,21 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
         bundle["organizationTransaction"] = tx
         bundle["isMortgage"] = input["is_mortgage"] == true
         input["payer"]?.let { bundle["payer"] = it }
+        if ((input["requirement"] as String?)?.startsWith("ESIGN") == true) esign(bundle)
         if (signAhead) {
             bundle["signAhead"] = true
-            bundle["signAheadActionable"] = true
+            // actionable from its activation time on
+            bundle["signAheadActivationDatetime"] = input["activation_time"]
+            bundle["signAheadActionable"] = { (input["activation_time"] as String?)?.let { OffsetDateTime.parse(it).toInstant() <= Instant.now() } ?: true }
             bundle["numSignAheadDocuments"] = docs.size
         }
         return tx
+    }
+
+    /** Makes the bundle's documents e-signed, as a signer's own e-sign upload or an organisation's e-sign transaction asks: no meeting, no KBA. */
+    fun esign(bundle: Obj) {
+        documents(bundle).forEach { it["esign"] = true; it["signingRequiresMeeting"] = false }
+        bundle["completionRequirements"] = listOf("ESIGN"); bundle["kbaRequired"] = false; bundle["canFinalizeWithoutMeeting"] = true
     }
 
     // ---- signer identities ----
