@@ -1,8 +1,10 @@
 package com.prisazo.sdk
 
 import android.app.Activity
+import android.util.Base64
 import android.view.View
 import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.prisazo.sdk.documents.ReviewDocumentActivity
 import com.prisazo.sdk.documents.SignerSelectActivity
@@ -18,6 +20,7 @@ import com.prisazo.signer.idleUntil
 import com.prisazo.signer.nextStartedActivity
 import com.prisazo.signer.prepareDevice
 import com.prisazo.signer.visibleTexts
+import com.pspdfkit.ui.PdfFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -146,20 +149,21 @@ class SdkSigningStepsTest {
     @Test
     fun aSignatureOnTheFormCompletesTheEsignBundleAndTheAppGetsTheResult() {
         val token = signerWithProfile("eve@example.com", "Eve")
-        val bundle = SignerBackend.uploadDocument(token, "form", "ESIGN")
-        synchronized(store) {
-            // An e-sign bundle is signed ahead, actionable at once; the stand-in does not mark it so.
-            val bundleNode = store.node(bundle)!!.apply { putAll(mapOf("signAhead" to true, "signAheadActionable" to true)) }
-            // The signer's signature is already on the page (placing one is J36).
-            store.newAnnotation("VectorGraphicAnnotation", store.documents(bundleNode).single(), store.members(bundleNode).single(), null, null,
-                store.location(1, 72.0, 72.0, "DOCUMENT", "TOP_LEFT_ANNOTATIONS"), mapOf("width" to 80.0, "height" to 20.0))
-        }
-        openFromDashboard(token, "form.pdf").tap(R.id.typedSigningsContinueButton)
+        val bundle = SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "sign_ahead" to true,
+            "requirement" to "ESIGN", "customer_signers" to listOf(mapOf("email" to "eve@example.com")),
+            "documents" to listOf(mapOf("name" to "form.pdf", "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)))))["document_bundle_id"]
+        val state = { synchronized(store) { store.processingState(store.node(bundle)!!) } }
+        openFromDashboard(token, "form.pdf").tap(R.id.actionButton) // the checklist's start
+        nextScreen().tap(R.id.typedSigningsContinueButton) // the typed signature adopted (J37)
+        val review = nextScreen() as FragmentActivity
+        review.supportFragmentManager.fragments.filterIsInstance<PdfFragment>().single().requireView().stroke(100f to 100f, 100f to 100f)
+        review.tap(R.id.signatureImage) // the annotation picker's signature
+        assertTrue(idleUntil { state() == "partially_completed" })
 
-        nextScreen().run { tap(getString(R.string.complete)) }
+        review.tap(review.getString(R.string.complete))
         nextScreen() // back in the SDK's launcher, which hands the result to the app
 
         assertEquals(PostMeetingActivity::class.java.name, nextStartedActivity()!!.component!!.className)
-        assertEquals("completed", synchronized(store) { store.processingState(store.node(bundle)!!) })
+        assertEquals("completed", state())
     }
 }
