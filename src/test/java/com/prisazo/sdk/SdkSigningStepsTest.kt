@@ -1,8 +1,10 @@
 package com.prisazo.sdk
 
 import android.app.Activity
+import android.util.Base64
 import android.view.View
 import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.prisazo.sdk.documents.ReviewDocumentActivity
 import com.prisazo.sdk.documents.SignerSelectActivity
@@ -12,11 +14,13 @@ import com.prisazo.sdk.personalDetails.VerifyIdentityIntroActivity
 import com.prisazo.sdk.signaturePad.DrawSigningActivity
 import com.prisazo.sdk.signature.SigningDetailsActivity
 import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.Views.Meeting.PostMeetingActivity
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.idleUntil
 import com.prisazo.signer.nextStartedActivity
 import com.prisazo.signer.prepareDevice
 import com.prisazo.signer.visibleTexts
+import com.pspdfkit.ui.PdfFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The signing steps before identity checks, each reached from the app's start by a bundle card tap. */
+/** The signing steps before identity checks, each reached from the app's start by a bundle card tap; J35 an e-sign bundle completed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -140,5 +144,26 @@ class SdkSigningStepsTest {
         pad.tap(R.id.addSignatureContinue)
         assertTrue(idleUntil { pad.isFinishing })
         assertTrue(idleUntil { details.findViewById<View>(R.id.signatureAssetView)!!.isShown })
+    }
+
+    @Test
+    fun aSignatureOnTheFormCompletesTheEsignBundleAndTheAppGetsTheResult() {
+        val token = signerWithProfile("eve@example.com", "Eve")
+        val bundle = SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "sign_ahead" to true,
+            "requirement" to "ESIGN", "customer_signers" to listOf(mapOf("email" to "eve@example.com")),
+            "documents" to listOf(mapOf("name" to "form.pdf", "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)))))["document_bundle_id"]
+        val state = { synchronized(store) { store.processingState(store.node(bundle)!!) } }
+        openFromDashboard(token, "form.pdf").tap(R.id.actionButton) // the checklist's start
+        nextScreen().tap(R.id.typedSigningsContinueButton) // the typed signature adopted (J37)
+        val review = nextScreen() as FragmentActivity
+        review.supportFragmentManager.fragments.filterIsInstance<PdfFragment>().single().requireView().stroke(100f to 100f, 100f to 100f)
+        review.tap(R.id.signatureImage) // the annotation picker's signature
+        assertTrue(idleUntil { state() == "partially_completed" })
+
+        review.tap(review.getString(R.string.complete))
+        nextScreen() // back in the SDK's launcher, which hands the result to the app
+
+        assertEquals(PostMeetingActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertEquals("completed", state())
     }
 }

@@ -3,11 +3,14 @@ package com.prisazo.signer
 import android.app.Activity
 import android.util.Base64
 import android.widget.EditText
+import android.widget.TextView
+import com.prisazo.presentation.Extensions.toRelativeTimeString
 import com.prisazo.sdk.authenticateUser.EnterZipAuthCodeActivity
 import com.prisazo.sdk.authenticateUser.SMSAuthCodeActivity
 import com.prisazo.sdk.documents.CampingListActivity
 import com.prisazo.sdk.documents.ReviewDocumentActivity
 import com.prisazo.sdk.documents.SignAheadWelcomeActivity
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** A bundle an organisation sends its signer, opened from the app's start: its checklist, welcome and second-factor checks. */
+/** A bundle an organisation sends its signer, opened from the app's start: its checklist, welcome (J32) and second-factor checks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,11 +58,15 @@ class SignerOrganizationTest {
     }
 
     @Test
-    fun aSignAheadMortgageBundleOpensItsWelcome() {
-        val welcome = openSentBundle("casey@example.com", "sign_ahead" to true, "is_mortgage" to true)
+    fun aSignAheadMortgageBundleOpensItsWelcomeWithItsClosingDate() {
+        val closing = DateTime.now().plusDays(10)
+        val welcome = openSentBundle("casey@example.com", "sign_ahead" to true, "is_mortgage" to true, "expiry" to closing.toString())
 
         assertEquals(SignAheadWelcomeActivity::class.java.name, welcome.component!!.className)
-        assertTrue("Robin Shore" in visibleTexts(open(welcome).window.decorView))
+        val screen = open(welcome)
+        assertTrue("Robin Shore" in visibleTexts(screen.window.decorView))
+        val date = closing.toRelativeTimeString(translator = PrisazoApp.applicationComponent.commonComponent.provideTranslator())
+        assertEquals(screen.getString(R.string.closingDate, date), screen.findViewById<TextView>(R.id.closingDateTimeText)!!.text.toString())
     }
 
     /** Types the code into the check's field and submits it. */
