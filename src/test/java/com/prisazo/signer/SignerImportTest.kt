@@ -3,7 +3,9 @@ package com.prisazo.signer
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.content.FileProvider
+import com.launchdarkly.sdk.android.LDClient
 import com.prisazo.entities.Navigation.NavigationEnum
 import com.prisazo.sdk.navigation.SdkLauncherActivity
 import com.prisazo.signer.Views.Dashboard.DashboardActivity
@@ -25,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Importing a document, from the app's start: J20 shared from another app, J23 add a co-signer, J24 the upload error screen. */
+/** Importing a document, from the app's start: J20 shared from another app, J22 the choice of signers and its prices, J23 add a co-signer, J24 the upload error screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrisazoApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,6 +75,35 @@ class SignerImportTest {
         assertTrue(visibleTexts(instructions.window.decorView).contains(app.getString(R.string.stepOne)))
 
         shareAndUpload()
+    }
+
+    /** "Learn more" opens the price screen; answers the base, seal and co-signer prices it shows. */
+    private fun prices(amount: Activity): List<String> {
+        click(amount.requireViewById(R.id.learnMoreTextView))
+        val prices = open(nextStartedActivity()!!)
+        return listOf(R.id.baseChargeExplanation, R.id.sealChargeExplanation, R.id.coSignerChargeExplanation).map { prices.requireViewById<TextView>(it).text.toString() }
+    }
+
+    @Test
+    fun j22ThePriceScreenShowsTheFlagsPricesOrTheFallbackAndOneSignerStartsSigning() {
+        start("ana@example.com")
+        val amount = shareAndUpload()
+        assertEquals(listOf(app.getString(R.string.baseCharge, "$25"), app.getString(R.string.sealChargeExplanation, "$7"),
+            app.getString(R.string.coSignerChargeExplanation, "$5")), prices(amount))
+
+        val flags = File.createTempFile("flags", ".json").apply { deleteOnExit() }
+        flags.writeText("""{"mobile-pricing-values": {"base_charge": "$30", "seal_charge": "$9", "co_signer_charge": "$6"}}""")
+        System.setProperty(LDClient.FLAGS_FILE_PROPERTY, flags.path)
+        try {
+            assertEquals(listOf(app.getString(R.string.baseCharge, "$30"), app.getString(R.string.sealChargeExplanation, "$9"),
+                app.getString(R.string.coSignerChargeExplanation, "$6")), prices(amount))
+        } finally {
+            System.clearProperty(LDClient.FLAGS_FILE_PROPERTY)
+        }
+
+        click(amount.requireViewById(R.id.singleSignerLayout))
+        click(amount.requireViewById(R.id.singleSignerButton))
+        assertEquals(SdkLauncherActivity::class.java.name, nextStartedActivity()!!.component!!.className)
     }
 
     @Test

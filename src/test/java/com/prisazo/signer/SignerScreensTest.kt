@@ -2,12 +2,10 @@ package com.prisazo.signer
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.prisazo.entities.Storage.KeyConstants
 import com.prisazo.sdk.navigation.SdkLauncherActivity
 import com.prisazo.signer.Views.Documents.Import.DocumentTypeActivity
-import com.prisazo.signer.Views.Documents.Import.SignerAmountSelectionActivity
 import com.prisazo.signer.Views.Documents.Scanner.ScanDocumentActivity
 import com.prisazo.signer.Views.Notifications.JoinMeetingActivity
 import com.prisazo.signer.Views.Payment.PaymentSummaryActivity
@@ -76,17 +74,5 @@ class SignerScreensTest {
 
         assertEquals(activity.getString(R.string.scanDocument), activity.findViewById<Toolbar>(R.id.toolbar).title.toString())
         assertTrue(!activity.isFinishing)
-    }
-
-    @Test
-    fun priceExplanationShowsTheFallbackPricesWhenTheFlagGivesNone() {
-        val amounts = Robolectric.buildActivity(SignerAmountSelectionActivity::class.java).setup().get()
-
-        amounts.findViewById<View>(R.id.learnMoreTextView).performClick()
-
-        val prices = open(nextStartedActivity()!!)
-        val shown = listOf(R.id.baseChargeExplanation, R.id.sealChargeExplanation, R.id.coSignerChargeExplanation).map { prices.findViewById<TextView>(it).text.toString() }
-        assertEquals(listOf(prices.getString(R.string.baseCharge, "$25"), prices.getString(R.string.sealChargeExplanation, "$7"),
-            prices.getString(R.string.coSignerChargeExplanation, "$5")), shown)
     }
 }
