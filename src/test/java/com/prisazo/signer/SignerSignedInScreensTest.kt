@@ -1,14 +1,12 @@
 package com.prisazo.signer
 
 import android.app.Activity
+import android.util.Base64
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import com.prisazo.common.storage.KeyValueStore
 import com.prisazo.common.views.BrowserActivity
-import com.prisazo.entities.Storage.KeyConstants
 import com.prisazo.signer.Views.Documents.ViewDocumentActivity
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,11 +14,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import java.io.ByteArrayOutputStream
 
 /** Jobs of a signed-in user started from the dashboard: J25 view a finished document, J69 the licences page. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,26 +34,19 @@ class SignerSignedInScreensTest {
     @Before
     fun install() = prepareDevice()
 
-    /** Signs in a user whose bundle holds one document named "Lease" in the given state, then opens the dashboard. */
-    private fun dashboard(bundleState: String): Activity {
-        val store = SignerBackend.use().store
-        val token = synchronized(store) {
-            val user = store.newUser("dana@example.com", "correct-horse").also { it["tosSigned"] = true }
-            val bundle = store.newBundle(user).also { it["processingState"] = bundleState }
-            store.blobs["uploads/lease.pdf"] = ByteArrayOutputStream().also { out -> PDDocument().use { it.addPage(PDPage()); it.save(out) } }.toByteArray()
-            val document = store.newDocument("uploads/lease.pdf", "Lease")!!.also { it["_bundle"] = bundle["id"] }
-            store.documentIds(bundle) += document["id"] as String
-            store.issueToken(user)
-        }
-        val app = RuntimeEnvironment.getApplication()
-        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return open(nextStartedActivity()!!)
+    /** The signed-up user is sent an organisation's transaction "Lease" that expired yesterday, then starts the app: the dashboard. */
+    private fun dashboard(email: String): Activity {
+        val token = SignerBackend.signUp(email)
+        SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title",
+            "customer_signers" to listOf(mapOf("email" to email)), "expiry" to DateTime.now().minusDays(1).toString(),
+            "documents" to listOf(mapOf("name" to "Lease", "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)))))
+        storeSignedIn(token)
+        return open(launchApp())
     }
 
     @Test
     fun j25AnExpiredDocumentOpensInTheViewer() {
-        val dashboard = dashboard("expired")
+        val dashboard = dashboard("dana@example.com")
         assertTrue(idleUntil { viewWithText(dashboard.window.decorView, "Lease") != null })
 
         viewWithText(dashboard.window.decorView, "Lease")!!.performClick()
@@ -70,7 +59,7 @@ class SignerSignedInScreensTest {
 
     @Test
     fun theLicencesPageShowsTheShippedList() {
-        val dashboard = dashboard("completed")
+        val dashboard = dashboard("lee@example.com")
         shadowOf(dashboard).clickMenuItem(R.id.settings)
         val settings = open(nextStartedActivity()!!)
         val list = settings.requireViewById<RecyclerView>(R.id.recyclerView)
