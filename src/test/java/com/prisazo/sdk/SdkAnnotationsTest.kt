@@ -5,39 +5,18 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.prisazo.sdk.documents.FreeTextAnnotationDialog
-import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.click
 import com.prisazo.signer.idleUntil
-import com.prisazo.signer.prepareDevice
 import com.pspdfkit.annotations.FreeTextAnnotation
 import com.pspdfkit.ui.PdfFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** Annotations on a document under review, from the app's start: tapped onto the page, edited, dragged and deleted. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SdkAnnotationsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SdkAnnotationsTest : AppTestBase() {
     /** The signer's annotations as the backend holds them. */
     private fun saved() = SignerBackend.use().store.let { store -> synchronized(store) { store.nodes.values.filter { it["_annotation"] == true } } }
 

@@ -11,39 +11,18 @@ import com.prisazo.sdk.personalDetails.AnswerKbaQuestionsActivity
 import com.prisazo.sdk.personalDetails.PhotoCaptureIntroActivity
 import com.prisazo.sdk.personalDetails.SSNDetailsActivity
 import com.prisazo.sdk.personalDetails.VerifyIdentityActivity
-import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.click
 import com.prisazo.signer.idleUntil
 import com.prisazo.signer.nextStartedActivity
-import com.prisazo.signer.prepareDevice
 import com.prisazo.signer.viewWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** The identity checks of a notarisation bundle from the app's start: the SSN and the knowledge-based questions. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SdkKbaTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SdkKbaTest : AppTestBase() {
     /** Opens a notarisation bundle and goes on through review and the saved personal details; answers the SSN screen. */
     private fun openSsn(email: String): Activity {
         val token = signerWithProfile(email, "Dana")

@@ -12,40 +12,19 @@ import com.prisazo.sdk.meeting.TestingConnectionActivity
 import com.prisazo.sdk.meeting.WaitingRoomActivity
 import com.prisazo.sdk.personalDetails.NotaryAvailabilityActivity
 import com.prisazo.sdk.personalDetails.VerifyIdentityIntroActivity
-import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.Views.Dashboard.DashboardActivity
 import com.prisazo.signer.at
-import com.prisazo.signer.prepareDevice
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** From a notary bundle's dashboard card through the steps before the meeting into it: connection test, notary hours, join now and waiting room, queue, meeting (J44, J46-J49). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SdkMeetingQueueTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SdkMeetingQueueTest : AppTestBase() {
     @After
     fun resetClock() = DateTimeUtils.setCurrentMillisSystem()
 

@@ -19,9 +19,7 @@ import com.prisazo.sdk.meeting.MeetingActivity
 import com.prisazo.sdk.meeting.MeetingImportDocumentActivity
 import com.prisazo.sdk.personalDetails.PhotoCaptureDetailsActivity
 import com.prisazo.sdk.signature.SigningDetailsActivity
-import com.prisazo.signer.PrisazoApp
-import com.prisazo.signer.SignerBackend
-import com.prisazo.signer.prepareDevice
+import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.viewWithText
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -29,34 +27,14 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /** What the notary asks for over the meeting's channel: a screen share, a document, a witness, a new photo of the ID (J51-J54). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SdkMeetingRequestsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SdkMeetingRequestsTest : AppTestBase() {
     private val signer by lazy { NotarySigner() }
 
     @Test

@@ -10,11 +10,9 @@ import com.prisazo.sdk.alerts.MeetingTerminatedDialog
 import com.prisazo.sdk.alerts.RefreshSignerIdentitiesDialog
 import com.prisazo.sdk.meeting.MeetingActivity
 import com.prisazo.sdk.meeting.NotaryQueueActivity
+import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.Navigation.SigningCompleteActivity
-import com.prisazo.signer.PrisazoApp
-import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.Views.Dashboard.DashboardActivity
-import com.prisazo.signer.prepareDevice
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -22,32 +20,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** The signing session's end and life: the notary ends the meeting, the process is restored, the bundle goes dormant (J57, J59, J60). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SdkMeetingSessionTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SdkMeetingSessionTest : AppTestBase() {
     @After
     fun resetRx() = RxJavaPlugins.reset()
 

@@ -6,9 +6,7 @@ import com.prisazo.common.views.documents.viewer.designations.DesignationView
 import com.prisazo.sdk.meeting.InMeetingChatDialog
 import com.prisazo.sdk.meeting.MeetingActivity
 import com.prisazo.sdk.signature.SigningDetailsActivity
-import com.prisazo.signer.PrisazoApp
-import com.prisazo.signer.SignerBackend
-import com.prisazo.signer.prepareDevice
+import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.viewWithText
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.CallbackListener
@@ -18,31 +16,11 @@ import com.twilio.conversations.Message
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** Talking and signing in the meeting: chat with the notary, sign all, sign an eNote (J50, J55, J56). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SdkMeetingSigningTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SdkMeetingSigningTest : AppTestBase() {
     private val signer by lazy { NotarySigner() }
 
     /** The notary's own chat client in the meeting's conversation. */

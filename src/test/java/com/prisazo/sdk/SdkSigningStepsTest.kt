@@ -13,12 +13,11 @@ import com.prisazo.sdk.personalDetails.SignerUserAgreementActivity
 import com.prisazo.sdk.personalDetails.VerifyIdentityIntroActivity
 import com.prisazo.sdk.signaturePad.DrawSigningActivity
 import com.prisazo.sdk.signature.SigningDetailsActivity
-import com.prisazo.signer.PrisazoApp
+import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.Views.Meeting.PostMeetingActivity
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.idleUntil
 import com.prisazo.signer.nextStartedActivity
-import com.prisazo.signer.prepareDevice
 import com.prisazo.signer.visibleTexts
 import com.pspdfkit.ui.PdfFragment
 import org.junit.Assert.assertEquals
@@ -26,30 +25,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** The signing steps before identity checks, each reached from the app's start by a bundle card tap; J35 an e-sign bundle completed. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SdkSigningStepsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SdkSigningStepsTest : AppTestBase() {
     private val store get() = SignerBackend.use().store
 
     /** A notarisation bundle to which its owner added a co-signer (as J23 does); answers the first step. */

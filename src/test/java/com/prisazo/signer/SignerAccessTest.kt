@@ -28,17 +28,12 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Play Store is not on this device: the update manager is Play Core's own fake, on which the test
@@ -60,28 +55,10 @@ class ShadowAppUpdateManagerFactory {
  * retrieved by id and pin (no screen: through the use cases as the app's graph makes them), and the
  * marketing session.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class, shadows = [ShadowAppUpdateManagerFactory::class])
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerAccessTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+@Config(shadows = [ShadowAppUpdateManagerFactory::class])
+class SignerAccessTest : AppTestBase() {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val graph by lazy { app.let { PrisazoApp.applicationComponent.commonComponent } }
-
-    private fun launch(): Intent {
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return nextStartedActivity()!!
-    }
 
     private fun <T : Any> Observable<T>.await(): Result<T> {
         val result = AtomicReference<Result<T>>()
@@ -97,7 +74,7 @@ class SignerAccessTest {
         app // the update manager is made as the app starts
         ShadowAppUpdateManagerFactory.store!!.setUpdateAvailable(Int.MAX_VALUE)
 
-        val upgrade = launch()
+        val upgrade = launchApp()
 
         assertEquals(ForcedUpgradeActivity::class.java.name, upgrade.component!!.className)
         open(upgrade).findViewById<View>(R.id.upgradeButton)!!.performClick()
@@ -108,7 +85,7 @@ class SignerAccessTest {
 
     @Test
     fun theIntroPagesLeadToSignInWithEmail() {
-        val intro = open(launch())
+        val intro = open(launchApp())
         val pager = intro.findViewById<ViewPager>(R.id.viewPager)!!
         assertTrue(visibleTexts(pager).contains(app.getString(R.string.meetWithANotary)))
 

@@ -18,33 +18,13 @@ import com.prisazo.signer.Views.Intro.IntroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 
 /** A signed-in user's account from the app's start: terms, discount offers, e-mail changes. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerAccountTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerAccountTest : AppTestBase() {
     /** A user with unsigned terms starts the app on the terms screen (Compose), its spinners paused. */
     private fun openTerms(email: String): Activity {
         storeSignedIn(SignerBackend.signUp(email, signTerms = false))

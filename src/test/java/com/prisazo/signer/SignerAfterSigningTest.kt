@@ -22,33 +22,13 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 
 /** After a notary meeting, from the app's start: J61 the route on, J64 processing until paid, J65 copies sent, J66 the rating prompt, J67 a guest's password. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerAfterSigningTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerAfterSigningTest : AppTestBase() {
     /** The payer's bundle of deed.pdf, with any co-signers added, signed in a meeting that the notary ended; answers it and its unpaid charge. */
     private fun endedMeeting(payer: String, vararg coSigners: String): Pair<String, String> {
         val bundle = SignerBackend.uploadDocument(payer, "deed")

@@ -8,31 +8,11 @@ import com.prisazo.signer.Views.Intro.IntroActivity
 import com.prisazo.signer.Views.Launch.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 
 /** The app started from its manifest: PrisazoApp, then the launcher activity. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerAppStartTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerAppStartTest : AppTestBase() {
     private val app by lazy { RuntimeEnvironment.getApplication() }
 
     private fun launch(): Intent {

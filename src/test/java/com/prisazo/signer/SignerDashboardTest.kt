@@ -1,30 +1,11 @@
 package com.prisazo.signer
 
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** The dashboard from the app's start, its bundles moved on by their signers, the notary and e-sign finalising. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerDashboardTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerDashboardTest : AppTestBase() {
     @Test
     @Config(qualifiers = "h1200dp") // a screen tall enough for every card
     fun theDashboardListsBundlesByState() {

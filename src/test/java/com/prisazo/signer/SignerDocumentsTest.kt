@@ -5,31 +5,11 @@ import com.prisazo.sdk.documents.ReviewDocumentActivity
 import com.prisazo.sdk.navigation.SdkLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** The dashboard's documents, from the app's start: J16 resend the e-mail verification, J17 delete selected bundles, J27 open a bundle into the SDK. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerDocumentsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerDocumentsTest : AppTestBase() {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val store by lazy { SignerBackend.use().store }
 

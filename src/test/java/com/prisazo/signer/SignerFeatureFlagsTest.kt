@@ -6,31 +6,11 @@ import com.prisazo.signer.Views.Intro.IntroActivity
 import com.prisazo.signer.Views.Maintenance.MaintenanceActivity
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** Flags the flag service serves (here the flags file of the LaunchDarkly stand-in) reach the app. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerFeatureFlagsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerFeatureFlagsTest : AppTestBase() {
     @Test
     fun maintenanceModeTurnedOnWallsTheNextNavigation() {
         val flags = File.createTempFile("flags", ".json").apply { deleteOnExit() }

@@ -15,34 +15,14 @@ import com.prisazo.signer.Views.Documents.Import.SignerAmountSelectionActivity
 import com.prisazo.signer.Views.PersonalDetails.AddSignerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Importing a document, from the app's start: J20 shared from another app, J22 the choice of signers and its prices, J23 add a co-signer, J24 the upload error screen. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerImportTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerImportTest : AppTestBase() {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val store by lazy { SignerBackend.use().store }
 

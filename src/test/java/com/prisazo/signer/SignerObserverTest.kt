@@ -5,32 +5,12 @@ import android.util.Base64
 import com.prisazo.sdk.meeting.MeetingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** J76 from the app's start: an organisation's employee observes the meeting of a transaction sent to them, from the dashboard. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerObserverTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerObserverTest : AppTestBase() {
     @Test
     fun j76TheSigningUnderwayCardJoinsTheMeetingAsObserver() {
         val observer = SignerBackend.signUp("obi@example.com")

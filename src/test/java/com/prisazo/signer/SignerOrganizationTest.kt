@@ -13,30 +13,10 @@ import com.prisazo.sdk.documents.SignAheadWelcomeActivity
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** A bundle an organisation sends its signer, opened from the app's start: its checklist, welcome (J32) and second-factor checks. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerOrganizationTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerOrganizationTest : AppTestBase() {
     /** The organisation sends a transaction to a signed-up signer, who starts the app and opens it on the dashboard. */
     private fun openSentBundle(email: String, vararg transaction: Pair<String, Any?>): android.content.Intent {
         val token = SignerBackend.signUp(email)

@@ -11,32 +11,12 @@ import com.prisazo.signer.Views.Notifications.JoinMeetingActivity
 import com.prisazo.signer.Views.Payment.PaymentSummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 
 /** The screens of the app part that its jobs open. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerScreensTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerScreensTest : AppTestBase() {
     @Test
     fun documentTypeExpandsTheChosenOption() {
         val activity = Robolectric.buildActivity(DocumentTypeActivity::class.java).setup().get()

@@ -19,35 +19,15 @@ import com.prisazo.signer.Views.Launch.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * J5 sign in, J6 create an account and J8 forgot password: Intro, "Continue with email", the email page, then the
  * password page; J7 the Intro's Google sign-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerSignInTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerSignInTest : AppTestBase() {
     private val store get() = SignerBackend.use().store
 
     /** From the launcher to the email page, whose header spans the wordmark over its marker. */

@@ -9,31 +9,11 @@ import com.prisazo.signer.Views.Documents.ViewDocumentActivity
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs of a signed-in user started from the dashboard: J25 view a finished document, J69 the licences page. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerSignedInScreensTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerSignedInScreensTest : AppTestBase() {
     /** The signed-up user is sent an organisation's transaction "Lease" that expired yesterday, then starts the app: the dashboard. */
     private fun dashboard(email: String): Activity {
         val token = SignerBackend.signUp(email)

@@ -5,32 +5,12 @@ import com.prisazo.common.storage.KeyValueStore
 import com.prisazo.entities.Storage.KeyConstants
 import com.prisazo.signer.Views.Documents.Import.DocumentTypeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 import zendesk.classic.messaging.MessagingActivity
 
 /** Contact support from the app's screens. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PrisazoApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class SignerSupportTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            SignerBackend.use()
-        }
-    }
-
-    @Before
-    fun install() = prepareDevice()
-
+class SignerSupportTest : AppTestBase() {
     @Test
     fun theToolbarSupportItemOfTheFirstScreenOpensTheSupportChat() {
         val store = SignerBackend.use().store

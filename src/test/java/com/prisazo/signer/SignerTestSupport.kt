@@ -21,11 +21,34 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
+
+/** A test of the app as its manifest starts it, against the backend stand-in, on a device readied before the app is created. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrisazoApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+abstract class AppTestBase {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            SignerBackend.use()
+        }
+    }
+
+    @Before
+    fun install() = prepareDevice()
+}
 
 /** The backend stand-in the app talks to; its address must be set before the app is created. */
 object SignerBackend {
