@@ -1,7 +1,6 @@
 package com.prisazo.signer
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +10,7 @@ import com.prisazo.entities.Signer.SigningRequirement
 import com.prisazo.entities.Signer.SigningUserContext
 import com.prisazo.sdk.PrisazoSigningResult
 import com.prisazo.sdk.SigningResultListener
+import com.prisazo.sdk.stepUntil
 import com.prisazo.signer.Alerts.RateAppDialog
 import com.prisazo.signer.Navigation.SigningCompleteActivity
 import com.prisazo.signer.Views.Meeting.PostMeetingActivity
@@ -18,7 +18,6 @@ import com.prisazo.signer.Views.Meeting.PostMeetingProcessingActivity
 import com.prisazo.signer.Views.Meeting.SaveCredentialsActivity
 import com.prisazo.signer.Views.Payment.PaymentSummaryActivity
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,17 +38,6 @@ class SignerAfterSigningTest : AppTestBase() {
             .at("requestCoSignedMeeting", "request", "id")
         val meeting = SignerBackend.call("/control/accept-meeting-request", mapOf("meeting_request_id" to request))["meeting_id"]
         return bundle to SignerBackend.call("/control/end-meeting", mapOf("meeting_id" to meeting))["charge_id"] as String
-    }
-
-    /** Steps the main looper's clock until the condition holds: a Compose spinner never lets idle() return. */
-    private fun stepUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     private fun nextStarted(timeoutMillis: Long = 20_000): Intent? =

@@ -1,12 +1,8 @@
 package com.prisazo.signer
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import com.prisazo.common.storage.KeyValueStore
-import com.prisazo.entities.Storage.KeyConstants
 import com.prisazo.signer.Views.Payment.PaymentDetailsActivity
 import com.stripe.android.core.exception.StripeException
 import com.stripe.android.view.CardMultilineWidget
@@ -27,26 +23,13 @@ class SignerCardEntryTest : AppTestBase() {
 
     private inline fun <reified T : View> Activity.field() = views(window.decorView).first { it is T } as T
 
-    private fun Activity.click(text: String) {
-        var view: View = views(window.decorView).first { it is TextView && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun Activity.click(text: String) = click(viewWithText(window.decorView, text)!!).also { idleUntil { true } }
 
     @Test
     fun theFormRefusesAWrongCheckDigitAndStripesUnreachableServiceRefusesTheCard() {
         val app = RuntimeEnvironment.getApplication()
-        val store = SignerBackend.use().store
-        val token = synchronized(store) {
-            val user = store.newUser("card@example.com", "correct-horse")
-            user["tosSigned"] = true
-            store.newBundle(user)
-            store.issueToken(user)
-        }
-        KeyValueStore(app).set(KeyConstants.USER_TOKEN, token)
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        shadowOf(open(nextStartedActivity()!!)).clickMenuItem(R.id.settings)
+        storeSignedIn(SignerBackend.signUp("card@example.com").also { SignerBackend.uploadDocument(it, "lease") })
+        shadowOf(open(launchApp())).clickMenuItem(R.id.settings)
         open(nextStartedActivity()!!).click(app.getString(R.string.payment))
         open(nextStartedActivity()!!).click(app.getString(R.string.creditCard))
         val details = open(nextStartedActivity()!!)
@@ -62,12 +45,7 @@ class SignerCardEntryTest : AppTestBase() {
 
         number.setText("4242424242424242")
         details.click(app.getString(R.string.save))
-        val end = System.currentTimeMillis() + 15_000
-        while (app.getString(R.string.networkErrorInfo) !in visibleTexts(details.window.decorView) && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(visibleTexts(details.window.decorView).contains(app.getString(R.string.networkErrorInfo)))
+        assertTrue(idleUntil { visibleTexts(details.window.decorView).contains(app.getString(R.string.networkErrorInfo)) })
         assertTrue(ShadowLog.getLogsForTag("PrisazoSigner").any { it.throwable is StripeException })
         assertNull(shadowOf(app).nextStartedActivity)
     }

@@ -7,7 +7,6 @@ import com.prisazo.signer.Views.Maintenance.MaintenanceActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 /** Flags the flag service serves (here the flags file of the LaunchDarkly stand-in) reach the app. */
 class SignerFeatureFlagsTest : AppTestBase() {
@@ -16,9 +15,7 @@ class SignerFeatureFlagsTest : AppTestBase() {
         val flags = File.createTempFile("flags", ".json").apply { deleteOnExit() }
         flags.writeText("""{"maintenance_mode": false}""")
         System.setProperty(LDClient.FLAGS_FILE_PROPERTY, flags.path)
-        val app = RuntimeEnvironment.getApplication()
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val intro = nextStartedActivity()!!
+        val intro = launchApp()
         assertEquals(IntroActivity::class.java.name, intro.component!!.className)
         val introScreen = open(intro)
 

@@ -33,8 +33,7 @@ class SignerSignInTest : AppTestBase() {
     /** From the launcher to the email page, whose header spans the wordmark over its marker. */
     private fun openEmailPage(): Activity {
         val app = RuntimeEnvironment.getApplication()
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val intro = open(nextStartedActivity()!!)
+        val intro = open(launchApp())
         intro.requireViewById<View>(R.id.continueWithEmailButton).performClick()
         val auth = nextStartedActivity()!!
         assertEquals(AuthenticateUserActivity::class.java.name, auth.component!!.className)
