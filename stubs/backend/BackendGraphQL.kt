@@ -183,7 +183,7 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
     @Suppress("UNCHECKED_CAST")
     private fun sendCode(tx: Obj, signer: Obj): Map<String, Any?> {
         val phone = store.phone(signer) ?: throw CodedError(422, "No phone number for this signer")
-        val code = (1..6).joinToString("") { "${SECURE.nextInt(10)}" }
+        val code = (1..6).joinToString("") { "${store.random.nextInt(10)}" }
         (tx["_codes"] as MutableMap<String, String>)[signer["id"] as String] = code
         store.textMessages += mapOf("to" to "+${phone["countryCode"]}${phone["number"]}", "code" to code, "transaction_id" to tx["id"])
         return mapOf("subject" to tx)
@@ -565,6 +565,5 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
     companion object {
         const val MIN_PASSWORD = 8
         const val AUTH_ATTEMPTS = 5
-        private val SECURE = java.security.SecureRandom()
     }
 }

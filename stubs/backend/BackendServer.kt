@@ -12,15 +12,12 @@ import com.google.gson.ToNumberPolicy
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.NanoWSD
 import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.time.Instant
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
 
 class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD("127.0.0.1", port), Cable {
     val store = BackendStore({ baseUrl }, tokenTtlSeconds)
@@ -120,9 +117,9 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
 
     /** The lender adds an eNote (a promissory note, PDF) to a bundle, with a signature designation for a signer (by role index). */
     fun addEnote(bundleId: String, signerIndex: String = "1"): Map<String, String> = synchronized(store) {
-        val bundle = store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId")
+        val bundle = bundle(bundleId)
         val key = "documents/${store.newId("up")}/promissory-note.pdf"
-        store.blobs[key] = ByteArrayOutputStream().also { out -> PDDocument().use { it.addPage(PDPage()); it.save(out) } }.toByteArray()
+        store.blobs[key] = store.onePagePdf()
         val doc = store.newDocument(key, "Promissory note")!!.apply { this["isEnote"] = true; this["enoteFiletype"] = "PDF"; this["_bundle"] = bundleId }
         store.documentIds(bundle) += doc["id"] as String
         val signer = store.node(store.members(bundle).getOrNull(signerIndex.toInt() - 1))
@@ -133,15 +130,17 @@ class BackendServer(port: Int = 0, tokenTtlSeconds: Long = 24 * 3600) : NanoWSD(
 
     /** The bundle's owner (an organisation's transaction) sets how its signers sign: all designations at once, several signers joining at once. */
     fun setBundleSettings(bundleId: String, batchSigning: Boolean?, concurrentSigning: Boolean?) = synchronized(store) {
-        val bundle = store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId")
+        val bundle = bundle(bundleId)
         batchSigning?.let { bundle["batchSigning"] = it }
         concurrentSigning?.let { bundle["concurrentSigning"] = it }
     }
 
     /** The bundle's signing group goes dormant (its signers idle) until its signer identities are refreshed. */
     fun setDormant(bundleId: String, dormant: Boolean = true) = synchronized(store) {
-        (store.node(bundleId)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $bundleId"))["signingGroupDormant"] = dormant
+        bundle(bundleId)["signingGroupDormant"] = dormant
     }
+
+    private fun bundle(id: String) = store.node(id)?.takeIf { it["__typename"] == "DocumentBundle" } ?: throw IllegalArgumentException("No bundle $id")
 
     /** The notary asks a signer (by role index) for a signature, initials, date... on a document of the meeting. */
     fun requestSignature(meetingId: String, documentId: String? = null, type: String = "SIGNATURE", signerIndex: String = "1",

@@ -27,7 +27,7 @@ internal fun now(): String = Instant.now().toString()
 
 class BackendStore(private val baseUrl: () -> String, private val tokenTtlSeconds: Long) {
     private var sequence = 0
-    private val random = SecureRandom()
+    val random = SecureRandom()
     private val secret = ByteArray(32).also { random.nextBytes(it) }
     val nodes = linkedMapOf<String, Obj>()
     val blobs = hashMapOf<String, ByteArray>()
@@ -196,14 +196,17 @@ class BackendStore(private val baseUrl: () -> String, private val tokenTtlSecond
             val pin = secretString(4)
             retrievals[id] = linkedMapOf("pin" to pin, "bundle" to bundle["id"], "email" to null)
             "retrievals/$id/retrieval.pdf".also { key ->
-                blobs[key] = PDDocument().use { pdf ->
-                    pdf.addPage(PDPage())
-                    pdf.documentInformation.title = "Retrieval id $id, pin $pin"
-                    ByteArrayOutputStream().also { pdf.save(it) }.toByteArray()
-                }
+                blobs[key] = onePagePdf("Retrieval id $id, pin $pin")
             }
         } as String
         return mapOf("filename" to "retrieval.pdf", "url" to signedUrl(key))
+    }
+
+    /** A blank one-page PDF, titled when a title is given. */
+    fun onePagePdf(title: String? = null): ByteArray = PDDocument().use { pdf ->
+        pdf.addPage(PDPage())
+        title?.let { pdf.documentInformation.title = it }
+        ByteArrayOutputStream().also { pdf.save(it) }.toByteArray()
     }
 
     /** One participant per bundle member, with the designations and annotations of the given documents. */

@@ -20,11 +20,10 @@ import com.prisazo.sdk.meeting.MeetingImportDocumentActivity
 import com.prisazo.sdk.personalDetails.PhotoCaptureDetailsActivity
 import com.prisazo.sdk.signature.SigningDetailsActivity
 import com.prisazo.signer.AppTestBase
+import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.viewWithText
 import java.io.ByteArrayOutputStream
 import java.io.File
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,7 +63,7 @@ class SdkMeetingRequestsTest : AppTestBase() {
         signer.notarySends("type" to "meeting.document.request_upload")
         stepFor(1500) // the camera is let go first (3 s)
         press(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, meeting.getString(R.string.uploadFromFileManager)))
-        val file = File.createTempFile("lease", ".pdf").also { f -> PDDocument().use { it.addPage(PDPage()); it.save(f) } }
+        val file = File.createTempFile("lease", ".pdf").apply { writeBytes(SignerBackend.pdf()) }
         val picker = shadowOf(meeting).nextStartedActivityForResult
         shadowOf(meeting).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val import = awaitActivity() as MeetingImportDocumentActivity

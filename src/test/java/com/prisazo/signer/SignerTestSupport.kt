@@ -16,11 +16,8 @@ import com.google.gson.Gson
 import com.prisazo.common.storage.KeyValueStore
 import com.prisazo.entities.ApplicationStatus.BASE_URL_PROPERTY
 import com.prisazo.entities.Storage.KeyConstants
-import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -90,7 +87,7 @@ object SignerBackend {
     }
 
     /** A one-page PDF, as a signer or an organisation uploads one. */
-    fun pdf(): ByteArray = PDDocument().use { ByteArrayOutputStream().apply { it.addPage(PDPage()); it.save(this) }.toByteArray() }
+    fun pdf(): ByteArray = use().store.onePagePdf()
 
     /** Uploads a document as the app does (a presigned URL, then createDocument); answers its new bundle's id. */
     @Suppress("UNCHECKED_CAST")
