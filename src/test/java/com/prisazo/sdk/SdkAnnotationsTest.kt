@@ -29,8 +29,9 @@ class SdkAnnotationsTest : AppTestBase() {
         saved?.get("text") == text && shown?.contents == text && shown.customData.getString("id") == saved["id"]
     }
 
-    /** Where the page shows its one annotation, in view pixels. */
+    /** Where the page shows its one annotation, in view pixels, once it shows it (AnnotationCreator.updateAnnotation removes it, then adds it again). */
     private fun PdfFragment.annotationAt(): Pair<Float, Float> {
+        assertTrue(idleUntil { shown().size == 1 })
         val box = shown().single().boundingBox
         val centre = PointF(box.centerX(), box.centerY()).also { viewProjection.toViewPoint(it, 0) }
         return centre.x to centre.y
