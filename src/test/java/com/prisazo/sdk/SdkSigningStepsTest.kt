@@ -64,7 +64,7 @@ class SdkSigningStepsTest : AppTestBase() {
         val agreement = pickCoSigner(openCoSignedBundle("dana2@example.com", "sam2@example.com"))
 
         agreement.tap(R.id.userAgreementContinue)
-        assertTrue(agreement.findViewById<View>(R.id.userAgreementErrorText)!!.isShown)
+        assertTrue(agreement.getString(R.string.mustAcceptTerms) in visibleTexts(agreement.window.decorView))
         assertNull(nextStartedActivity(500))
 
         agreement.findViewById<CheckBox>(R.id.userAgreementCheck)!!.performClick()
