@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -68,14 +67,11 @@ class SignerAccountTest : AppTestBase() {
         val token = SignerBackend.signUp("offer@example.com")
         SignerBackend.uploadDocument(token, "lease")
         storeSignedIn(token)
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, launchApp()).setup()
-        idleUntil(2_000) { false }
-
         SignerBackend.call("/control/offer-discount", mapOf("email" to "offer@example.com", "name" to "signer_5_off",
             "description" to "$5 off your next notarization", "messaging_tag" to "realogy_signer_5_off_msg"))
-        dashboard.pause().resume()
+        val dashboard = open(launchApp()) as DashboardActivity
 
-        val dialogs = { dashboard.get().supportFragmentManager.fragments.filterIsInstance<DiscountAvailableDialog>() }
+        val dialogs = { dashboard.supportFragmentManager.fragments.filterIsInstance<DiscountAvailableDialog>() }
         assertTrue(idleUntil { dialogs().isNotEmpty() })
         click(dialogs().single().requireView().findViewById(R.id.getStartedLoadingButton)!!)
 

@@ -50,10 +50,11 @@ class SignerSignInTest : AppTestBase() {
         return auth
     }
 
-    private fun signIn(email: String, password: String) {
-        val auth = openPasswordPage(email)
+    private fun signIn(email: String, password: String, auth: Activity = openPasswordPage(email)) {
         auth.requireViewById<EditText>(R.id.passwordEditText).setText(password)
-        click(auth.requireViewById<View>(R.id.passwordLoadingButtonView))
+        val button = auth.requireViewById<View>(R.id.passwordLoadingButtonView)
+        assertTrue(idleUntil { button.isEnabled })
+        click(button)
         assertEquals(LauncherActivity::class.java.name, nextStartedActivity()!!.component!!.className)
     }
 
@@ -94,11 +95,12 @@ class SignerSignInTest : AppTestBase() {
 
     @Test
     fun j8ForgotPasswordOnThePasswordPageMailsAResetLink() {
-        synchronized(store) { store.newUser("fay@example.com", "correct-horse") }
+        synchronized(store) { store.newUser("fay@example.com", "correct-horse")["tosSigned"] = true }
         val auth = openPasswordPage("fay@example.com")
 
         click(auth.requireViewById(R.id.forgotPasswordText))
 
         assertTrue(idleUntil { "fay@example.com" in SignerBackend.call("/control/state")["password_reset_tokens"].toString() })
+        signIn("fay@example.com", "correct-horse", auth)
     }
 }

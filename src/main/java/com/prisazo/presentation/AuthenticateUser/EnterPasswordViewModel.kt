@@ -100,6 +100,7 @@ class EnterPasswordViewModel @Inject constructor(
                     translator.getString(R.string.weSentYouAnEmail),
                     translator.getString(R.string.checkYourEmailForPasswordLink)
                 )
+                viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(loading = false))
             }, {
                 val errorState = ErrorState(
                     error = it,

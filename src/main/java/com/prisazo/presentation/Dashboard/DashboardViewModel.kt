@@ -27,6 +27,7 @@ import com.prisazo.usecases.DeleteDocumentBundlesCase
 import com.prisazo.usecases.GetObservedMeetingsCase
 import com.prisazo.usecases.GetUserDocumentBundlesCase
 import com.prisazo.usecases.GetUserInfoCase
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -181,8 +182,10 @@ class DashboardViewModel @Inject constructor(
 
     fun startSubscriptions() {
         // Equal consecutive user states are skipped, so the discount dialog appears once per
-        // distinct state carrying a discount, not on every store emission.
-        disposables += appStore.getUserStateObservable().distinctUntilChanged().subscribe {
+        // distinct state carrying a discount, not on every store emission. Observed on the main
+        // thread, so the state at hand is processed once this screen has resumed.
+        disposables += appStore.getUserStateObservable().distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
             processUser(it.user)
         }
 
