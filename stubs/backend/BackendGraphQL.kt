@@ -123,6 +123,8 @@ class BackendGraphQL(private val store: BackendStore, private val cable: Cable) 
         val meeting = store.documents(bundle).any { it["signingRequiresMeeting"] == true }
         val photo = ids { store.photoIdOf(it)?.get("_status") != "SUCCESS" }
         return listOfNotNull(
+            // a signer without an e-mail (as Google sign-in makes one) gives it first
+            obj("EmailStep", "signerIdentityIds" to ids { store.node(it["_user"])?.get("email") == null }),
             obj("DocumentStep", "signerIdentityIds" to ids { true }),
             obj("KbaStep", "signerIdentityIds" to ids { it["validQuestionSetScore"] != true }).takeIf { meeting },
             obj("PhotoIdentificationStep", "signerIdentityIds" to photo, "photoIdentificationRequirements" to listOf(mapOf(

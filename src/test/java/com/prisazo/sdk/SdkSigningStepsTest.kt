@@ -4,10 +4,13 @@ import android.app.Activity
 import android.util.Base64
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.prisazo.sdk.documents.ReviewDocumentActivity
 import com.prisazo.sdk.documents.SignerSelectActivity
+import com.prisazo.sdk.personalDetails.EmailDetailsActivity
 import com.prisazo.sdk.personalDetails.SignerHandOffActivity
 import com.prisazo.sdk.personalDetails.SignerUserAgreementActivity
 import com.prisazo.sdk.personalDetails.VerifyIdentityIntroActivity
@@ -27,7 +30,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The signing steps before identity checks, each reached from the app's start by a bundle card tap; J35 an e-sign bundle completed. */
+/**
+ * The signing steps before identity checks, each reached from the app's start by a bundle card tap; J35 an e-sign bundle completed;
+ * J39 the e-mail step of a signer without one.
+ */
 class SdkSigningStepsTest : AppTestBase() {
     private val store get() = SignerBackend.use().store
 
@@ -86,6 +92,26 @@ class SdkSigningStepsTest : AppTestBase() {
         assertTrue("Dana Reyes" in visibleTexts(handOff.window.decorView))
         handOff.tap(R.id.gotItButton)
         assertEquals(VerifyIdentityIntroActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+    }
+
+    @Test
+    fun j39ASignerWithoutAnEmailGivesAWellFormedOneFirst() {
+        val user = synchronized(store) { store.newUser(null, null, provider = "Google").apply { this["tosSigned"] = true } }
+        val token = synchronized(store) { store.issueToken(user) }
+        SignerBackend.uploadDocument(token, "deed")
+        val email = openFromDashboard(token, "deed.pdf")
+        assertTrue(email is EmailDetailsActivity)
+        val field = email.findViewById<EditText>(R.id.emailEditText)!!
+
+        field.setText("ivy.example.com")
+        email.tap(R.id.emailContinueButton)
+        assertNotNull(email.findViewById<TextInputLayout>(R.id.emailEditLayout)!!.error)
+        assertNull(nextStartedActivity(500))
+
+        field.setText("ivy@example.com")
+        email.tap(R.id.emailContinueButton)
+        assertEquals(ReviewDocumentActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertEquals("ivy@example.com", synchronized(store) { user["email"] })
     }
 
     @Test
