@@ -1,7 +1,11 @@
 package com.prisazo.sdk
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.prisazo.common.views.documents.viewer.designations.DesignationView
 import com.prisazo.sdk.meeting.InMeetingChatDialog
 import com.prisazo.sdk.meeting.MeetingActivity
@@ -18,6 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** Talking and signing in the meeting: chat with the notary, sign all, sign an eNote (J50, J55, J56). */
 class SdkMeetingSigningTest : AppTestBase() {
@@ -54,6 +61,27 @@ class SdkMeetingSigningTest : AppTestBase() {
             override fun onSuccess(result: List<Message>) { seen = result.map { "${it.attributes.jsonObject.getString("name")}: ${it.body}" } }
         })
         assertEquals(listOf("Nora Notary: Please hold up your ID", "Sam Signer: Here it is"), seen)
+    }
+
+    @Test
+    fun notaryMessagesInTheBackgroundAreNotifiedUnderASummary() {
+        signer.walkTo(MeetingActivity::class.java)
+        stepFor(1000)
+        val notary = notaryConversation()
+        // home: every started screen stops (on a device, those under the meeting stopped when it covered them)
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .forEach { ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").pause().stop() }
+        for (text in listOf("Please hold up your ID", "A little closer")) {
+            notary.prepareMessage().setBody(text).setAttributes(Attributes(JSONObject().put("name", "Nora Notary")))
+                .buildAndSend(object : CallbackListener<Message> { override fun onSuccess(result: Message) = Unit })
+            stepFor(1500) // the app numbers its notifications by the second
+        }
+
+        val (summaries, messages) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            .allNotifications.partition { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
+        fun Notification.text() = "${extras.getCharSequence(Notification.EXTRA_TEXT)}"
+        assertEquals(setOf("Please hold up your ID", "A little closer"), messages.map { it.text() }.toSet())
+        assertTrue(summaries.single().text(), summaries.single().text().matches(Regex("New messages: \\d+")))
     }
 
     @Test

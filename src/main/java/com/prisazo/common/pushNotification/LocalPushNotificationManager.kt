@@ -116,7 +116,7 @@ constructor(
         val summaryBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.mipmap.system_icon)
             .setContentTitle(translator.getString(R.string.chatPushSummaryTitle))
-            .setContentText(translator.getFormattedString(R.string.newMessageCount, currentGroupNotificationSize))
+            .setContentText(String.format(translator.getString(R.string.newMessageCount), currentGroupNotificationSize))
             .setDefaults(Notification.DEFAULT_ALL)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setGroup(groupId)
