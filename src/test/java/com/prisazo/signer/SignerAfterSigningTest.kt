@@ -94,6 +94,7 @@ class SignerAfterSigningTest : AppTestBase() {
         assertTrue(stepUntil { done.requireViewById<ViewGroup>(R.id.emailFieldsContainer).childCount == 1 })
         val email = done.requireViewById<ViewGroup>(R.id.emailFieldsContainer).getChildAt(0).requireViewById<EditText>(R.id.editText)
         assertTrue(email.isShown)
+        assertTrue(stepUntil { visibleTexts(done.window.decorView).containsAll(listOf(done.getString(R.string.shareAccessLink), done.getString(R.string.shareAccessSubText))) })
         email.setText("copy@example.com")
         click(done.requireViewById(R.id.sendButton))
 

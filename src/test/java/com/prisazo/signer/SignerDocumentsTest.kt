@@ -7,8 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** The dashboard's documents, from the app's start: J16 resend the e-mail verification, J17 delete selected bundles, J27 open a bundle into the SDK. */
+/** The dashboard's documents, from the app's start: J16 resend the e-mail verification, J17 delete selected bundles, J18 the "+" import sheet, J27 open a bundle into the SDK. */
 class SignerDocumentsTest : AppTestBase() {
     private val app by lazy { RuntimeEnvironment.getApplication() }
     private val store by lazy { SignerBackend.use().store }
@@ -47,6 +48,14 @@ class SignerDocumentsTest : AppTestBase() {
 
         assertTrue(idleUntil { visibleTexts(screen).none { it.endsWith(".pdf") } })
         assertEquals(listOf(true, true), synchronized(store) { bundles.map { store.node(it)!!["_deleted"] } })
+    }
+
+    @Test
+    fun j18ThePlusButtonOpensTheImportSheet() {
+        val screen = dashboard(SignerBackend.signUp("ann@example.com").also { SignerBackend.uploadDocument(it, "lease") }, "lease.pdf")
+        click(screen.findViewById<View>(R.id.addDocumentButton)!!)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() != null })
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf(app.getString(R.string.uploadADocument), app.getString(R.string.uploadDocumentInfo), app.getString(R.string.uploadFromFileManager))))
     }
 
     @Test
