@@ -16,12 +16,14 @@ import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.Views.Dashboard.DashboardActivity
 import com.prisazo.signer.at
+import com.prisazo.signer.visibleTexts
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** From a notary bundle's dashboard card through the steps before the meeting into it: connection test, notary hours, join now and waiting room, queue, meeting (J44, J46-J49). */
 class SdkMeetingQueueTest : AppTestBase() {
@@ -42,12 +44,21 @@ class SdkMeetingQueueTest : AppTestBase() {
         try {
             val availability = NotarySigner().walkTo(NotaryAvailabilityActivity::class.java)
             assertTrue(hours in screenTexts(availability.window.decorView))
+            assertTrue(availability.getString(R.string.notariesUnavailableMessage) in visibleTexts(availability.window.decorView))
 
             press(availability.findViewById<View>(R.id.tryAgainButton))
             assertNotNull(awaitScreen(DashboardActivity::class.java))
         } finally {
             notary("notary-schedule", "language" to "EN", "can_service" to true)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "es")
+    fun aSpanishSpeakingSignerIsAskedForTheNotarysLanguage() {
+        val availability = NotarySigner().walkTo(NotaryAvailabilityActivity::class.java)
+        val texts = visibleTexts(availability.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf(availability.getString(R.string.requireSpanishNotary), availability.getString(R.string.spanishLanguageMessage))))
     }
 
     @Test

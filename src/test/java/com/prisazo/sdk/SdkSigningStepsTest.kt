@@ -57,6 +57,7 @@ class SdkSigningStepsTest : AppTestBase() {
     fun theOwnerPicksTheCoSignerToSignNow() {
         val select = openCoSignedBundle("dana@example.com", "sam@example.com")
         assertTrue(select is SignerSelectActivity)
+        assertTrue(select.getString(R.string.whoNeedsToSign) in visibleTexts(select.window.decorView))
 
         val next = pickCoSigner(select)
 
