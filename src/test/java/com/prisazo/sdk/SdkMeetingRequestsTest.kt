@@ -22,6 +22,7 @@ import com.prisazo.sdk.signature.SigningDetailsActivity
 import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.viewWithText
+import com.prisazo.signer.visibleTexts
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -93,8 +94,11 @@ class SdkMeetingRequestsTest : AppTestBase() {
         pick("stateAutoCompleteTextView", "Massachusetts")
         mapOf("firstNameEditText" to "Wendy", "lastNameEditText" to "Witness", "dateOfBirthEditText" to "01/02/1970", "addressLine1EditText" to "2 Elm St",
             "cityEditText" to "Boston", "zipCodeEditText" to "02110", "emailEditText" to "wendy@example.com").forEach { (name, text) -> field(name).setText(text) }
-        form.findViewById<CheckBox>(R.id.userAgreementCheck)!!.isChecked = true
         stepFor(500)
+        form.findViewById<View>(R.id.scrollView)!!.scrollTo(0, form.findViewById<View>(R.id.addWitnessButton)!!.bottom) // down to the button
+        press(form.findViewById<View>(R.id.addWitnessButton))
+        assertTrue(form.getString(R.string.mustAcceptTerms) in visibleTexts(form.window.decorView))
+        form.findViewById<CheckBox>(R.id.userAgreementCheck)!!.isChecked = true
         press(form.findViewById<View>(R.id.addWitnessButton))
 
         // The witness goes on to make a signature.

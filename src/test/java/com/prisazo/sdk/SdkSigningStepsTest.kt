@@ -120,6 +120,7 @@ class SdkSigningStepsTest : AppTestBase() {
         SignerBackend.uploadDocument(token, "form", "ESIGN")
         val details = openFromDashboard(token, "form.pdf")
         assertTrue(details is SigningDetailsActivity)
+        assertTrue(details.getString(R.string.yourSavedSignatureToBeUsed) in visibleTexts(details.window.decorView))
 
         details.tap(R.id.typedSigningsContinueButton)
 

@@ -85,6 +85,7 @@ class SignerSettingsTest : AppTestBase() {
         storeSignedIn(signerWithProfile("ray@example.com", "Ray").also { SignerBackend.uploadDocument(it, "lease") })
         val settings = open(launchApp()).let { shadowOf(it).clickMenuItem(R.id.settings); open(nextStartedActivity()!!) }
         val details = open(settings.select(app.getString(R.string.personalDetails)))
+        assertTrue(visibleTexts(details.window.decorView).contains(app.getString(R.string.legalNameGuidanceText)))
 
         details.requireViewById<EditText>(R.id.addressLine1EditText).setText("9 Elm St")
         details.requireViewById<TerritoryAutoCompleteTextView>(R.id.stateAutoCompleteTextView).apply { setText("Oh"); performValidation() }
