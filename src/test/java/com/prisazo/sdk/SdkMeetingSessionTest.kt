@@ -3,16 +3,21 @@ package com.prisazo.sdk
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry
 import com.prisazo.sdk.alerts.MeetingCompleteDialog
 import com.prisazo.sdk.alerts.MeetingTerminatedDialog
+import com.prisazo.sdk.alerts.QuitSigningFlowDialog
 import com.prisazo.sdk.alerts.RefreshSignerIdentitiesDialog
 import com.prisazo.sdk.meeting.MeetingActivity
 import com.prisazo.sdk.meeting.NotaryQueueActivity
 import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.Navigation.SigningCompleteActivity
+import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.Views.Dashboard.DashboardActivity
+import com.prisazo.signer.visibleTexts
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -24,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** The signing session's end and life: the notary ends the meeting, the process is restored, the bundle goes dormant (J57, J59, J60). */
+/** The signing session's end and life: the notary ends the meeting, the process is restored, the bundle goes dormant, the signer quits (J57-J60). */
 class SdkMeetingSessionTest : AppTestBase() {
     @After
     fun resetRx() = RxJavaPlugins.reset()
@@ -92,6 +97,36 @@ class SdkMeetingSessionTest : AppTestBase() {
 
         assertEquals(null, refreshDialog())
         assertEquals(false, synchronized(signer.store) { signer.store.node(signer.bundleId)!!["signingGroupDormant"] })
+    }
+
+    @Test
+    fun aRefreshThatFailsSaysSo() {
+        val refreshDialog = dormantAtReview()
+        // the signer quit on another device meanwhile: no identity is left to refresh
+        SignerBackend.graphQL(signer.token, "mutation(\$i: RetireSignerIdentitiesInput) { retireSignerIdentities(input: \$i) { clientMutationId } }",
+            mapOf("i" to mapOf("documentBundleId" to signer.bundleId)))
+        press(refreshDialog()!!.requireView().findViewById<View>(R.id.refreshButton))
+        stepFor(1000)
+
+        assertTrue(refreshDialog()!!.getString(R.string.connectionInterruptedInfo) in dialogTexts(refreshDialog()!!))
+    }
+
+    @Test
+    fun backAtTheFirstStepAsksWhetherToQuit() {
+        signer.openBundle()
+        val review = awaitActivity() as FragmentActivity
+        review.onBackPressed()
+        stepFor(1000)
+
+        val quit = review.supportFragmentManager.fragments.filterIsInstance<QuitSigningFlowDialog>().single()
+        assertTrue(review.getString(R.string.aboutToLeaveSigningSession) in dialogTexts(quit))
+    }
+
+    /** A dialog's texts at a device's dialog width: Robolectric's legacy graphics measure text at about a pixel a character, so a wrap-content dialog window shrinks to its margins. */
+    private fun dialogTexts(dialog: DialogFragment): List<String> {
+        dialog.requireDialog().window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        stepFor(300)
+        return visibleTexts(dialog.requireView())
     }
 
     @Test

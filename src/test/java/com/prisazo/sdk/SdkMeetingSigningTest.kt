@@ -81,7 +81,12 @@ class SdkMeetingSigningTest : AppTestBase() {
             .allNotifications.partition { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
         fun Notification.text() = "${extras.getCharSequence(Notification.EXTRA_TEXT)}"
         assertEquals(setOf("Please hold up your ID", "A little closer"), messages.map { it.text() }.toSet())
-        assertTrue(summaries.single().text(), summaries.single().text().matches(Regex("New messages: \\d+")))
+        assertEquals("New messages: 2", summaries.single().text())
+        notary.prepareMessage().setBody("Now the back").setAttributes(Attributes(JSONObject().put("name", "Nora Notary")))
+            .buildAndSend(object : CallbackListener<Message> { override fun onSuccess(result: Message) = Unit })
+        stepFor(1500)
+        assertEquals("New messages: 3", shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            .allNotifications.single { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }.text())
     }
 
     @Test

@@ -102,7 +102,7 @@ constructor(
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val activeNotifications = notificationManager.activeNotifications
         val currentGroupNotifications = activeNotifications.filter {
-            it.notification.group == groupId
+            it.notification.group == groupId && it.notification.flags and Notification.FLAG_GROUP_SUMMARY == 0
         }
         val currentGroupNotificationSize = currentGroupNotifications.size
 
