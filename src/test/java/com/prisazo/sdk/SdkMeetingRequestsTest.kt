@@ -81,7 +81,6 @@ class SdkMeetingRequestsTest : AppTestBase() {
         signer.walkTo(MeetingActivity::class.java)
         signer.notarySends("type" to "create_witness")
         val form = awaitActivity()!!
-        stepFor(300)
         assertTrue(form.getString(R.string.fillOutYourInfoBelow) in visibleTexts(form.window.decorView))
         fun field(name: String) = form.findViewById<EditText>(form.resources.getIdentifier(name, "id", form.packageName))!!
         // the country and the state are picked from their lists

@@ -71,22 +71,22 @@ class SdkMeetingSigningTest : AppTestBase() {
         // home: every started screen stops (on a device, those under the meeting stopped when it covered them)
         ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
             .forEach { ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").pause().stop() }
-        for (text in listOf("Please hold up your ID", "A little closer")) {
+        fun send(text: String) {
             notary.prepareMessage().setBody(text).setAttributes(Attributes(JSONObject().put("name", "Nora Notary")))
                 .buildAndSend(object : CallbackListener<Message> { override fun onSuccess(result: Message) = Unit })
             stepFor(1500) // the app numbers its notifications by the second
         }
-
-        val (summaries, messages) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-            .allNotifications.partition { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
         fun Notification.text() = "${extras.getCharSequence(Notification.EXTRA_TEXT)}"
+        fun posted() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            .allNotifications.partition { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
+        send("Please hold up your ID")
+        send("A little closer")
+
+        val (summaries, messages) = posted()
         assertEquals(setOf("Please hold up your ID", "A little closer"), messages.map { it.text() }.toSet())
         assertEquals("New messages: 2", summaries.single().text())
-        notary.prepareMessage().setBody("Now the back").setAttributes(Attributes(JSONObject().put("name", "Nora Notary")))
-            .buildAndSend(object : CallbackListener<Message> { override fun onSuccess(result: Message) = Unit })
-        stepFor(1500)
-        assertEquals("New messages: 3", shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-            .allNotifications.single { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }.text())
+        send("Now the back")
+        assertEquals("New messages: 3", posted().first.single().text())
     }
 
     @Test
