@@ -7,7 +7,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -163,6 +165,20 @@ fun prepareDevice() {
 fun click(view: View): Boolean =
     if (view.hasOnClickListeners()) view.performClick()
     else (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { click(group.getChildAt(it)) } } ?: false
+
+/**
+ * Taps the view as a finger does: down and up at the centre of the part of it that its window shows, dispatched
+ * through that window, so the tap reaches whatever a user would touch there; false when no part of it shows.
+ */
+fun touch(view: View): Boolean {
+    val shown = Rect()
+    if (!view.isShown || !view.getGlobalVisibleRect(shown) || shown.isEmpty) return false
+    val time = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0))
+    }
+    return true
+}
 
 /** The view on the screen that shows the text, or the row holding it that takes clicks. */
 fun viewWithText(root: View, text: String): View? = when {
