@@ -4,9 +4,13 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.core.view.drawToBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prisazo.common.storage.KeyValueStore
@@ -25,9 +29,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings from the app's start: J69 the settings pages, J71 change password, J72 personal details. */
+/** Settings from the app's start: J69 the settings pages, J11 sign out, J71 change password, J72 personal details. */
 class SignerSettingsTest : AppTestBase() {
     private val app by lazy { RuntimeEnvironment.getApplication() }
 
@@ -59,6 +64,20 @@ class SignerSettingsTest : AppTestBase() {
         val share = settings.select(app.getString(R.string.shareAway))
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals(app.getString(R.string.shareTextFromSettings), share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j11SignOutOnTheAccountPageOpensTheIntro() {
+        val account = open(settings("sid@example.com").select(app.getString(R.string.account)))
+        val signOut = account.requireViewById<ViewGroup>(R.id.signOutButton).getChildAt(0)
+        val shown = Rect().also { signOut.getGlobalVisibleRect(it) }
+        val row = IntArray(shown.width()).also { account.window.decorView.drawToBitmap().getPixels(it, 0, it.size, shown.left, shown.centerY(), it.size, 1) }
+        assertTrue("white words on primary50", app.getColor(R.color.primary50) in row && Color.WHITE in row)
+        touch(signOut)
+
+        assertEquals(IntroActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertNull(KeyValueStore(app).getString(KeyConstants.USER_TOKEN, null))
     }
 
     @Test
