@@ -10,6 +10,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.prisazo.sdk.documents.ReviewDocumentActivity
 import com.prisazo.sdk.documents.SignerSelectActivity
+import com.prisazo.sdk.personalDetails.AddressDetailsActivity
+import com.prisazo.sdk.personalDetails.DateOfBirthDetailsActivity
 import com.prisazo.sdk.personalDetails.EmailDetailsActivity
 import com.prisazo.sdk.personalDetails.SignerHandOffActivity
 import com.prisazo.sdk.personalDetails.SignerUserAgreementActivity
@@ -21,6 +23,7 @@ import com.prisazo.signer.Views.Meeting.PostMeetingActivity
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.idleUntil
 import com.prisazo.signer.nextStartedActivity
+import com.prisazo.signer.touch
 import com.prisazo.signer.visibleTexts
 import com.pspdfkit.ui.PdfFragment
 import org.junit.Assert.assertEquals
@@ -32,7 +35,7 @@ import org.junit.Test
 
 /**
  * The signing steps before identity checks, each reached from the app's start by a bundle card tap; J35 an e-sign bundle completed;
- * J39 the e-mail step of a signer without one.
+ * J37 the typed signature's font changed; J39 the e-mail and birth-date steps of a signer without them.
  */
 class SdkSigningStepsTest : AppTestBase() {
     private val store get() = SignerBackend.use().store
@@ -116,16 +119,42 @@ class SdkSigningStepsTest : AppTestBase() {
     }
 
     @Test
+    fun j39ASignerWithoutABirthDateTypesOne() {
+        val token = signerWithProfile("ada@example.com", "Ada")
+        synchronized(store) { store.userByEmail("ada@example.com")!!.remove("_dob") }
+        SignerBackend.uploadDocument(token, "deed")
+        var screen = openFromDashboard(token, "deed.pdf")
+        for (next in listOf(R.id.finishReviewButton, R.id.verifyIdentityIntroContinueButton, R.id.legalNameContinueButton)) {
+            assertTrue(touch(screen.findViewById<View>(next)!!))
+            screen = nextScreen()
+        }
+        assertTrue(screen is DateOfBirthDetailsActivity)
+
+        listOf(R.id.monthEditText to "04", R.id.dayEditText to "07", R.id.yearEditText to "1990")
+            .forEach { (field, text) -> screen.findViewById<EditText>(field)!!.setText(text) }
+        assertEquals(listOf("04", "/", "07", "/", "1990"), visibleTexts(screen.findViewById<View>(R.id.dateOfBirthLayout)!!))
+
+        assertTrue(touch(screen.findViewById<View>(R.id.dateOfBirthContinueButton)!!))
+        assertEquals(AddressDetailsActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertEquals("1990-04-07", synchronized(store) { store.userByEmail("ada@example.com")!!["_dob"] })
+    }
+
+    @Test
     fun aTypedSignatureAndInitialsAreAdoptedAndUploaded() {
         val token = signerWithProfile("lee@example.com", "Lee")
         SignerBackend.uploadDocument(token, "form", "ESIGN")
         val details = openFromDashboard(token, "form.pdf")
         assertTrue(details is SigningDetailsActivity)
         assertTrue(details.getString(R.string.yourSavedSignatureToBeUsed) in visibleTexts(details.window.decorView))
+        val signature = details.findViewById<EditText>(R.id.signatureEditText)!!
+        val font = signature.typeface
 
-        details.tap(R.id.typedSigningsContinueButton)
+        assertTrue(touch(details.findViewById<View>(R.id.changeFontLayout)!!)) // the next font (J37)
+        assertTrue(idleUntil { signature.typeface !== font })
+        assertTrue(touch(details.findViewById<View>(R.id.typedSigningsContinueButton)!!))
 
         assertEquals(ReviewDocumentActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        assertEquals("CastroScript", store.userByEmail("lee@example.com")!!["_font"])
         @Suppress("UNCHECKED_CAST")
         val assets = store.userByEmail("lee@example.com")!!["_assets"] as Map<String, String>
         assertNotNull(store.blobs[assets["SIGNATURE"]])
