@@ -11,6 +11,7 @@ import com.prisazo.sdk.meeting.InMeetingChatDialog
 import com.prisazo.sdk.meeting.MeetingActivity
 import com.prisazo.sdk.signature.SigningDetailsActivity
 import com.prisazo.signer.AppTestBase
+import com.prisazo.signer.touch
 import com.prisazo.signer.viewWithText
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.CallbackListener
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /** Talking and signing in the meeting: chat with the notary, sign all, sign an eNote (J50, J55, J56). */
@@ -105,6 +107,14 @@ class SdkMeetingSigningTest : AppTestBase() {
         stepFor(3000)
 
         assertEquals(listOf(true, true), sdkState.documentState.designations.map { it.fulfilled })
+        // a second Sign all reuses the adopted signature once the signer confirms it on the sheet
+        notary("request-signature", "meeting_id" to signer.meetingId, "y" to 500)
+        stepFor(2000)
+        press(meeting.findViewById<View>(R.id.signAllButton))
+        assertTrue(touch(ShadowDialog.getLatestDialog().requireViewById(R.id.confirmButton)))
+        stepFor(3000)
+
+        assertEquals(listOf(true, true, true), sdkState.documentState.designations.map { it.fulfilled })
         assertTrue(synchronized(signer.store) { signer.store.all("AnnotationDesignation").all { signer.store.fulfilled(it) } })
     }
 

@@ -1,6 +1,7 @@
 package com.prisazo.signer
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +11,7 @@ import com.prisazo.entities.Signer.SigningRequirement
 import com.prisazo.entities.Signer.SigningUserContext
 import com.prisazo.sdk.PrisazoSigningResult
 import com.prisazo.sdk.SigningResultListener
+import com.prisazo.sdk.stepFor
 import com.prisazo.sdk.stepUntil
 import com.prisazo.signer.Alerts.RateAppDialog
 import com.prisazo.signer.Navigation.SigningCompleteActivity
@@ -53,6 +55,13 @@ class SignerAfterSigningTest : AppTestBase() {
         return nextStartedActivity()!!
     }
 
+    /** Scrolls the view into sight as a user does and, once the form stops moving, taps it as a finger does; false when no part of it shows. */
+    private fun scrollToAndTouch(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        stepFor(300) // a tap on a form still scrolling only stops it
+        return touch(view)
+    }
+
     @Test
     fun j61ASignerWhoseMeetingEndedIsAskedToPay() {
         val payer = SignerBackend.signUp("pat@example.com")
@@ -91,14 +100,18 @@ class SignerAfterSigningTest : AppTestBase() {
         val done = open(nextStarted()!!)
         assertTrue(done is PostMeetingActivity)
 
-        assertTrue(stepUntil { done.requireViewById<ViewGroup>(R.id.emailFieldsContainer).childCount == 1 })
-        val email = done.requireViewById<ViewGroup>(R.id.emailFieldsContainer).getChildAt(0).requireViewById<EditText>(R.id.editText)
-        assertTrue(email.isShown)
+        val fields = done.requireViewById<ViewGroup>(R.id.emailFieldsContainer)
+        assertTrue(stepUntil { fields.childCount == 1 })
         assertTrue(stepUntil { visibleTexts(done.window.decorView).containsAll(listOf(done.getString(R.string.shareAccessLink), done.getString(R.string.shareAccessSubText))) })
-        email.setText("copy@example.com")
-        click(done.requireViewById(R.id.sendButton))
+        // four recipients push Send below a small phone's screen
+        val copies = (1..4).map { "copy$it@example.com" }
+        copies.forEachIndexed { i, address ->
+            if (i > 0) assertTrue(scrollToAndTouch(done.requireViewById(R.id.addFieldButton)) && stepUntil { fields.childCount == i + 1 })
+            fields.getChildAt(i).requireViewById<EditText>(R.id.editText).setText(address)
+        }
+        assertTrue(scrollToAndTouch(done.requireViewById(R.id.sendButton)))
 
-        assertTrue(stepUntil { SignerBackend.call("/control/state")["retrievals"].toString().contains("copy@example.com") })
+        assertTrue(stepUntil { SignerBackend.call("/control/state")["retrievals"].toString().let { sent -> copies.all { it in sent } } })
     }
 
     @Test
