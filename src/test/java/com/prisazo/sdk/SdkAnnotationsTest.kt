@@ -1,21 +1,25 @@
 package com.prisazo.sdk
 
 import android.graphics.PointF
+import android.util.Base64
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import com.prisazo.sdk.alerts.MissingSignaturesDialog
 import com.prisazo.sdk.documents.FreeTextAnnotationDialog
 import com.prisazo.signer.AppTestBase
 import com.prisazo.signer.SignerBackend
 import com.prisazo.signer.click
 import com.prisazo.signer.idleUntil
+import com.prisazo.signer.touch
+import com.prisazo.signer.visibleTexts
 import com.pspdfkit.annotations.FreeTextAnnotation
 import com.pspdfkit.ui.PdfFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Annotations on a document under review, from the app's start: tapped onto the page, edited, dragged and deleted. */
+/** Annotations on a document under review, from the app's start: tapped onto the page, edited, dragged and deleted; fields left unsigned are listed when the signer moves on. */
 class SdkAnnotationsTest : AppTestBase() {
     /** The signer's annotations as the backend holds them. */
     private fun saved() = SignerBackend.use().store.let { store -> synchronized(store) { store.nodes.values.filter { it["_annotation"] == true } } }
@@ -43,6 +47,7 @@ class SdkAnnotationsTest : AppTestBase() {
         SignerBackend.uploadDocument(token, "form", "ESIGN")
         openFromDashboard(token, "form.pdf").tap(R.id.typedSigningsContinueButton)
         val review = nextScreen() as FragmentActivity
+        assertTrue(idleUntil { review.supportFragmentManager.fragments.any { it is PdfFragment } }) // the document loads after the screen opens
         val pdf = review.supportFragmentManager.fragments.filterIsInstance<PdfFragment>().single()
         val page = pdf.requireView()
 
@@ -69,5 +74,30 @@ class SdkAnnotationsTest : AppTestBase() {
         page.stroke(pdf.annotationAt(), pdf.annotationAt())
         review.tap(R.id.deleteAnnotationButton)
         assertTrue(idleUntil { saved().isEmpty() })
+    }
+
+    /** J35: moving on to the next document leaves form.pdf's fields unsigned ("Complete" shows only once every required one is signed). */
+    @Test
+    fun movingOnWithFieldsUnsignedListsThemByTypeAndCount() {
+        val token = signerWithProfile("mia@example.com", "Mia")
+        val bundle = SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "sign_ahead" to true,
+            "requirement" to "ESIGN", "customer_signers" to listOf(mapOf("email" to "mia@example.com")),
+            "documents" to listOf("form.pdf", "terms.pdf").map { mapOf("name" to it, "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)) }))["document_bundle_id"]
+        val store = SignerBackend.use().store
+        synchronized(store) {
+            val form = store.documents(store.node(bundle)!!).first()
+            listOf("SIGNATURE", "SIGNATURE", "INITIALS").forEachIndexed { i, type -> store.newDesignation(form, type, "1", 0, 72.0, 100.0 + 80 * i, 150.0, 50.0) }
+        }
+        openFromDashboard(token, "form.pdf").tap(R.id.actionButton) // the checklist's start
+        nextScreen().tap(R.id.typedSigningsContinueButton)
+        val review = nextScreen() as FragmentActivity
+        assertTrue(touch(review.findViewById<View>(R.id.nextDocumentButton)!!)) // the navigator's arrow to terms.pdf, form.pdf unsigned
+        val dialog = { review.supportFragmentManager.fragments.filterIsInstance<MissingSignaturesDialog>().singleOrNull()?.view }
+        assertTrue(idleUntil { dialog() != null })
+        val rows = with(review.resources) { listOf(getQuantityString(R.plurals.signatures, 2), "2", getQuantityString(R.plurals.initials, 1), "1") }
+        assertEquals(rows + review.getString(R.string.nextDocument) + review.getString(R.string.takeMeBackToSign), visibleTexts(dialog()!!))
+
+        assertTrue(touch(dialog()!!.findViewById<View>(R.id.nextDocumentButton)!!))
+        assertTrue(idleUntil { dialog() == null && "terms.pdf" in visibleTexts(review.window.decorView) })
     }
 }
