@@ -1,7 +1,6 @@
 package com.prisazo.sdk
 
 import android.graphics.PointF
-import android.util.Base64
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -80,9 +79,7 @@ class SdkAnnotationsTest : AppTestBase() {
     @Test
     fun movingOnWithFieldsUnsignedListsThemByTypeAndCount() {
         val token = signerWithProfile("mia@example.com", "Mia")
-        val bundle = SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "sign_ahead" to true,
-            "requirement" to "ESIGN", "customer_signers" to listOf(mapOf("email" to "mia@example.com")),
-            "documents" to listOf("form.pdf", "terms.pdf").map { mapOf("name" to it, "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)) }))["document_bundle_id"]
+        val bundle = esignTransaction("mia@example.com", "form.pdf", "terms.pdf")
         val store = SignerBackend.use().store
         synchronized(store) {
             val form = store.documents(store.node(bundle)!!).first()

@@ -1,7 +1,6 @@
 package com.prisazo.sdk
 
 import android.app.Activity
-import android.util.Base64
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -185,9 +184,7 @@ class SdkSigningStepsTest : AppTestBase() {
     @Test
     fun aSignatureOnTheFormCompletesTheEsignBundleAndTheAppGetsTheResult() {
         val token = signerWithProfile("eve@example.com", "Eve")
-        val bundle = SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "sign_ahead" to true,
-            "requirement" to "ESIGN", "customer_signers" to listOf(mapOf("email" to "eve@example.com")),
-            "documents" to listOf(mapOf("name" to "form.pdf", "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)))))["document_bundle_id"]
+        val bundle = esignTransaction("eve@example.com", "form.pdf")
         val state = { synchronized(store) { store.processingState(store.node(bundle)!!) } }
         openFromDashboard(token, "form.pdf").tap(R.id.actionButton) // the checklist's start
         nextScreen().tap(R.id.typedSigningsContinueButton) // the typed signature adopted (J37)

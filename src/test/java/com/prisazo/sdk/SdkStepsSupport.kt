@@ -2,6 +2,7 @@ package com.prisazo.sdk
 
 import android.app.Activity
 import android.os.Looper
+import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import com.prisazo.signer.SignerBackend
@@ -25,6 +26,12 @@ fun signerWithProfile(email: String, firstName: String, lastName: String = "Reye
             "address" to mapOf("line1" to "1 Main St", "city" to "Austin", "state" to "TX", "postal" to "73301", "country" to "US"))))
     return token
 }
+
+/** An organisation's sign-ahead e-sign transaction for the signer, a one-page PDF under each name; answers its bundle's id. */
+fun esignTransaction(email: String, vararg documents: String): Any? =
+    SignerBackend.call("/control/organization-transaction", mapOf("organization_name" to "Harbor Title", "sign_ahead" to true,
+        "requirement" to "ESIGN", "customer_signers" to listOf(mapOf("email" to email)),
+        "documents" to documents.map { mapOf("name" to it, "pdf" to Base64.encodeToString(SignerBackend.pdf(), Base64.NO_WRAP)) }))["document_bundle_id"]
 
 /** Starts the app signed in, taps the bundle's card on the dashboard and answers the first step the SDK opens after its launcher. */
 fun openFromDashboard(token: String, card: String): Activity {

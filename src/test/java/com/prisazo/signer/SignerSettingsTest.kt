@@ -74,7 +74,7 @@ class SignerSettingsTest : AppTestBase() {
         val shown = Rect().also { signOut.getGlobalVisibleRect(it) }
         val row = IntArray(shown.width()).also { account.window.decorView.drawToBitmap().getPixels(it, 0, it.size, shown.left, shown.centerY(), it.size, 1) }
         assertTrue("white words on primary50", app.getColor(R.color.primary50) in row && Color.WHITE in row)
-        touch(signOut)
+        assertTrue(touch(signOut))
 
         assertEquals(IntroActivity::class.java.name, nextStartedActivity()!!.component!!.className)
         assertNull(KeyValueStore(app).getString(KeyConstants.USER_TOKEN, null))
