@@ -1,13 +1,16 @@
 package com.prisazo.signer
 
 import android.Manifest
+import android.graphics.Rect
 import android.util.Base64
+import android.view.View
 import com.prisazo.sdk.meeting.MeetingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J76 from the app's start: an organisation's employee observes the meeting of a transaction sent to them, from the dashboard. */
 class SignerObserverTest : AppTestBase() {
@@ -35,8 +38,21 @@ class SignerObserverTest : AppTestBase() {
         open(nextStartedActivity()!!) // the SDK's launcher
         click(open(nextStartedActivity()!!).requireViewById(com.prisazo.sdk.R.id.joinMeetingButton))
 
-        assertEquals(MeetingActivity::class.java.name, nextStartedActivity()!!.component!!.className)
+        val meetingIntent = nextStartedActivity()!!
+        assertEquals(MeetingActivity::class.java.name, meetingIntent.component!!.className)
         val participants = SignerBackend.graphQL(observer, "{ node(id: \"$meeting\") { ... on Meeting { meetingParticipants { role } } } }").toString()
         assertTrue(participants, "SPECTATOR" in participants)
+
+        // the observer watches the documents: the viewer runs from below the toolbar down to Leave meeting, at the bottom
+        val screen = open(meetingIntent)
+        idleUntil { screen.requireViewById<View>(R.id.leaveMeetingButton).isShown }
+        fun bounds(id: Int) = screen.requireViewById<View>(id).let { view -> IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        val toolbar = bounds(R.id.toolbar)
+        val viewer = bounds(R.id.lockedViewer)
+        val leave = bounds(R.id.leaveMeetingButton)
+        assertTrue("$toolbar $viewer $leave", viewer.top >= toolbar.bottom && viewer.height() > 0 && viewer.bottom <= leave.top)
+        assertEquals(bounds(R.id.wrapperLayout).bottom, leave.bottom)
+        assertTrue(touch(screen.requireViewById(R.id.leaveMeetingButton)))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { viewWithText(it.window!!.decorView, screen.getString(R.string.quitGeneric)) } != null })
     }
 }
