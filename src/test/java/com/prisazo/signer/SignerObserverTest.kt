@@ -45,14 +45,15 @@ class SignerObserverTest : AppTestBase() {
 
         // the observer watches the documents: the viewer runs from below the toolbar down to Leave meeting, at the bottom
         val screen = open(meetingIntent)
-        idleUntil { screen.requireViewById<View>(R.id.leaveMeetingButton).isShown }
+        val leaveButton = screen.requireViewById<View>(R.id.leaveMeetingButton)
+        assertTrue(idleUntil { leaveButton.isShown })
         fun bounds(id: Int) = screen.requireViewById<View>(id).let { view -> IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
         val toolbar = bounds(R.id.toolbar)
         val viewer = bounds(R.id.lockedViewer)
         val leave = bounds(R.id.leaveMeetingButton)
         assertTrue("$toolbar $viewer $leave", viewer.top >= toolbar.bottom && viewer.height() > 0 && viewer.bottom <= leave.top)
         assertEquals(bounds(R.id.wrapperLayout).bottom, leave.bottom)
-        assertTrue(touch(screen.requireViewById(R.id.leaveMeetingButton)))
+        assertTrue(touch(leaveButton))
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { viewWithText(it.window!!.decorView, screen.getString(R.string.quitGeneric)) } != null })
     }
 }
