@@ -112,7 +112,7 @@ class QuitTaskDialog : BaseDialogFragment() {
                 binding.quitButton.text = it
                 binding.quitButton.setOnClickListener {
                     // A quit is already in flight, so repeat taps are ignored.
-                    if ( disposable != null ) {
+                    if ( disposable?.isDisposed == false ) {
                         return@setOnClickListener
                     }
                     binding.quitButton.loading = true
@@ -121,9 +121,15 @@ class QuitTaskDialog : BaseDialogFragment() {
                     // Set before subscribing so the dismissal on completion skips onContinueTask.
                     wasQuit = true
                     disposable = quitTaskCallback?.onQuitTask()
-                            ?.subscribe {
+                            ?.subscribe({
                                 dismissAllowingStateLoss()
-                            }
+                            }, {
+                                // On failure the dialog stays open and both choices are offered again.
+                                wasQuit = false
+                                binding.quitButton.loading = false
+                                binding.quitButton.isEnabled = true
+                                binding.continueButton.isEnabled = true
+                            })
                 }
                 View.VISIBLE
             } ?: View.GONE
