@@ -108,8 +108,11 @@ class StandardDialog : BaseDialogFragment() {
     private fun handleAction(action: Completable) {
         binding.positiveButton.loading = true
         binding.negativeButton.loading = true
-        disposable = action.subscribe {
+        disposable = action.subscribe({
             dismissAllowingStateLoss()
-        }
+        }, {
+            binding.positiveButton.loading = false
+            binding.negativeButton.loading = false
+        })
     }
 }
