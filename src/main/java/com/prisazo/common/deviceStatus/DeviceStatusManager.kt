@@ -52,6 +52,7 @@ class DeviceStatusManager @Inject constructor(
     private var latestDeviceStatus =
         DeviceStatus(appStatus = applicationStatusManager.getApplicationStatus(), appVersion = buildConfiguration.appVersion)
     private val phoneListener: PhoneStateListener = PhoneListener()
+    private var telephonyCallback: TelephonyCallback? = null
 
     // region Device Status Manager
     override fun getDeviceStatus(): DeviceStatus {
@@ -83,7 +84,8 @@ class DeviceStatusManager @Inject constructor(
         // is granted. Otherwise no call updates arrive.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                getTelephonyManager()?.registerTelephonyCallback(context.mainExecutor, object : TelephonyCallback(), TelephonyCallback.CallStateListener {
+                telephonyCallback?.let { getTelephonyManager()?.unregisterTelephonyCallback(it) }
+                telephonyCallback = object : TelephonyCallback(), TelephonyCallback.CallStateListener {
                     override fun onCallStateChanged(state: Int) {
                         val status = when (state) {
                             TelephonyManager.CALL_STATE_IDLE -> CallStatus.Idle
@@ -93,7 +95,7 @@ class DeviceStatusManager @Inject constructor(
                         }
                         status?.let { handleCallUpdate(it) }
                     }
-                })
+                }.also { getTelephonyManager()?.registerTelephonyCallback(context.mainExecutor, it) }
             }
         } else {
             // Before API 31 the PhoneStateListener is registered with no permission check.
@@ -120,6 +122,10 @@ class DeviceStatusManager @Inject constructor(
         runCatching { context.unregisterReceiver(this) }
         @Suppress("DEPRECATION")
         getTelephonyManager()?.listen(phoneListener, PhoneStateListener.LISTEN_NONE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            telephonyCallback?.let { getTelephonyManager()?.unregisterTelephonyCallback(it) }
+        }
+        telephonyCallback = null
     }
     // endregion
 
