@@ -120,7 +120,7 @@ class SignerDataTypeAdapter : JsonSerializer<SignerData>, JsonDeserializer<Signe
             }
             SignerData.Signings::class.java.toString() -> {
                 val signatureData = jsonObject[SignatureDataAsset].asString
-                    .toByteArray(Charsets.UTF_8)
+                    .toByteArray(Charsets.ISO_8859_1)
                 // Size is stored as "widthxheight", so "640x480" becomes Size(640, 480). A value
                 // without an "x" fails on it[1], and non-numeric parts throw
                 // NumberFormatException.
@@ -130,7 +130,7 @@ class SignerDataTypeAdapter : JsonSerializer<SignerData>, JsonDeserializer<Signe
                 val signature = SigningData.Signature(signatureData, signatureDataSize)
 
                 val initialsData = jsonObject[InitialsDataAsset].asString
-                    .toByteArray(Charsets.UTF_8)
+                    .toByteArray(Charsets.ISO_8859_1)
                 val initialsDataSize = jsonObject[InitialsDataSize].asString
                     .split("x")
                     .let { Size(it[0].toInt(), it[1].toInt()) }
@@ -233,9 +233,9 @@ class SignerDataTypeAdapter : JsonSerializer<SignerData>, JsonDeserializer<Signe
             is SignerData.Signings -> jsonObject.also {
                 // Same "widthxheight" format that deserialize splits on "x".
                 it.addProperty(SignatureDataSize, "${src.signatureData.size.width}x${src.signatureData.size.height}")
-                it.addProperty(SignatureDataAsset, src.signatureData.data.toString())
+                it.addProperty(SignatureDataAsset, String(src.signatureData.data, Charsets.ISO_8859_1))
                 it.addProperty(InitialsDataSize, "${src.initialsData.size.width}x${src.initialsData.size.height}")
-                it.addProperty(InitialsDataAsset, src.initialsData.data.toString())
+                it.addProperty(InitialsDataAsset, String(src.initialsData.data, Charsets.ISO_8859_1))
             }
             else -> jsonObject
         }
