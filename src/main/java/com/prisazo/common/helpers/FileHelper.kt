@@ -148,13 +148,13 @@ object FileHelper {
      * differ from the asset files.
      */
     fun getTestVerificationPhotos(context: Context): Pair<ByteArray, ByteArray> {
-        val frontidPhoto = BitmapFactory.decodeStream(context.assets.open("fake_front_id.jpg"))
+        val frontidPhoto = context.assets.open("fake_front_id.jpg").use { BitmapFactory.decodeStream(it) }
         val frontIdStream = ByteArrayOutputStream()
         frontidPhoto.compress(Bitmap.CompressFormat.JPEG, 100, frontIdStream)
         val frontIdByteArray: ByteArray = frontIdStream.toByteArray()
         frontIdStream.close()
 
-        val backidPhoto = BitmapFactory.decodeStream(context.assets.open("fake_back_id.jpg"))
+        val backidPhoto = context.assets.open("fake_back_id.jpg").use { BitmapFactory.decodeStream(it) }
         val backIdStream = ByteArrayOutputStream()
         backidPhoto.compress(Bitmap.CompressFormat.JPEG, 100, backIdStream)
         val backIdByteArray: ByteArray = backIdStream.toByteArray()
