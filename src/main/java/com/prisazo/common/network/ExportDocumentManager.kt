@@ -51,8 +51,8 @@ class ExportDocumentManager @Inject constructor(
     }
 
     override fun shareableUri(document: Document): URI? {
-        // A null list returns null, but an empty list makes first() throw.
-        document.localUris?.first()?.let { localUri ->
+        // A null or empty list returns null.
+        document.localUris?.firstOrNull()?.let { localUri ->
             val file: File = File(localUri.path)
 
             val uri: Uri = FileProvider.getUriForFile(
