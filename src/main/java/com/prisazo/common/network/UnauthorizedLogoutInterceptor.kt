@@ -2,6 +2,7 @@ package com.prisazo.common.network
 
 import com.prisazo.usecases.SignOutAndNavigateIntroCase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -22,7 +23,13 @@ class UnauthorizedLogoutInterceptor @Inject constructor(
             // exempt.
             if (response.code == 401) {
                 // The request does not wait for sign-out to finish.
-                disposables += signOutAndNavigateIntroCase.call().subscribe()
+                var disposable: Disposable? = null
+                val subscription = signOutAndNavigateIntroCase.call()
+                    .doFinally { disposable?.let { disposables.delete(it) } }
+                    .subscribe()
+                disposable = subscription
+                disposables += subscription
+                if (subscription.isDisposed) disposables.delete(subscription)
             }
         }
 
