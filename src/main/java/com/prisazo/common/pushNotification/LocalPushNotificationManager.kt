@@ -70,7 +70,7 @@ constructor(
             // the group total.
             payload.groupId?.let {
                 buildNotificationSummary(it, channelId)?.let { summary ->
-                    notificationManager.notify(0, summary)
+                    notificationManager.notify(it, 0, summary)
                 }
             }
         } catch (e: Throwable) {
@@ -90,7 +90,7 @@ constructor(
             val groupNotifications = activeNotifications.filter {
                 it.notification.group == groupId
             }
-            groupNotifications.forEach { notificationManager.cancel(it.id) }
+            groupNotifications.forEach { notificationManager.cancel(it.tag, it.id) }
         } catch (e: Throwable) {
             errorHandler.log(e)
             return
@@ -112,7 +112,8 @@ constructor(
             return null
         }
 
-        // The summary is always posted with id 0, so each new summary replaces the previous one.
+        // The summary is posted with id 0 and its group as tag, so each new summary replaces the
+        // previous one of the same group.
         val summaryBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.mipmap.system_icon)
             .setContentTitle(translator.getString(R.string.chatPushSummaryTitle))
