@@ -29,6 +29,7 @@ class ScreenSharePresenter @Inject constructor(
     private val activityProvider: IActivityProvider
 ) {
     private var screenCaptureService: ScreenCaptureService? = null
+    private var isBound = false
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
@@ -49,16 +50,18 @@ class ScreenSharePresenter @Inject constructor(
     }
 
     fun initiateScreenShareService() {
-        context.bindService(Intent(context, ScreenCaptureService::class.java), connection, Context.BIND_AUTO_CREATE)
+        isBound = context.bindService(Intent(context, ScreenCaptureService::class.java), connection, Context.BIND_AUTO_CREATE)
     }
 
     /**
-     * Does nothing when the service is not running.
+     * Also releases a binding whose connection has not arrived yet. Does nothing when no share was
+     * started.
      */
     fun endScreenShareService() {
-        screenCaptureService?.let {
-            it.stopNotification()
+        screenCaptureService?.stopNotification()
+        if (isBound) {
             context.unbindService(connection)
+            isBound = false
         }
         screenCaptureService = null
     }
