@@ -88,6 +88,7 @@ class OkHttpWebSocketConnection(
         // Cleared so later send or close calls skip the closed socket.
         this.webSocket = null
         connectionSubject.onNext(WebsocketEvents.SocketClosed(code, reason))
+        connectionSubject.onNext(WebsocketEvents.Disconnected())
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
