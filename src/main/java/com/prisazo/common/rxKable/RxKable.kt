@@ -48,15 +48,21 @@ class RxKable private constructor(
         connection.connect()
 
         messagesDisposable =
-            connection.messages.map { transform(it) }.doOnNext {
+            connection.messages.map {
+                try {
+                    transform(it)
+                } catch (e: Exception) {
+                    KableMessage.InvalidMessage(e.toString())
+                }
+            }.onErrorReturn { KableMessage.Error(it) }.doOnNext {
                 // Rejoin commands are sent before subscribers see Welcome.
                 if (it is KableMessage.Welcome) {
+                    retries = 0
                     reloadSubscriptions()
                 }
 
                 eventSubject.onNext(it)
-            }.onErrorReturn { KableMessage.Error(it) }
-                .subscribe()
+            }.subscribe()
 
         connectionDisposable =
             connection.connectionEvents.doOnNext {
@@ -80,8 +86,8 @@ class RxKable private constructor(
     }
 
     private fun retryConnectionAfterDelay() {
-        // After 50 timer-driven attempts (about 250 s), the next failure stops retrying and resets
-        // the count so later failures start over.
+        // After 50 timer-driven attempts (about 250 s) without a Welcome, the next failure stops
+        // retrying and resets the count so later failures start over.
         if (reconnectDisposable != null && retries >= MAX_RETRIES) {
             retries = 0
             reconnectDisposable?.dispose()
@@ -134,6 +140,9 @@ class RxKable private constructor(
 
         messagesDisposable?.dispose()
         messagesDisposable = null
+
+        connectionDisposable?.dispose()
+        connectionDisposable = null
 
         reconnectDisposable?.dispose()
         reconnectDisposable = null
