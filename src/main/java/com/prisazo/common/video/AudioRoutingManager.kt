@@ -120,6 +120,9 @@ class AudioRoutingManager @Inject constructor(private val context: Context): Bro
             requestAudioFocus() // request immediate audio focus
             // Ensure that the audio routs to the correct device
             if (bluetoothAdapter?.isConnectedToHeadset() == true) {
+                audioManager.mode = AudioManager.MODE_NORMAL
+                audioManager.isBluetoothScoOn = true
+                audioManager.startBluetoothSco()
                 audioManager.mode = AudioManager.MODE_IN_CALL
                 audioManager.isSpeakerphoneOn = false
             } else {
