@@ -22,6 +22,7 @@ import com.twilio.video.VideoCapturer
 import com.twilio.video.VideoDimensions
 import com.twilio.video.VideoFormat
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -86,7 +87,7 @@ class TwilioVideoConnectionTestProvider @Inject constructor(
                 )
                 .build()
 
-            Video.connect(context, connectOptions, this)
+            room = Video.connect(context, connectOptions, this)
         } catch (err: Throwable) {
             // Any setup or connect failure ends the test at once.
             testActions.onNext(TestAction.ErrorOccurred(err, true))
@@ -232,6 +233,7 @@ class TwilioVideoConnectionTestProvider @Inject constructor(
         // Only the first completed state is taken, so actions after completion are ignored. The
         // result is held one second before delivery.
         return testStateObservable
+            .mergeWith(Completable.fromAction { connect(token) })
             .filter { it.testComplete }
             .map { it.result }
             .firstOrError()
@@ -244,9 +246,7 @@ class TwilioVideoConnectionTestProvider @Inject constructor(
                     errors = listOf(it)
                 )
             }
-            .doOnSubscribe {
-                connect(token)
-            }.doOnSuccess {
+            .doOnSuccess {
                 destroy()
             }.doOnDispose {
                 destroy()
