@@ -239,7 +239,7 @@ class TwilioVideoProvider @Inject constructor(
                 participantMap = map
             }
             .ignoreElement()
-            .subscribe {
+            .subscribe({
                 // After participantMap is updated, process the unmatchedParticipants map
                 val keysToRemove = mutableListOf<String>()
                 for ((key, callback) in unmatchedParticipants) {
@@ -261,7 +261,7 @@ class TwilioVideoProvider @Inject constructor(
                 }
                 // Remove keys after iteration to avoid ConcurrentModificationException
                 keysToRemove.forEach { unmatchedParticipants.remove(it) }
-            }
+            }, { errorHandler.log(it) })
     }
 
     /**
@@ -279,9 +279,9 @@ class TwilioVideoProvider @Inject constructor(
 
         debugPrint(TAG, "Attempting to reconnect")
 
-        // Observable.timer emits on RxJava's computation scheduler, so this connect() runs off the
-        // main thread.
-        reconnectDisposable = Observable.timer(5, TimeUnit.SECONDS).subscribe {
+        // Observable.timer emits on the main thread, so this connect() runs alongside the room
+        // callbacks and lifecycle events.
+        reconnectDisposable = Observable.timer(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
             // The count rises when the timer fires. onConnected then sees retries > 0 and reports
             // a reconnect instead of a first connection.
             retries++
@@ -295,7 +295,7 @@ class TwilioVideoProvider @Inject constructor(
 
     private fun setConnectionDisposable() {
         connectionDisposable?.dispose()
-        connectionDisposable = connectionStateSubject.subscribe {
+        connectionDisposable = connectionStateSubject.skip(1).subscribe {
             debugPrint(TAG, "Connection State: $it")
             if (it is ConnectionState.ConnectionFailure) {
                 errorHandler.log(it.error)
@@ -426,7 +426,7 @@ class TwilioVideoProvider @Inject constructor(
             trackEvent(AnalyticsEventEnum.VideoConnectionAttempted)
             audioReceiver.configureAudio(true)
 
-            Video.connect(application, getConnectionOptions(), this)
+            room = Video.connect(application, getConnectionOptions(), this)
         } catch (throwable: Throwable) {
             // A throw here is reported as SetUpFailure, not as a ConnectionFailure, so no
             // automatic retry follows.
@@ -737,7 +737,9 @@ class TwilioVideoProvider @Inject constructor(
 
     override fun onScreenShareCaptured(result: ScreenShareResult) {
         // Any earlier screen-share track is released before a new capture replaces it.
+        screenShareVideoTrack?.let { localParticipant?.unpublishTrack(it) }
         screenShareVideoTrack?.release()
+        screenShareVideoTrack = null
 
         // Only a result of -1 with data builds a capturer. Anything else just ends the
         // screen-share service.
