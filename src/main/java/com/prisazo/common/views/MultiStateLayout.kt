@@ -84,8 +84,11 @@ class MultiStateLayout @JvmOverloads constructor(
     }
 
     fun setState(state: String) {
-        // Setting the same state is a no-op: no listener call and no visibility change.
-        if (state == currentState) return
+        // Setting the same state only shows its view: no listener call.
+        if (state == currentState) {
+            showCurrentStateView()
+            return
+        }
         hideCurrentStateView()
         stateListener?.onStateChanged(currentState)
         currentState = state
