@@ -32,11 +32,15 @@ class ControllableViewPager @JvmOverloads constructor(
     }
 
     /**
-     * performClick runs on every touch, even when swiping is disabled. When disabled, returning
-     * false consumes nothing.
+     * performClick runs once per touch, on release, and also when swiping is disabled. When
+     * disabled, returning false consumes nothing, so only the down event arrives and the click runs
+     * on that.
      */
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        performClick()
+        val clickAction = if (isSwipeEnabled) MotionEvent.ACTION_UP else MotionEvent.ACTION_DOWN
+        if (ev?.actionMasked == clickAction) {
+            performClick()
+        }
         return if (isSwipeEnabled) {
             super.onTouchEvent(ev)
         } else {
