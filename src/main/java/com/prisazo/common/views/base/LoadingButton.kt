@@ -70,6 +70,7 @@ class LoadingButton @JvmOverloads constructor(
     // An attribute left out of the XML falls back to MATCH_PARENT width and WRAP_CONTENT height.
     val layoutWidth = layoutAttrs.getLayoutDimension(0, LayoutParams.MATCH_PARENT)
     val layoutHeight = layoutAttrs.getLayoutDimension(1, LayoutParams.WRAP_CONTENT)
+    layoutAttrs.recycle()
 
     button = Button(context)
     val buttonLayoutParams = LayoutParams(layoutWidth, layoutHeight)
