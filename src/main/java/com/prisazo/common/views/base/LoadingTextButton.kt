@@ -47,9 +47,11 @@ class LoadingTextButton @JvmOverloads constructor(
     // This attaches the layout as a child and must run first, since the text setter uses binding.
     binding = LayoutLoadingTextButtonBinding.inflate(LayoutInflater.from(context), this, true)
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingTextButton)
-    text = typedArray.getText(R.styleable.LoadingTextButton_button_text).toString()
+    text = typedArray.getText(R.styleable.LoadingTextButton_button_text)?.toString() ?: ""
     val textColor = typedArray.getColorStateList(R.styleable.LoadingTextButton_button_text_color)
-    binding.textView.setTextColor(textColor)
+    if (textColor != null) {
+      binding.textView.setTextColor(textColor)
+    }
     val padding = typedArray.getDimensionPixelSize(R.styleable.LoadingTextButton_button_padding, 0)
     binding.textView.setPadding(padding, padding, padding, padding)
     val spinnerColor = typedArray.getColor(R.styleable.LoadingTextButton_button_spinner_color,
