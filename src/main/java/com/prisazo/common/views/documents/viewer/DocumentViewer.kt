@@ -111,7 +111,7 @@ class DocumentViewer @JvmOverloads constructor(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    disposables.dispose()
+    disposables.clear()
     viewModel.dispose()
   }
 }
