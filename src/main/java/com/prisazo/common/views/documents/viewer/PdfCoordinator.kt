@@ -526,6 +526,10 @@ class PdfCoordinator @Inject constructor(
         // Remembered before the fragment is replaced, so the same page can be shown again once the
         // new document loads. With no fragment it is 0.
         val currentPageIndex = pdfFragment?.pageIndex ?: 0
+        reset()
+        if (disposables.isDisposed) {
+            disposables = CompositeDisposable()
+        }
         val annotationsBundles = appStore.getDocumentState().annotations
 
         return documentMerger.prepareDocument(localUris, annotationsBundles)
