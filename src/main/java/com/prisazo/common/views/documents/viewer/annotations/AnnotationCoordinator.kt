@@ -61,7 +61,7 @@ class AnnotationCoordinator(
                 val document = pdfFragment.document ?: return@subscribe
 
                 // Each operation goes into the same composite, so dispose() also cancels work
-                // still running. Errors are swallowed by the empty error handler.
+                // still running. Errors are shown to the user as a snackbar.
                 disposables += when (val event = state.annotationChangeEvent) {
                     is AnnotationChangeEvent.Loaded -> {
                         // A Loaded event without resetRequired leaves the drawn annotations as
@@ -95,7 +95,7 @@ class AnnotationCoordinator(
                         annotationCreator.deleteAnnotation(document, event.annotation)
                     }
                     else -> Completable.complete()
-                }.subscribe({}, {})
+                }.subscribe({}, { displayErrorUpdatingAnnotation() })
             }
     }
 
