@@ -26,6 +26,7 @@ class AnnotationOptionsView : RelativeLayout {
   lateinit var viewModel: AnnotationOptionsViewModel
 
   private val disposables = CompositeDisposable()
+  private val viewStateDisposables = CompositeDisposable()
   private lateinit var binding: ViewAnnotationOptionsBinding
 
   /**
@@ -62,7 +63,7 @@ class AnnotationOptionsView : RelativeLayout {
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
-    disposables += viewModel.getViewStateObservable().subscribe { viewState ->
+    viewStateDisposables += viewModel.getViewStateObservable().subscribe { viewState ->
       val mode = viewState.mode
       when (mode) {
         is AnnotationOptionsViewModel.OptionsMode.Selected -> {
@@ -100,9 +101,9 @@ class AnnotationOptionsView : RelativeLayout {
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
 
-    // After dispose, the composite disposes anything added later at once, so a later re-attach
-    // receives no view state.
-    disposables.dispose()
+    // Clearing keeps the composite usable, so a later re-attach subscribes to view state again.
+    // The click subscriptions live as long as the view.
+    viewStateDisposables.clear()
     viewModel.dispose()
   }
 }
