@@ -150,7 +150,7 @@ class AnnotationPickerBottomSheet : LinearLayout, AnnotationItemClickListener {
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    disposables.dispose()
+    disposables.clear()
     viewModel.dispose()
   }
 }
