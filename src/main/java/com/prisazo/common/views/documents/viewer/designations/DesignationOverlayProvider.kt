@@ -66,7 +66,7 @@ class DesignationOverlayProvider(
         // Each subscription redraws every overlay view whenever its key changes. This one keys on
         // the current document's completion status.
         disposables += appStore.getDocumentStateObservable()
-            .distinctUntilChanged { state -> state.getCurrentDocument()?.completionStatus!! }
+            .distinctUntilChanged { old, new -> old.getCurrentDocument()?.completionStatus == new.getCurrentDocument()?.completionStatus }
             .subscribe({ notifyOverlayViewsChanged() }, {})
 
         // A null change event is mapped to None, so going from null to None does not trigger a
