@@ -50,6 +50,11 @@ class DocumentBundleNavigator : LinearLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
+        disposables += binding.documentSelectorLayout.clicks().subscribe { viewModel.toggleDocumentSelector() }
+        disposables += binding.previousDocumentButton.clicks().subscribe { viewModel.moveToPreviousDocument() }
+        disposables += binding.nextDocumentButton.clicks().subscribe { viewModel.moveToNextDocument() }
+        disposables += binding.selectorOverlay.clicks().subscribe { viewModel.clearSelectors() }
+
         // Every emission updates views, so it is moved to the main thread first.
         disposables += viewModel.observe()
             .observeOn(AndroidSchedulers.mainThread())
@@ -79,9 +84,9 @@ class DocumentBundleNavigator : LinearLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Disposing here also ends the click subscriptions made in initView, since they were added
-        // to the same composite.
-        disposables.dispose()
+        // Clearing here also ends the click subscriptions made in onAttachedToWindow, since they
+        // were added to the same composite.
+        disposables.clear()
         viewModel.dispose()
     }
 
@@ -119,10 +124,5 @@ class DocumentBundleNavigator : LinearLayout {
 
         binding.documentsRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.documentsRecyclerView.adapter = docAdapter
-
-        disposables += binding.documentSelectorLayout.clicks().subscribe { viewModel.toggleDocumentSelector() }
-        disposables += binding.previousDocumentButton.clicks().subscribe { viewModel.moveToPreviousDocument() }
-        disposables += binding.nextDocumentButton.clicks().subscribe { viewModel.moveToNextDocument() }
-        disposables += binding.selectorOverlay.clicks().subscribe { viewModel.clearSelectors() }
     }
 }
