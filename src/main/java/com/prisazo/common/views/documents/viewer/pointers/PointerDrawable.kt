@@ -30,8 +30,8 @@ class PointerDrawable(
         pageCoordinates = RectF(
             documentPosition.point.x - AnnotationConstants.notaryPointerDiameter / 2,
             documentPosition.point.y + AnnotationConstants.notaryPointerDiameter / 2,
-            documentPosition.point.x + AnnotationConstants.notaryPointerDiameter,
-            documentPosition.point.y - AnnotationConstants.notaryPointerDiameter
+            documentPosition.point.x + AnnotationConstants.notaryPointerDiameter / 2,
+            documentPosition.point.y - AnnotationConstants.notaryPointerDiameter / 2
         )
         updateScreenCoordinates()
     }
