@@ -90,7 +90,7 @@ open class FormField(
         if (!required && getValue().isNullOrEmpty()) {
             return true
         }
-        return validator?.validate() ?: true
+        return validator?.validate(false) ?: true
     }
 
     /**
