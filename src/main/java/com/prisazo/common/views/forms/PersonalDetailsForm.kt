@@ -44,6 +44,7 @@ class PersonalDetailsForm : LinearLayout,
     @Inject
     lateinit var viewModel: PersonalDetailsFormViewModel
     private var disposables = CompositeDisposable()
+    private val viewModelDisposables = CompositeDisposable()
 
     private lateinit var binding: ViewPersonalDetailsFormBinding
     private var formHolder = FormHolder(disposables, this)
@@ -283,7 +284,7 @@ class PersonalDetailsForm : LinearLayout,
         super.onAttachedToWindow()
         // Each emitted state refreshes the state and postal hints, the state items and the postal
         // rules, so all of them follow the selected country.
-        disposables += viewModel.observe().subscribe { viewState ->
+        viewModelDisposables += viewModel.observe().subscribe { viewState ->
             binding.stateTextInput.hint = viewState.stateProvincesLabel
             binding.zipCodeTextInput.hint = viewState.postalLabel
             formHolder.updateTerritoryAutoCompleteField(
@@ -299,7 +300,7 @@ class PersonalDetailsForm : LinearLayout,
                 binding.zipCodeEditText.setMaxLength(5)
             } else {
                 formHolder.updateFormFieldValidation(FormFieldKeys.ADDRESS_POSTAL, RegexPatterns.ADDRESS_POSTAL_GLOBAL)
-                binding.zipCodeEditText.inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                binding.zipCodeEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                 binding.zipCodeEditText.setMaxLength(6)
             }
         }
@@ -316,9 +317,9 @@ class PersonalDetailsForm : LinearLayout,
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Disposing here ends the view-model subscription, along with anything else added to this
-        // container.
-        disposables.dispose()
+        // Clearing here ends the view-model subscription, and a later attach subscribes again. The
+        // field subscriptions made in setUpForm live as long as the view.
+        viewModelDisposables.clear()
     }
 
     override fun onFieldDone(fieldKey: String) {
@@ -338,7 +339,7 @@ class PersonalDetailsForm : LinearLayout,
         when (fieldKey) {
             FormFieldKeys.FIRST_NAME -> binding.middleNameEditText.requestFocusWithCursorEnd()
             FormFieldKeys.MIDDLE_NAME -> binding.lastNameEditText.requestFocusWithCursorEnd()
-            FormFieldKeys.LAST_NAME -> if (binding.dateOfBirthEditText.isVisible) {
+            FormFieldKeys.LAST_NAME -> if (binding.dateOfBirthLayout.isVisible) {
                 binding.dateOfBirthEditText
             } else {
                 binding.addressLine1EditText
