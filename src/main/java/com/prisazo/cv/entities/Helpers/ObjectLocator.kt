@@ -23,10 +23,12 @@ object ObjectLocator {
     fun within(rect: CVRectEntity, targetRect: CVRectEntity, percentRange: ClosedFloatingPointRange<Double>): LocatorResult {
         val ratio = rect.area() / targetRect.area()
         return when {
-            // The center check runs first, so a centered rect is never reported as TooLarge by the
-            // branch below.
+            // The center check runs first, so a centered rect gets its size verdict here and never
+            // reaches the branch below.
             targetRect.containsCenter(rect) -> {
-                if (percentRange.contains(ratio)) LocatorResult.GoodFit(ratio) else LocatorResult.TooSmall(ratio)
+                if (percentRange.contains(ratio)) LocatorResult.GoodFit(ratio)
+                else if (ratio > percentRange.endInclusive) LocatorResult.TooLarge(ratio)
+                else LocatorResult.TooSmall(ratio)
             }
             rect.contains(targetRect) -> LocatorResult.TooLarge(ratio)
             else -> LocatorResult.OutsideTarget()
