@@ -3,6 +3,7 @@ package com.prisazo.cv.sdk.core
 import android.content.Context
 
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 
 import okio.Buffer
@@ -31,8 +32,12 @@ internal object AssetLoader {
       // An existing file is kept as is, so the asset is written only on first load.
       if (!file.exists()) {
         val sink: Sink = file.sink()
-        sink.write(buffer, buffer.size)
-        sink.close()
+        try {
+          sink.use { it.write(buffer, buffer.size) }
+        } catch (e: IOException) {
+          file.delete()
+          throw e
+        }
       }
       file
     }
