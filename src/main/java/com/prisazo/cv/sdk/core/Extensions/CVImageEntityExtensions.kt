@@ -23,11 +23,13 @@ fun CVImageEntity.asGrayMat(newWidth: Float): Mat {
         val width: Double = newWidth.toDouble()
         val height: Double = (newWidth / (this.size.width.toFloat() / this.size.height.toFloat())).toDouble()
         val matrix = Mat()
+        val decoded = Imgcodecs.imdecode(MatOfByte(*this.image), Imgcodecs.IMREAD_UNCHANGED)
         Imgproc.resize(
-            Imgcodecs.imdecode(MatOfByte(*this.image), Imgcodecs.IMREAD_UNCHANGED),
+            decoded,
             matrix,
             Size(width, height)
         )
+        decoded.release()
 
         matrix
     } else {
