@@ -16,9 +16,9 @@ class MatrixData(private val cvImageEntity: CVImageEntity): IMatrixData {
     private var resizedSize: SizeEntity = cvImageEntity.size
 
     override fun getNativeObject(newWidth: Float): Observable<INativeObject> {
-        // just() builds the matrix at call time on the caller's thread; subscribeOn moves only
-        // delivery.
-        return Observable.just(cvImageEntity.asRotatedGrayMat(newWidth))
+        // fromCallable builds the matrix on subscription, so subscribeOn moves the work
+        // as well as delivery.
+        return Observable.fromCallable { cvImageEntity.asRotatedGrayMat(newWidth) }
             .subscribeOn(Schedulers.computation())
             .doOnNext { mat ->
                 resizedSize = SizeEntity(
