@@ -17,16 +17,15 @@ class BaseQuantifier:IQuantifier{
   // Emits the variance of the Laplacian of the image, used as a blur measure
   override fun getVariance(nativeObject: INativeObject): Observable<Double> {
 	return Observable.create { emitter ->
+	  val magnitude = MatOfDouble()
+	  val meanDev = MatOfDouble()
+	  val dftImage = Mat()
 	  try {
 		// A non-Mat object throws here and is sent downstream as an error.
 		val image = nativeObject.`object` as Mat
 
-		val magnitude = MatOfDouble()
-		val meanDev = MatOfDouble()
-		val dftImage = Mat(image.size(), CvType.CV_8U)
-
-		// A CV_8U result saturates negative Laplacian responses to zero.
-		Imgproc.Laplacian(image, dftImage, CvType.CV_8U)
+		// A CV_64F result keeps negative Laplacian responses.
+		Imgproc.Laplacian(image, dftImage, CvType.CV_64F)
 
 		Core.meanStdDev(dftImage, magnitude, meanDev)
 
@@ -40,6 +39,9 @@ class BaseQuantifier:IQuantifier{
 	  } finally {
 		// This runs after an error too; it is ignored once the emitter has terminated.
 		emitter.onComplete()
+		magnitude.release()
+		meanDev.release()
+		dftImage.release()
 	  }
 	}
   }
