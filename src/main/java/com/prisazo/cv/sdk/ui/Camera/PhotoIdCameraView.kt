@@ -69,6 +69,8 @@ class PhotoIdCameraView @JvmOverloads constructor(context: Context, attributeSet
     private var shouldProcessFrames = AtomicBoolean(false)
     private var goodFitDetectionCount: Int = 0
     private var imageAnalysis: ImageAnalysis? = null
+    private val captureExecutor = Executors.newSingleThreadExecutor()
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     init {
         inflate(context, R.layout.view_photo_id_camera, this)
@@ -116,9 +118,9 @@ class PhotoIdCameraView @JvmOverloads constructor(context: Context, attributeSet
         return Observable.create {
             val capture = cameraCapture
             if (capture != null) {
-                // Each capture gets its own new single-thread executor for the callback.
+                // Captures share one single-thread executor for the callback.
                 capture.takePicture(
-                    Executors.newSingleThreadExecutor(),
+                    captureExecutor,
                     @SuppressLint("UnsafeExperimentalUsageError")
                     object : ImageCapture.OnImageCapturedCallback() {
                         override fun onCaptureSuccess(image: ImageProxy) {
@@ -148,7 +150,7 @@ class PhotoIdCameraView @JvmOverloads constructor(context: Context, attributeSet
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 .build()
         imageAnalysis = analysis
-        imageAnalysis?.setAnalyzer(Executors.newSingleThreadExecutor(), { imageProxy ->
+        imageAnalysis?.setAnalyzer(analysisExecutor, { imageProxy ->
             if (!shouldProcessFrames.get()) {
                 // Frames are dropped while auto capture is idle. Closing the proxy frees the
                 // analyzer for the next frame, and with STRATEGY_KEEP_ONLY_LATEST only the newest
@@ -258,6 +260,8 @@ class PhotoIdCameraView @JvmOverloads constructor(context: Context, attributeSet
     }
 
     fun disableAutoCapture() {
+        delayDisposable?.dispose()
+        shouldProcessFrames.set(false)
         autoCaptureDisposable?.dispose()
         barCodeScannerDisposable?.dispose()
         ncvMaskView.clearCutoutView()
@@ -313,12 +317,15 @@ class PhotoIdCameraView @JvmOverloads constructor(context: Context, attributeSet
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Detaching cancels every pending timer, detection and capture, and releases the camera.
+        // Detaching cancels every pending timer, detection and capture, releases the camera and
+        // shuts down the capture and analysis threads.
         delayDisposable?.dispose()
         autoCaptureDisposable?.dispose()
         barCodeScannerDisposable?.dispose()
         captureDisposable?.dispose()
         processCameraProvider?.unbindAll()
+        captureExecutor.shutdown()
+        analysisExecutor.shutdown()
     }
 
     fun setAutoCaptureCallback(callback: (AutoCaptureResult) -> Unit) {
