@@ -13,7 +13,10 @@ fun ImageProxy.toCVImage(): CVImage {
     val image = this
 
     val imageByteArray = ImageUtil.imageToJpegByteArray(image)
-        ?: throw Throwable("Unable to convert image to byte array")
+        ?: run {
+            image.close()
+            throw Throwable("Unable to convert image to byte array")
+        }
     val size = Size(image.width, image.height)
     val rotationDegrees = image.imageInfo.rotationDegrees
     // The proxy is closed after its bytes, size and rotation are read, so it cannot be used
