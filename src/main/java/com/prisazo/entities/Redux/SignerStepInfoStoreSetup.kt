@@ -76,10 +76,10 @@ val signerStepInfoReducer = BiFunction<SignerStepInfoState, SignerStepInfoAction
             )
         }
         is SignerStepInfoAction.UndoActiveFlow -> {
-            // Reverts the step just before the active one to pending and drops its signer data and
-            // pending data.
+            // Reverts the step just before the active one (or the last step when none is active)
+            // to pending and drops its signer data and pending data.
             val newSignerPath =
-                state.signerFlowPath.updateItem(state.activeFlowIndex - 1) {
+                state.signerFlowPath.updateItem(if (state.activeFlowIndex >= 0) state.activeFlowIndex - 1 else state.signerFlowPath.lastIndex) {
                     SignerStepPayload.PendingStep(it.signerIdentityId, it.signerStepType)
                 }
             state.copy(
