@@ -67,6 +67,12 @@ class QuitSigningFlowViewModel @Inject constructor(
             quitFlowCase.call()
                 .toSingle<ViewAction> { ViewAction.SendSignerEvent(SigningResult.UserCancelled) }
                 .toObservable()
+                .onErrorResumeNext {
+                    Observable.just<ViewAction>(
+                        ViewAction.SetQuitLoading(false),
+                        ViewAction.SetEnabled(true)
+                    )
+                }
                 .startWithArray(
                     ViewAction.SetQuitLoading(true),
                     ViewAction.SetEnabled(false),
