@@ -79,6 +79,9 @@ class EnterPasswordViewModel @Inject constructor(
 
     private val subscriptions = CompositeDisposable()
 
+    // Holds the store subscription made in onStart, cleared again in onStop.
+    private val startSubscriptions = CompositeDisposable()
+
     // I/O Functions and consumers
 
     val errorStateObservable: Observable<ErrorState>
@@ -264,9 +267,10 @@ class EnterPasswordViewModel @Inject constructor(
     }
 
     fun dispose() {
-        // Cancels in-flight requests and the store subscription. onStop does nothing, so this is
-        // the only teardown.
+        // Cancels in-flight requests and the store subscription. onStop only clears the store
+        // subscription.
         subscriptions.dispose()
+        startSubscriptions.dispose()
     }
 
     // IStartable functions
@@ -274,7 +278,7 @@ class EnterPasswordViewModel @Inject constructor(
     override fun onStart() {
         // Each store emission refreshes email and authMethod and swaps the header, subtitle and
         // button text between the create-account and sign-in wording.
-        subscriptions.add(authUserStore.stateObservable.subscribe {
+        startSubscriptions.add(authUserStore.stateObservable.subscribe {
             this.email = it.email
             // The safe cast turns any non-password method into null, which disables submitPassword
             // and the strength checks.
@@ -315,5 +319,7 @@ class EnterPasswordViewModel @Inject constructor(
 
     }
 
-    override fun onStop() {}
+    override fun onStop() {
+        startSubscriptions.clear()
+    }
 }
