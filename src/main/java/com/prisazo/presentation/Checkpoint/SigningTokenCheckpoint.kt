@@ -64,9 +64,11 @@ class SigningTokenCheckpoint @Inject constructor(private val appStore: Store<Sto
 
         val queryPairs = HashMap<String, String>()
         queryParams.split("&").forEach {
-            // Each pair needs an "=" and splits at the first one, so "a=b=c" gives key "a", value
-            // "b=c". A repeated key keeps its last value. Decoding turns "+" into a space.
+            // A pair without "=" (such as the empty one after a trailing "&") is skipped. Others
+            // split at the first "=", so "a=b=c" gives key "a", value "b=c". A repeated key keeps
+            // its last value. Decoding turns "+" into a space.
             val i = it.indexOf("=")
+            if (i < 0) return@forEach
             val key = URLDecoder.decode(it.substring(0, i), "UTF-8")
             val value = URLDecoder.decode(it.substring(i+1), "UTF-8")
             queryPairs[key] = value
