@@ -75,7 +75,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun checkForObservedMeetings() {
-        disposables += getObservedMeetingsCase.call().subscribe()
+        disposables += getObservedMeetingsCase.call().subscribe({ }, { })
     }
 
     fun clearSelectedItems() {
