@@ -393,6 +393,7 @@ class DocumentListViewModel @Inject constructor(
                 }
                 else -> {
                     navigator.navigateTo(getNextFlowCase.call(bundle))
+                    handleLoadingDocumentBundle()
                 }
             }
         }, {
