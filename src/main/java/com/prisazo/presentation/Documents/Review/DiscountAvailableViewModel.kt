@@ -52,10 +52,12 @@ class DiscountAvailableViewModel @Inject constructor(
             return
         }
         viewStateSubject.onNext(viewStateSubject.requiredValue.copy(loading = true))
-        // Dismissal waits for the tag call to emit, so loading stays shown until then.
-        disposables += tagDiscountCase.call(userId, discount.messagingTag).subscribe {
+        // Dismissal waits for the tag call to emit or fail, so loading stays shown until then.
+        disposables += tagDiscountCase.call(userId, discount.messagingTag).subscribe({
             dismiss()
-        }
+        }, {
+            dismiss()
+        })
     }
 
     private fun dismiss() {
