@@ -104,7 +104,10 @@ class MissingSignaturesViewModel @Inject constructor(
                     // The callback runs only after the document loads; on failure the error is
                     // logged and the callback never runs.
                     pdfCoordinator.loadDocument(currentBundle.id, currentBundle.documents[lastIndex])
-                        .subscribe({ callback() }, { errorHandler.log(it) })
+                        .subscribe({ callback() }, {
+                            errorHandler.log(it)
+                            setViewState { copy(loading = false) }
+                        })
                 }
             }
         }
