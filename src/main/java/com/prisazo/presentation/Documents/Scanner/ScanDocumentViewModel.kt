@@ -173,7 +173,7 @@ class ScanDocumentViewModel @Inject constructor(
         scannerEventDisposable = scannerProvider.getScannerEventObservable(view)
             .sample(500L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { !capturingScan }
             .subscribe({ scannerEvent ->
                 val scannerStatus =
@@ -213,7 +213,7 @@ class ScanDocumentViewModel @Inject constructor(
         // the stage has left Capture by then.
         timerDisposable = Single.timer(5L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 timerDisposable.dispose()
                 val scannerStatus =
@@ -301,8 +301,9 @@ class ScanDocumentViewModel @Inject constructor(
         // A null page returns without processing or changing state.
         page ?: return
 
-        scannerProvider
+        disposables += scannerProvider
             .processPage(page, shouldCrop)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pageData ->
                 capturingScan = false
                 emitPreviewStage(pageData)
