@@ -164,9 +164,11 @@ class DocumentNavigatorViewModel @Inject constructor(
             // skips the fetch.
             appStore.getDocumentState().currentDocumentBundle?.id?.let { documentBundleId ->
                 addDisposable {
-                    getDocumentBundleCase.call(documentBundleId).subscribe { bundle ->
+                    getDocumentBundleCase.call(documentBundleId).subscribe({ bundle ->
                         setViewState { copy(documents = bundle.documents) }
-                    }
+                    }, {
+                        errorHandler.log(it)
+                    })
                 }
             }
         }
