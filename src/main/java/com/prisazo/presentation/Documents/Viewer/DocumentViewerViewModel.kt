@@ -132,6 +132,9 @@ class DocumentViewerViewModel @Inject constructor(
      */
     fun dispose() {
         disposables.dispose()
+        documentLoading?.dispose()
+        networkStateDisposable?.dispose()
+        documentPositionDisposable?.dispose()
         pdfCoordinator.reset()
 
         appStore.dispatch(DocumentAction.ResetDocumentViewIndexPair())
@@ -194,7 +197,7 @@ class DocumentViewerViewModel @Inject constructor(
                 // Loose leaves sit at the end of the document, so the page is counted back from
                 // the total. With pageCount 10, two loose leaves and a match at index 1, the
                 // result is 10 - 2 + 1 = 9.
-                return currentDoc.pageCount - currentDoc.looseLeaves.size + index
+                if (index >= 0) return currentDoc.pageCount - currentDoc.looseLeaves.size + index
             }
         }
 
