@@ -15,5 +15,5 @@ fun SignerState.getCurrentSignerIndex(): Int {
 fun SignerState.isSecondaryWitness(signer: SignerIdentity): Boolean {
     val witnessSigners = signerIdentities.filter { it.signerType == SignerType.Witness }
     // The count check comes first, so last() never runs on an empty list.
-    return witnessSigners.count() > 1 && signerIdentities.last().id == signer.id
+    return witnessSigners.count() > 1 && witnessSigners.last().id == signer.id
 }
