@@ -110,6 +110,9 @@ class SigningLauncherViewModel @Inject constructor(
                         // leaving the view state unchanged.
                         return@map ViewAction.ReturnToNavigationTarget(NavigationEnum.MEETING_ACTIVITY)
                     }
+                }.onErrorResumeNext {
+                    errorHandler.log(it)
+                    return@onErrorResumeNext Observable.just(ViewAction.SetState(ViewState.Error(translator.getString(R.string.oopsEmbarrassing), translator.getString(R.string.genericErrorInfo))))
                 }
                 is SigningRequest.TokenId -> {
                     // Token requests skip the login check here; the token checkpoint alone decides
@@ -145,6 +148,9 @@ class SigningLauncherViewModel @Inject constructor(
                             appStore.dispatch(DocumentAction.SetCurrentObservedMeeting(observedMeeting))
                             return@map ViewAction.Navigate(NavigationEnum.MEETING_OBSERVER_WELCOME_ACTIVITY)
                         }
+                    }.onErrorResumeNext {
+                        errorHandler.log(it)
+                        return@onErrorResumeNext Observable.just(ViewAction.SetState(ViewState.Error(translator.getString(R.string.oopsEmbarrassing), translator.getString(R.string.genericErrorInfo))))
                     }
 
                 }
