@@ -104,6 +104,7 @@ class InMeetingChatViewModel @Inject constructor(private val meetingChatProvider
                 .map { _ ->
                     return@map ViewAction.NoOp as ViewAction
                 }
+                .onErrorReturn { error -> ViewAction.ShowError(error) }
         }
     }
 
