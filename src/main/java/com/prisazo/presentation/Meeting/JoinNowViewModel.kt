@@ -120,9 +120,10 @@ class JoinNowViewModel @Inject constructor(
                 this.completeActiveFlowCase.call(SignerData.JoinNow)
                     .observeOn(AndroidSchedulers.mainThread())
                     .toObservable()
-                    .map {
+                    .map<ViewAction> {
                         ViewAction.Navigate(it)
                     }
+                    .onErrorReturn { ViewAction.ShowError(it) }
             }
         }
 
