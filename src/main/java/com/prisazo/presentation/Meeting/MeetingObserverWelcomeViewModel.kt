@@ -91,9 +91,9 @@ class MeetingObserverWelcomeViewModel @Inject constructor(
         actions.switchMap {
             val currentMeeting = appStore.getDocumentState().currentObservedMeeting
             if (currentMeeting == null) {
-                // This error is emitted as-is; it is not turned into a SetPhase action like
-                // failures inside proceedToMeeting.
-                Observable.error(AppStateException("unable to find selected observed meeting"))
+                // A missing observed meeting ends in the Error phase, like failures inside
+                // proceedToMeeting.
+                ViewAction.SetPhase(Phase.Error).toObservable<ViewAction>()
             } else {
                 val permissionStatus = getMeetingPermissionStatusCase.call()
                 // If either permission is missing, the user goes to the permissions screen, no
