@@ -195,10 +195,10 @@ class MeetingViewModel @Inject constructor(
         // quitFlowCase before it runs.
         disposables += quitFlowCase.call()
             .doFinally { dispose() }
-            .subscribe {
+            .subscribe({
                 sendMeetingEvent(AnalyticsEventEnum.MeetingCancelledWithoutCharge)
                 alertPresenter.displayDialog(DialogEnum.MeetingTerminated)
-            }
+            }, { })
     }
 
     private fun handlePhotoRetake(mode: PhotoRetakeMode) {
@@ -309,8 +309,7 @@ class MeetingViewModel @Inject constructor(
             }
 
         // Keyed on callStatus alone, so only call-state transitions act, not other device status
-        // updates. Starting a call stops camera and mic. Ending it re-enables only the mic; camera
-        // capture is left as it is.
+        // updates. Starting a call stops camera and mic. Ending it re-enables both.
         disposables += deviceStatusManager.getDeviceStatusObservable()
                 .distinctUntilChanged { previous, status -> previous.callStatus == status.callStatus }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -319,6 +318,7 @@ class MeetingViewModel @Inject constructor(
                         videoProvider.disableCameraCapture()
                         videoProvider.disableMicCapture()
                     } else {
+                        videoProvider.enableCameraCapture()
                         videoProvider.enableMicCapture()
                     }
                 }
@@ -418,13 +418,14 @@ class MeetingViewModel @Inject constructor(
             disposables += listenForMeetingCompletionCase.call(mtg, appStore.userState.user?.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapSingle {
-                    // A completed meeting emits only after the cost fetch succeeds, and the
-                    // completion event is tracked at that point. Every other end state passes
-                    // straight through.
+                    // A completed meeting emits after the cost fetch finishes, even if it fails.
+                    // The completion event is tracked only when the fetch succeeds. Every other end
+                    // state passes straight through.
                     when (it) {
                         MeetingEndedState.COMPLETED -> getMeetingCostCase.call(mtg.meetingId)
                             .doOnSuccess { sendMeetingEvent(AnalyticsEventEnum.MeetingCompleted) }
                             .map { _ -> it }
+                            .onErrorReturnItem(it)
                         else -> it.toSingle()
                     }
                 }
