@@ -440,7 +440,9 @@ constructor(
                     internalInputActionSubject.onNext(
                         InputAction.MeetingEndedStateUpdated(meetingEndedState)
                     )
-                }, { })
+                }, { error ->
+                    internalInputActionSubject.onNext(InputAction.ErrorOccurred(error))
+                })
 
         disposables += completionDisposable
 
@@ -480,8 +482,8 @@ constructor(
         // when the input stream is rebuilt.
         if (signerActivitySubscribed) return
         signerActivitySubscribed = true
-        getSignerActivityCase.call(bundleId).subscribe(
-            signerActivitySubject
+        disposables += getSignerActivityCase.call(bundleId).subscribe(
+            signerActivitySubject::onNext, signerActivitySubject::onError, signerActivitySubject::onComplete
         )
     }
 
@@ -548,7 +550,7 @@ constructor(
                 // is high.
                 val queuePosition = when {
                     hour == 0 && minutes in 0..30 -> translator.getString(R.string.low)
-                    (hour == 1 || minutes in 31..59) -> translator.getString(R.string.moderate)
+                    (hour == 1 || (hour == 0 && minutes in 31..59)) -> translator.getString(R.string.moderate)
                     else -> translator.getString(R.string.high)
                 }
                 waitTimeText = translator.getString(R.string.waitTimeText).format(queuePosition, hourText)
