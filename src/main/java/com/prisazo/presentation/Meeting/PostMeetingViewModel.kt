@@ -89,7 +89,9 @@ class PostMeetingViewModel @Inject constructor(
                 .call(bundle.id, bundle.processingState)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { handleDocumentState(it) }
+                .subscribe(
+                    { handleDocumentState(it) }
+                ) { setViewState { copy(state = PostMeetingState.Error) } }
         }
     }
 
@@ -151,7 +153,7 @@ class PostMeetingViewModel @Inject constructor(
             quitFlowCase.call()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, true) }
+                .subscribe({ navigator.navigateTo(NavigationEnum.DASHBOARD_ACTIVITY, true) }, { })
         }
     }
 
