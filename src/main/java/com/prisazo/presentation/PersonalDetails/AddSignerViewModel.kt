@@ -221,12 +221,11 @@ class AddSignerViewModel @Inject constructor(
         return if (errors.containsValue(true)) {
             Observable.error(FormValidationError(errors))
         } else {
-            // Names are trimmed; the e-mail is passed as given, although validation matched its
-            // trimmed form.
+            // Names and the e-mail are trimmed, matching the form that validation checked.
             PersonalInfo(
                 firstName = input.fieldValues["firstName"]?.trim(),
                 lastName = input.fieldValues["lastName"]?.trim(),
-                email = input.fieldValues["email"],
+                email = input.fieldValues["email"]?.trim(),
             ).toObservable()
         }
     }
