@@ -52,7 +52,7 @@ class AddressDetailsViewModel @Inject constructor(
         kbaRequired = adIndex != -1,
         stateLabel = translator.getString(R.string.stateOrTerritory),
         zipPostalLabel = translator.getString(R.string.zip),
-        stateProvinceList = territoryData.getTerritoryList(TerritoryType.UsStatesWithoutTerritories),
+        stateProvinceList = territoryData.getTerritoryList(TerritoryType.UsStatesWithTerritories),
         formCountry = AddressFormCountry.US
     )
 }) {
@@ -179,12 +179,12 @@ class AddressDetailsViewModel @Inject constructor(
         it.flatMapSingle {
             // QuitFlow means there is no earlier step to go back to, so the quit dialog is shown
             // instead of navigating.
-            undoActiveFlowCase.call(NavigationEnum.ADDRESS_DETAILS_ACTIVITY).map { result ->
+            Single.defer { undoActiveFlowCase.call(NavigationEnum.ADDRESS_DETAILS_ACTIVITY) }.map { result ->
                 when (result) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> ViewAction.Navigate(NavigationDirection.Backward(result.target))
                     is UndoActiveFlowCase.FlowResult.QuitFlow -> ViewAction.Dialog(DialogEnum.QuitSigningFlow)
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
         }
     }
 
