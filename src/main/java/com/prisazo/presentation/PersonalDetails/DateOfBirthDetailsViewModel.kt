@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
+import java.util.Locale
 import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.Years
@@ -237,12 +238,12 @@ class DateOfBirthDetailsViewModel @Inject constructor(
         it.flatMapSingle {
             // QuitFlow shows the QuitSigningFlow dialog instead of navigating. NavigateFlow moves
             // backward to the target chosen by the undo case.
-            undoActiveFlowCase.call(NavigationEnum.DATE_OF_BIRTH_DETAILS_ACTIVITY).map {
+            Single.defer { undoActiveFlowCase.call(NavigationEnum.DATE_OF_BIRTH_DETAILS_ACTIVITY) }.map {
                 when (it) {
                     is UndoActiveFlowCase.FlowResult.QuitFlow -> ViewAction.Dialog(DialogEnum.QuitSigningFlow)
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> ViewAction.Navigate(NavigationDirection.Backward(it.target))
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
         }
     }
 
@@ -331,7 +332,7 @@ class DateOfBirthDetailsViewModel @Inject constructor(
                         BIRTH_YEAR to prettyYear
                 )
             }
-            .subscribe(observer)
+            .subscribe({ observer(it) }, { })
 
     // A negative padding count left-aligns the number and fills the remaining width with zeros.
     private fun Int.prettyPadded(paddingCount: Int = 2): String = if (paddingCount > 0)
@@ -340,8 +341,8 @@ class DateOfBirthDetailsViewModel @Inject constructor(
          * "8700", because the spaces that %-4d adds on the right are replaced by zeros. A value
          * already at or beyond the width is never truncated.
          */
-        String.format("%0${paddingCount}d", this) else
-        String.format("%${paddingCount}d", this).replace(" ", "0")
+        String.format(Locale.ROOT, "%0${paddingCount}d", this) else
+        String.format(Locale.ROOT, "%${paddingCount}d", this).replace(" ", "0")
 
     /**
      * Runs side effects only; state changes for the same actions go through the reducer.
