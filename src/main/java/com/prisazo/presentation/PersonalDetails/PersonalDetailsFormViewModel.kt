@@ -90,12 +90,11 @@ class PersonalDetailsFormViewModel @Inject constructor(
 	}
 
 	/**
-	 * Null parts are written into the text as "null", for example "2000-null-1", and the ISO date
-	 * parser rejects that with an exception rather than returning null. The state changes only
+	 * If any part is null, nothing is parsed and null is returned. The state changes only
 	 * after a successful parse.
 	 */
 	fun handleDateOfBirthChanged(day: Int?, month: Int?, year: Int?): DateTime? =
-        DateTime.parse(
+        if (day == null || month == null || year == null) null else DateTime.parse(
 			"$year-$month-$day",
 			ISODateTimeFormat.date(),
 		)?.let {
