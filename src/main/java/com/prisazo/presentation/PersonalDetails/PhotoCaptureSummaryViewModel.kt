@@ -180,19 +180,24 @@ class PhotoCaptureSummaryViewModel @Inject constructor(
     private fun backPressed(input: InputAction.BackPressed): Single<ViewAction> {
         // When there is no earlier screen to return to, the user is asked to confirm quitting
         // instead of being navigated.
-        return undoActiveFlowCase.call(NavigationEnum.PHOTO_CAPTURE_SUMMARY_ACTIVITY)
+        return Single.defer { undoActiveFlowCase.call(NavigationEnum.PHOTO_CAPTURE_SUMMARY_ACTIVITY) }
             .map { result ->
                 when (result) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> { ViewAction.Navigate(Backward(result.target)) }
                     is UndoActiveFlowCase.FlowResult.QuitFlow -> { ViewAction.Dialog(DialogEnum.QuitSigningFlow) }
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
     }
 
     private fun continueClicked(input: InputAction.ContinueClicked): Observable<ViewAction> {
-        val requiredTypes = listOf(SignerStepType.PrimaryPhotoCapture, SignerStepType.SecondaryPhotoCapture)
+        val requiresSecondary = appStore.getDocumentState().currentDocumentBundle?.isSecondaryIdRequired() != false
+        val requiredTypes = if (requiresSecondary) {
+            listOf(SignerStepType.PrimaryPhotoCapture, SignerStepType.SecondaryPhotoCapture)
+        } else {
+            listOf(SignerStepType.PrimaryPhotoCapture)
+        }
         val filledPaths = appStore.getSignerStepInfoState().activeFlowPath
-        // Both the primary and the secondary capture steps must be present in the active path. A
+        // The primary capture step, and the secondary one when the bundle requires it, must be present in the active path. A
         // step counts here once it is in the path, pending or completed.
         val hasAddedAllIds = requiredTypes.all { requiredType -> filledPaths.any { it.signerStepType == requiredType } }
 
