@@ -71,6 +71,7 @@ class SignerUserAgreementViewModel @Inject constructor(
                 // is sent.
                 quitFlowCase.call()
                     .andThen(ViewAction.SendSigningEvent(SigningResult.UserCancelled).toObservable())
+                    .onErrorResumeNext { Observable.empty() }
             }
         }
 
