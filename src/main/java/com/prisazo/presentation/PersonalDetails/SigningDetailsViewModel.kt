@@ -29,6 +29,7 @@ import com.prisazo.usecases.UndoActiveFlowCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -175,8 +176,7 @@ class SigningDetailsViewModel @Inject constructor(
     private val backAction =
         ObservableTransformer<InputAction.BackClicked, ViewAction> { upstream ->
             upstream.flatMapSingle<ViewAction> {
-                undoActiveFlowCase.call(NavigationEnum.CREATE_SIGNINGS_ACTIVITY)
-                    .subscribeOn(Schedulers.io())
+                Single.defer { undoActiveFlowCase.call(NavigationEnum.CREATE_SIGNINGS_ACTIVITY).subscribeOn(Schedulers.io()) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .map<ViewAction> { result ->
                         when (result) {
@@ -192,6 +192,14 @@ class SigningDetailsViewModel @Inject constructor(
                                 ViewAction.Dialog(DialogEnum.QuitSigningFlow)
                             }
                         }
+                    }
+                    .onErrorReturn { error ->
+                        errorHandler.log(error)
+                        ViewAction.DisplaySnackbar(SnackbarPayload(
+                            mode = SnackbarModeEnum.Error,
+                            message = translator.getString(R.string.networkErrorInfo),
+                            duration = SnackbarDuration.Long
+                        ))
                     }
             }
         }
