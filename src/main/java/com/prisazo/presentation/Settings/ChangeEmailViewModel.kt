@@ -21,6 +21,7 @@ import com.prisazo.usecases.SendUserVerificationEmailCase
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import javax.inject.Inject
@@ -46,6 +47,8 @@ open class ChangeEmailViewModel @Inject constructor(
     )
 
     private val disposables = CompositeDisposable()
+
+    private var userStateDisposable: Disposable? = null
 
     /**
      * userEmail is a getter over the store, so it can be read here during construction even though
@@ -106,14 +109,18 @@ open class ChangeEmailViewModel @Inject constructor(
                         )
                     )
                 }
+                .also { userStateDisposable = it }
         )
     }
 
     /**
-     * Nothing is released here; subscriptions live until dispose(), and each onStart adds another
-     * store subscription.
+     * The store subscription added by onStart is released here; request subscriptions live until
+     * dispose().
      */
-    override fun onStop() {}
+    override fun onStop() {
+        userStateDisposable?.let { disposables.remove(it) }
+        userStateDisposable = null
+    }
 
     // endregion
 
