@@ -49,9 +49,10 @@ class SplitEsignCompleteDialog : BaseDialogFragment() {
         isCancelable = false
 
         binding.returnToDocumentsButton.setOnClickListener {
+            if (disposable?.isDisposed == false) return@setOnClickListener
             // The subscription is kept so onDestroy can dispose the quit stream if the dialog goes
             // away before it finishes.
-            disposable = quitViewModel.onQuitTask().subscribe()
+            disposable = quitViewModel.onQuitTask().subscribe({ }, { })
         }
     }
 }
