@@ -45,10 +45,8 @@ class CampingListActivity : BaseActivity() {
                     coSignerWitnessLayout.visibility = View.VISIBLE
                     coSignerWitnessMessage.text = it
                 }
-                if (!state.showCredentials) {
-                    fourDigitsSSNLayout.visibility = View.GONE
-                    photoIdLayout.visibility = View.GONE
-                }
+                fourDigitsSSNLayout.visibility = if (state.showCredentials) View.VISIBLE else View.GONE
+                photoIdLayout.visibility = if (state.showCredentials) View.VISIBLE else View.GONE
                 documentLayout.visibility = if (state.showYourDocumentItem) View.VISIBLE else View.GONE
                 creditCardLayout.visibility = if (state.showCreditCardItem) View.VISIBLE else View.GONE
                 photoIdMessage.text = state.photoIdItem
