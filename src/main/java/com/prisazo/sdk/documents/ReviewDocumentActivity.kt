@@ -85,7 +85,8 @@ class ReviewDocumentActivity : BaseActivity() {
               // layout sits below the navigator when it is shown and at the top (0) when it is
               // hidden. The other margins are kept.
               val lp =
-                  RelativeLayout.LayoutParams(binding.lockedLayout.getLayoutParams())
+                  RelativeLayout.LayoutParams(
+                          binding.lockedLayout.getLayoutParams() as RelativeLayout.LayoutParams)
                       .apply {
                         setMargins(leftMargin, offsetHeight, rightMargin, bottomMargin)
                       }
