@@ -56,8 +56,10 @@ class SignAheadWelcomeActivity : BaseActivity() {
                 binding.greetingMessage.text = it.greetingMessage
                 binding.companyMessageText.text = it.companyMessage
                 it.closingMessage
-                    ?.let { binding.closingDateTimeText.text = it }
-                    ?: binding.closingDateTimeText.setVisibility(View.GONE)
+                    ?.let {
+                        binding.closingDateTimeText.text = it
+                        binding.closingDateTimeText.visibility = View.VISIBLE
+                    } ?: binding.closingDateTimeText.setVisibility(View.GONE)
 
                 binding.genericMessageText.text = it.genericMessage
                 binding.signersMessageText.text = it.signersMessage
