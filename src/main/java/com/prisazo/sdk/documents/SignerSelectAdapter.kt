@@ -71,6 +71,8 @@ class SignerSelectAdapter(private var signingGroups: List<SigningGroup> = emptyL
                 )
             } ?: run { signingGroupSubText.visibility = View.GONE }
 
+            signingGroupCheckbox.setOnCheckedChangeListener(null)
+            signingGroupCheckbox.isChecked = signingGroup in selected
             // Set before isChecked below so that pre-checking a required group also records it in
             // selected.
             signingGroupCheckbox.setOnCheckedChangeListener { _, isChecked ->
@@ -81,7 +83,8 @@ class SignerSelectAdapter(private var signingGroups: List<SigningGroup> = emptyL
             }
             // Required and selectable groups start checked and are disabled, so the user cannot
             // drop them.
-            signingGroupCheckbox.isChecked = signingGroup.isRequired && signingGroup.isSelectable
+            signingGroupCheckbox.isChecked =
+                (signingGroup.isRequired && signingGroup.isSelectable) || signingGroup in selected
             signingGroupCheckbox.isEnabled = !signingGroup.isRequired && signingGroup.isSelectable
             signingGroupCheckbox.visibility = when {
                 signingGroup.isSelectable -> View.VISIBLE
@@ -90,6 +93,8 @@ class SignerSelectAdapter(private var signingGroups: List<SigningGroup> = emptyL
             // Only optional, selectable rows toggle on a whole-row tap.
             if (!signingGroup.isRequired && signingGroup.isSelectable) {
                 signingGroupItem.setOnClickListener { signingGroupCheckbox.toggle() }
+            } else {
+                signingGroupItem.setOnClickListener(null)
             }
         }
     }
