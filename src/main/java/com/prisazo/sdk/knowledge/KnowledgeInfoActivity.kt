@@ -81,10 +81,10 @@ class KnowledgeInfoActivity: BaseActivity() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return if (viewType == FOOTER_VIEW_TYPE) {
-                val binding = RecyclerViewFooterQuestionBinding.inflate(layoutInflater)
+                val binding = RecyclerViewFooterQuestionBinding.inflate(layoutInflater, parent, false)
                 FooterViewHolder(binding)
             } else  {
-                val binding = RecyclerViewKnowledgeQuestionBinding.inflate(layoutInflater)
+                val binding = RecyclerViewKnowledgeQuestionBinding.inflate(layoutInflater, parent, false)
                 QuestionViewHolder(binding)
             }
         }
