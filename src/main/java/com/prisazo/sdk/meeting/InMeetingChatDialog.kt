@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.CircularProgressIndicator
@@ -112,13 +113,14 @@ class InMeetingChatDialog : BottomSheetDialogFragment(), IBaseDialog {
             state = listState
         ) {
 
-            // Holds the message composed just before the current one, so the grouping check
+            // Holds the message just before the current one in the list, so the grouping check
             // compares neighbours in list order. The first row sees null.
             var previousMessage: ChatMessage? = null
             // Minutes.minutesBetween counts whole minutes only, so messages from one sender at
             // 10:00:00 and 10:01:50 give 1 and are grouped, while 10:00:00 and 10:02:00 give 2 and
             // start a new group.
-            items(messages) { message ->
+            itemsIndexed(messages) { index, message ->
+                previousMessage = messages.getOrNull(index - 1)
                 // Messages from the same sender within a minute are grouped together
                 MeetingChatComposables.ChatItem(
                     message,
@@ -331,6 +333,11 @@ class InMeetingChatDialog : BottomSheetDialogFragment(), IBaseDialog {
                 }
             )
             .let { disposables += it }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
 }
