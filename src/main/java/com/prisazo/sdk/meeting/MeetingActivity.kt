@@ -375,7 +375,8 @@ class MeetingActivity : BaseActivity() {
         // update our video layout
         if (videoConnectionState is ConnectionState.Connected) {
             binding.notaryVideoMultiLayout.setState(VIDEO_CONNECTED)
-        } else if (videoConnectionState is ConnectionState.ConnectionFailure) {
+        } else if (videoConnectionState is ConnectionState.ConnectionFailure
+                || videoConnectionState is ConnectionState.Disconnected) {
             binding.notaryVideoMultiLayout.setState(VIDEO_DISCONNECTED)
         }
     }
