@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 fun Message.chatMessage(): ChatMessage {
     return ChatMessage(
-        attributes.jsonObject?.getString("name") ?: "Signer",
+        attributes.jsonObject?.optString("name", "Signer") ?: "Signer",
         body,
         false,
         DateTime(dateCreatedAsDate)
@@ -220,7 +220,7 @@ class MeetingChatProvider @Inject constructor(
 
         conversationsClient.getConversation(conversationSid) { conversation ->
             if (conversation == null) {
-                throw Error(ChatErrorException.UnableToLoadChat)
+                chatConnectionSubject.onNext(ChatConnectionState.Error)
             } else {
                 this.conversation = conversation
                 conversation.addListener(conversationListener)
@@ -280,7 +280,7 @@ class MeetingChatProvider @Inject constructor(
         conversation = null
         conversationsClient = null
         chatConnectionSubject.onNext(ChatConnectionState.Disconnected)
-        messagesSubject.onNext(listOf())
+        messageChangeEventSubject.onNext(MessageChangeEvent.Loaded(listOf()))
         applicationStatusDisposable?.dispose()
     }
 
