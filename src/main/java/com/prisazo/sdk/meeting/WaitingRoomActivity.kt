@@ -144,7 +144,7 @@ class WaitingRoomActivity :
                                     baselineShift = BaselineShift.Subscript,
                                 )
                             ) {
-                                append("${signer.personalInfo.firstName?.first()}${signer.personalInfo.lastName?.first()}")
+                                append("${signer.personalInfo.firstName?.firstOrNull() ?: ""}${signer.personalInfo.lastName?.firstOrNull() ?: ""}")
                             }
                         },
                         modifier = Modifier
@@ -175,7 +175,7 @@ class WaitingRoomActivity :
             Spacer(modifier = Modifier.width(16.dp))
 
             Text(
-                text = "${signer.personalInfo.firstName} ${signer.personalInfo.lastName} ${if (signing) stringResource(R.string.isOnTheWay) else ""}",
+                text = "${signer.personalInfo.firstName ?: ""} ${signer.personalInfo.lastName ?: ""} ${if (signing) stringResource(R.string.isOnTheWay) else ""}",
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
                 color = if (notSigning) gray50 else gray80,
