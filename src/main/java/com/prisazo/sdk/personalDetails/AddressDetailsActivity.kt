@@ -207,7 +207,8 @@ class AddressDetailsActivity :
                     binding.zipCodeEditText.setMaxLength(5)
                 }
                 else -> {
-                    binding.zipCodeEditText.inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                    binding.zipCodeEditText.inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     binding.zipCodeEditText.setMaxLength(6)
                 }
             }
