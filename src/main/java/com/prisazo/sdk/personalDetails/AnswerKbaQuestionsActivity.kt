@@ -141,6 +141,11 @@ class AnswerKbaQuestionsActivity : BaseRxStateActivity<AnswerKbaQuestionsViewMod
       return questionSet.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+      // Pages are rebuilt after notifyDataSetChanged so they show the current questions.
+      return PagerAdapter.POSITION_NONE
+    }
+
     override fun instantiateItem(container: ViewGroup, position: Int): View {
       val itemBinding = ItemKbaQuestionSetBinding.inflate(layoutInflater)
       val itemView = itemBinding.root
