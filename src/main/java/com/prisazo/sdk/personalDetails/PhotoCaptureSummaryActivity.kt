@@ -36,6 +36,9 @@ class PhotoCaptureSummaryActivity :
 
     private lateinit var binding: ActivityPhotoCaptureSummaryBinding
 
+    private var primaryIdDefaultText: CharSequence = ""
+    private var secondaryIdDefaultText: CharSequence = ""
+
     override fun setupView(savedInstanceState: Bundle?) {
         // The binding must be assigned here, before getInputStreamObservable reads its views, or
         // the lateinit access throws.
@@ -43,6 +46,8 @@ class PhotoCaptureSummaryActivity :
             setContentView(it.root)
         }
         binding.toolbar.title = ""
+        primaryIdDefaultText = binding.primaryIdMessage.text
+        secondaryIdDefaultText = binding.secondaryIdMessage.text
         setSupportActionBar(binding.toolbar)
     }
 
@@ -99,6 +104,7 @@ class PhotoCaptureSummaryActivity :
                     // Clears the check icon the captured branch sets, so removing an ID drops the
                     // check mark.
                     binding.primaryIdMessage.setCompoundDrawables(null, null, null, null)
+                    binding.primaryIdMessage.text = primaryIdDefaultText
                     binding.primaryIdMessage.setTextColor(blackColor)
                     binding.primaryAddButton.isVisible = true
                     binding.primaryRemoveButton.isGone = true
@@ -121,6 +127,7 @@ class PhotoCaptureSummaryActivity :
                     binding.secondaryAddButton.isEnabled = viewState.capturedPrimaryData
                     binding.secondaryIdLayout.background = enabledBackground
                     binding.secondaryIdMessage.setCompoundDrawables(null, null, null, null)
+                    binding.secondaryIdMessage.text = secondaryIdDefaultText
                     binding.secondaryIdMessage.setTextColor(blackColor)
                     binding.secondaryAddButton.isVisible = true
                     binding.secondaryRemoveButton.isGone = true
