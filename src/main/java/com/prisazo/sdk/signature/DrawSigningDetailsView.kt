@@ -65,6 +65,7 @@ class DrawSigningDetailsView : ConstraintLayout {
                 binding.signatureReplaceButton.clicks().map { DrawSigningDetailsViewModel.InputAction.DrawSignatureClicked },
                 binding.initialsDrawButton.clicks().map { DrawSigningDetailsViewModel.InputAction.DrawInitialsClicked },
                 binding.initialsReplaceButton.clicks().map { DrawSigningDetailsViewModel.InputAction.DrawInitialsClicked },
+                inputSubject,
             )
         ).startWithItem(DrawSigningDetailsViewModel.InputAction.StateRequested)
     }
@@ -72,6 +73,7 @@ class DrawSigningDetailsView : ConstraintLayout {
     private fun handleViewStateUpdate(viewState: DrawSigningDetailsViewModel.ViewState) {
         binding.signingsAgreementText.setText(viewState.legalText)
         binding.drawSigningsContinueButton.text = viewState.buttonText
+        binding.signatureDrawButton.isEnabled = !viewState.isLoading
         binding.signatureReplaceButton.isEnabled = !viewState.isLoading
         binding.initialsDrawButton.isEnabled = !viewState.isLoading
         binding.initialsReplaceButton.isEnabled = !viewState.isLoading
