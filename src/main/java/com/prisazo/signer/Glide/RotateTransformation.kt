@@ -14,7 +14,7 @@ import java.security.MessageDigest
  */
 internal class RotateTransformation(val rotation: Int) : BitmapTransformation() {
     override fun equals(other: Any?): Boolean {
-        return other is RotateTransformation
+        return other is RotateTransformation && other.rotation == rotation
     }
 
     override fun transform(
@@ -45,6 +45,6 @@ internal class RotateTransformation(val rotation: Int) : BitmapTransformation() 
     }
 
     override fun hashCode(): Int {
-        return Build.ID.hashCode()
+        return 31 * Build.ID.hashCode() + rotation
     }
 }
