@@ -56,7 +56,7 @@ class ActivityProvider : IActivityProvider, Application.ActivityLifecycleCallbac
 
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {
-        // This is set on resume and never cleared on pause or destroy.
+        // This is set on resume and cleared when the same activity is destroyed.
         currentActivity = activity
         currentActivitySubject.onNext(activity.javaClass)
     }
@@ -64,10 +64,14 @@ class ActivityProvider : IActivityProvider, Application.ActivityLifecycleCallbac
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
+    }
     override fun onInvalidActivityLaunch(): Single<Unit> {
         // PublishSubject does not replay, so a subscriber that arrives after the event never sees
         // it.
-        return invalidActivitySubject.hide().singleOrError()
+        return invalidActivitySubject.hide().firstOrError()
     }
 }
