@@ -111,22 +111,20 @@ class ScannerProvider @Inject constructor(
                 // scheduler.
                 val detector = contourDetector ?: throw IllegalStateException("Process page failed")
 
-                if (shouldCrop) {
-                    detector.detect(it)
-                }
-
-                // A null detection result (no contour found) fails the whole Single.
-                val polygon = detector.detect(it)?.polygonF
-                    ?: throw IllegalStateException("polygon detector not initialized properly")
+                // When cropping, a null detection result (no contour found) fails the whole Single.
+                val polygon = if (shouldCrop) {
+                    detector.detect(it)?.polygonF
+                        ?: throw IllegalStateException("polygon detector not initialized properly")
+                } else null
 
                 val processor = imageProcessor
                     ?: throw IllegalStateException("ImageProcessor not initialized properly")
 
-                val cropOperation = CropOperation(polygon)
+                val cropOperation = if (polygon != null) CropOperation(polygon) else null
 
                 processor.processBitmap(
                     it,
-                    listOf<Operation>(
+                    listOfNotNull<Operation>(
                         cropOperation,
                         FilterOperation(ImageFilterType.GRAYSCALE),
                     )
