@@ -130,7 +130,7 @@ class EnterEmailView : LinearLayout, FormHolder.FormHolderCallbacks {
             binding.emailEditText
                 .afterTextChangeEvents()
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val email = binding.emailEditText.textOrEmpty().noWhitespace()
