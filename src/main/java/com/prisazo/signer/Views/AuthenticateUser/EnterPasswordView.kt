@@ -89,7 +89,6 @@ class EnterPasswordView : LinearLayout {
 
     private fun initView() {
         binding = ViewEnterPasswordBinding.inflate(LayoutInflater.from(context), this, true)
-        View.inflate(context, R.layout.view_enter_password, this)
 
         // Injection must precede initObservers and the listeners, because they all read viewModel.
         PrisazoApp.applicationComponent.inject(this)
