@@ -79,9 +79,7 @@ class DocumentItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         if (isSelected) {
             iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_checkmark_selected_blue))
         } else {
-            item.intDrawable?.let {
-                iconImage.setImageDrawable(ContextCompat.getDrawable(context, it))
-            }
+            iconImage.setImageDrawable(item.intDrawable?.let { ContextCompat.getDrawable(context, it) })
         }
     }
 }
