@@ -92,7 +92,7 @@ class DocumentListView : LinearLayout {
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    disposables.dispose()
+    disposables.clear()
   }
 
   @Suppress("UNCHECKED_CAST")
