@@ -93,7 +93,7 @@ class ViewDocumentActivity : BaseActivity() {
             }
             // The current params are copied so only the top margin changes and the other margins
             // stay as they were.
-            val layoutParams = RelativeLayout.LayoutParams(binding.lockedLayout.layoutParams)
+            val layoutParams = RelativeLayout.LayoutParams(binding.lockedLayout.layoutParams as RelativeLayout.LayoutParams)
             layoutParams.setMargins(layoutParams.leftMargin,
                     marginTop,
                     layoutParams.rightMargin,
