@@ -124,6 +124,11 @@ class BundleCompleteView : CoordinatorLayout {
         inputSubject.compareTo(BundleCompleteViewModel.InputAction.StateRequested)
     }
 
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Only removable fields take focus, so the first field never grabs focus when it is created.
      */
