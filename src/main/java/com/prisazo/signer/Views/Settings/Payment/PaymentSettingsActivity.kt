@@ -24,6 +24,7 @@ class PaymentSettingsActivity : BaseActivity() {
     // Maps the clicked row back to its payment option
     private val optionClickListener = View.OnClickListener { view ->
         val itemPosition = binding.recyclerView.getChildAdapterPosition(view)
+        if (itemPosition == RecyclerView.NO_POSITION) return@OnClickListener
         val selectedOption = paymentOptionsAdapter.getOptionItem(itemPosition)
         viewModel.paymentOptionSelected(selectedOption.option)
     }
@@ -58,6 +59,12 @@ class PaymentSettingsActivity : BaseActivity() {
         // This must come after the adapter is assigned: the callback reads paymentOptionsAdapter,
         // a lateinit that would throw if an emission arrived first.
         initObservers()
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
