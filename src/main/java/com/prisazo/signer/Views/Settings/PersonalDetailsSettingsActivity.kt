@@ -89,4 +89,9 @@ class PersonalDetailsSettingsActivity : BaseActivity() {
         // The scroll work may be absent; when present, it ends with this activity's disposables.
         invalidField?.disposedBy(disposables)
     }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 }
