@@ -215,7 +215,8 @@ class AddAnnotationCase @Inject constructor(
                         .flatMap { annotation ->
                             if (requiresConditionalFieldsDataRefresh) getDocumentAnnotationsCase.call(document, false).andThen(Observable.just(annotation)) else Observable.just(annotation)
                         }
-            } ?: Observable.error(Throwable("A text value must be provided in the payload when adding a text annotation"))
+            } ?: Observable.error<Annotation>(Throwable("A text value must be provided in the payload when adding a text annotation"))
+                    .doOnError { handleError(document.id, annotation, it) }
             AnnotationType.DateAnnotation -> graphQLClient.mutate(
                     mutation = AddDateAnnotationMutation(
                             input = AddDateAnnotationInput(
@@ -265,7 +266,8 @@ class AddAnnotationCase @Inject constructor(
                     AnnotationGraphicType.SEAL -> AnnotationGraphicTypes.SEAL
                     AnnotationGraphicType.SIGNATURE -> AnnotationGraphicTypes.SIGNATURE
                     AnnotationGraphicType.INITIALS -> AnnotationGraphicTypes.INITIALS
-                    else -> return Observable.error(Throwable("No GraphicType provided"))
+                    else -> return Observable.error<Annotation>(Throwable("No GraphicType provided"))
+                            .doOnError { handleError(document.id, annotation, it) }
                 }
                 graphQLClient.mutate(
                         mutation = AddVectorGraphicAnnotationMutation(
@@ -292,8 +294,10 @@ class AddAnnotationCase @Inject constructor(
                             if (requiresConditionalFieldsDataRefresh) getDocumentAnnotationsCase.call(document, false).andThen(Observable.just(annotation)) else Observable.just(annotation)
                         }
             }
-                    ?: Observable.error(Throwable("No signed url key provided"))
-            else -> Observable.error(Throwable("The addition of the ${annotation.type.name} is still not supported from the signer app"))
+                    ?: Observable.error<Annotation>(Throwable("No signed url key provided"))
+                            .doOnError { handleError(document.id, annotation, it) }
+            else -> Observable.error<Annotation>(Throwable("The addition of the ${annotation.type.name} is still not supported from the signer app"))
+                    .doOnError { handleError(document.id, annotation, it) }
         }
     }
 }
