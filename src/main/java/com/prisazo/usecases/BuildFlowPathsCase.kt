@@ -217,15 +217,15 @@ class BuildFlowPathsCase @Inject constructor(
             val secondarySupportedIdentities = requirements.firstOrNull {
                 it.identification_type == PhotoIdentification.SECONDARY
             }?.supported_identifications?.filter {
-                // When there is no primary requirement, contains() yields null, and null == false
-                // is false. Every secondary identity is then filtered out, leaving an empty list.
+                // When there is no primary requirement, contains() yields null, and null != true
+                // is true. Every secondary identity is then kept.
                 primarySupportedIdentities?.contains(
                     SupportedIdentityType(
                         it.id_type.rawValue,
                         it.description,
                         it.number_of_sides
                     )
-                ) == false
+                ) != true
             }?.map {
                 SupportedIdentityType(it.id_type.rawValue, it.description, it.number_of_sides)
             }
@@ -412,6 +412,9 @@ class BuildFlowPathsCase @Inject constructor(
             return signerSteps
         }
         val index = signerSteps.indexOfFirst { it.signerStepType == SignerStepType.Document }
+        if (index == -1) {
+            return signerSteps
+        }
         val updatedSignerSteps = signerSteps.toMutableList()
         // Inserting in reverse at the same index leaves the Signings steps in signerIdentities
         // order, all in front of the first Document step.
