@@ -18,8 +18,8 @@ class TagDiscountCase @Inject constructor(
     private val errorHandler: IErrorHandler
 ) {
     /**
-     * Checks top-level GraphQL errors first, then errors inside the tagUser payload. A non-null
-     * but empty payload error list still throws.
+     * Checks top-level GraphQL errors first, then errors inside the tagUser payload. An empty
+     * payload error list does not throw.
      */
     private fun checkForErrors(response: ApolloResponse<TagDiscountMutation.Data>) {
         if (!response.errors.isNullOrEmpty()) {
@@ -27,7 +27,7 @@ class TagDiscountCase @Inject constructor(
                 response.errors.orEmpty().map { error -> Error(reason = error.message) }.toList()
             )
         }
-        if (response.data?.tagUser?.errors != null) {
+        if (!response.data?.tagUser?.errors.isNullOrEmpty()) {
             throw GraphQLErrorException(
                 response.data?.tagUser?.errors.orEmpty()
                     .map { error -> Error(error?.attribute, error?.code, error?.reason.toString()) }
