@@ -42,10 +42,11 @@ class DownloadDocumentAssetCase @Inject constructor(
      * URI. close() flushes the buffered bytes, so the file is complete only after it runs.
      */
     private fun processResponseBody(localFile: File, responseBody: ResponseBody): URI {
-        val sink: BufferedSink = localFile.sink().buffer()
+        responseBody.use { body ->
+            val sink: BufferedSink = localFile.sink().buffer()
 
-        sink.writeAll(responseBody.source())
-        sink.close()
+            sink.use { it.writeAll(body.source()) }
+        }
 
         return localFile.toURI()
     }
