@@ -113,7 +113,9 @@ object AnnotationDataMappers {
         }
         // Loose leaves are the last pages of the document, in list order. Example: 10 pages in
         // total with 2 loose leaves, and a match at index 1, gives page 9.
-        position = position.copy(page = docPageCount - looseLeaves.size + page)
+        if (page >= 0) {
+          position = position.copy(page = docPageCount - looseLeaves.size + page)
+        }
       }
       else -> {}
     }
