@@ -260,7 +260,7 @@ object DocumentMappers {
                 participants = signers,
                 signers = signers.filter { it.canSign },
                 availableForSigning = documentBundleInfo.available_for_signing,
-                secondaryAuthRequired = documentBundleInfo.organization_transaction?.required_auth?.let { SecondaryAuthType.valueOf(it.name) },
+                secondaryAuthRequired = documentBundleInfo.organization_transaction?.required_auth?.let { SecondaryAuthType.safeValueOf(it.name) },
                 documentCount = documentBundleInfo.documents.totalCount,
                 signAheadStatus = signAhead
         )
