@@ -165,8 +165,9 @@ class AttemptMeetingRecoveryCase @Inject constructor(
       // participant's id. Only signer, cosigner and witness roles produce identities.
       val signerIdentities: List<SignerIdentity> = participants.meeting_participants
         ?.filter {
-          it.meetingParticipantInfo.user_id == participant?.userId ||
-              it.meetingParticipantInfo.parent_id == participant?.id
+          participant != null && (
+            it.meetingParticipantInfo.user_id == participant.userId ||
+              it.meetingParticipantInfo.parent_id == participant.id)
         }
         ?.mapNotNull {
           when (it.meetingParticipantInfo.role) {
