@@ -54,8 +54,8 @@ class ListenForMeetingCase @Inject constructor(
                             // Missing response data or a failed mapping both end up as a sentinel,
                             // not as an error.
                             return@map mappedMeeting ?: SENTINEL_MEETING
-                        }.onErrorReturn { return@onErrorReturn SENTINEL_MEETING }
-                        .retry(3)
+                        }.retry(3)
+                        .onErrorReturn { return@onErrorReturn SENTINEL_MEETING }
                 } else {
                     // Other event types map to a stream that never emits, so they only pass
                     // through flatMap.
