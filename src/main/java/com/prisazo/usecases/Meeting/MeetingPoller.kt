@@ -25,7 +25,7 @@ class MeetingPoller @Inject constructor(
 
     val requestStatusInterval: Long = 3
 
-    val requestTimeInterval: Long = 500
+    val requestTimeInterval: Long = requestStatusInterval
 
     // Placeholder emitted while no meeting is available; filtered out of the result
     private val sentinelMeeting: Meeting by lazy { Meeting.sentinel() }
