@@ -45,7 +45,7 @@ class ShowBusyWarningCase @Inject constructor(private val appStore: Store<StoreA
     // If parsing yields null, built-in defaults apply. Days use Joda numbering, where Monday = 1.
     val configuration = jsonParser.fromJson(jsonConfig, BusyWarningConfiguration::class.java)
       ?: BusyWarningConfiguration(
-        daysOfWeek = listOf(2, 3, 4, 5, 6),
+        daysOfWeek = listOf(1, 2, 3, 4, 5),
         startHour = 12,
         endHour = 20,
         title = "Long wait times",
