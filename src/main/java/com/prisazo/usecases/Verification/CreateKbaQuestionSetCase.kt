@@ -34,12 +34,12 @@ class CreateKbaQuestionSetCase @Inject constructor(
     private val appStore: Store<StoreAction, AppState>
 ): IDataMapper<CreateKbaQuestionSetMutation.Data, KBAQuestionSet> {
     /**
-     * Any non-null errors list, even an empty one, takes the error branch; errors are checked
+     * Any non-empty errors list takes the error branch; errors are checked
      * before question_set, so they win even when a set is also present.
      */
     @Throws(GraphObjectException::class, GraphQLErrorException::class)
     override fun transform(graphQLObject: CreateKbaQuestionSetMutation.Data?): KBAQuestionSet {
-        if (graphQLObject?.createKbaQuestionSet?.errors?.let { errors ->  return@let true } == true) {
+        if (graphQLObject?.createKbaQuestionSet?.errors?.isNotEmpty() == true) {
             val errors = graphQLObject.createKbaQuestionSet!!.errors!!
             // A 422 on the first error yields an empty question set instead of an exception
             if (errors.firstOrNull()?.code == 422) {
