@@ -500,7 +500,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
                     polygon.add(PointF(currentX, currentY))
                     lineTo(currentX, currentY)
                 }
-                polygon.add(PointF(points[points.lastIndex - 1], points[points.lastIndex]))
+                polygon.add(0, PointF(points[0], points[1]))
                 close()
 
                 val bounds = RectF().also { computeBounds(it, true) }
