@@ -96,7 +96,7 @@ class ContourDetectorFrameHandler(
     ) {
         // Make the polygon list unmodifiable
         @JvmField
-        val polygon: List<PointF> = Collections.unmodifiableList(polygon)
+        val polygon: List<PointF> = Collections.unmodifiableList(polygon ?: emptyList())
 
         @Deprecated(
             message = "Constructor is deprecated due to detectionScore value missing, " +
@@ -266,7 +266,7 @@ class ContourDetectorFrameHandler(
     private var requiredAspectRatios: List<AspectRatio> = emptyList()
 
     private fun applyRequiredAspectRatios(frameOrientation: Int) {
-        // When the list is empty, nothing is written to the detector.
+        // When the list is empty, the detector's ratios are cleared.
         if (requiredAspectRatios.isNotEmpty()) {
             // Width and height swap for 90/270 frames, so 3:4 becomes 4:3.
             detector.requiredAspectRatios = requiredAspectRatios.map { ar ->
@@ -275,6 +275,8 @@ class ContourDetectorFrameHandler(
                     ar.width
                 )
             }
+        } else {
+            detector.requiredAspectRatios = emptyList()
         }
     }
 
