@@ -84,12 +84,14 @@ class MRZScannerFrameHandler(private val mrzScanner: MRZScanner) : FrameHandler(
       logger.logMethod()
       // check the license
       if (sapManager.checkLicenseStatus(SdkFeature.MRZRecognition)) {
-        // With a finder rect, only that area is searched, and detectMRZ is always false. If that
-        // returns null, the elvis falls back to a full-frame recognizeMRZ, so one frame can be
-        // scanned twice.
-        val result = previewFrame.finderRect?.let {
-          mrzScanner.recognizeMRZWithFinderOverlay(previewFrame.frame, previewFrame.width, previewFrame.height, previewFrame.frameOrientation, it, false)
-        } ?: mrzScanner.recognizeMRZ(previewFrame.frame, previewFrame.width, previewFrame.height, previewFrame.frameOrientation)
+        // With a finder rect, only that area is searched, and detectMRZ is always false. Without
+        // one, the whole frame is searched.
+        val finderRect = previewFrame.finderRect
+        val result = if (finderRect != null) {
+          mrzScanner.recognizeMRZWithFinderOverlay(previewFrame.frame, previewFrame.width, previewFrame.height, previewFrame.frameOrientation, finderRect, false)
+        } else {
+          mrzScanner.recognizeMRZ(previewFrame.frame, previewFrame.width, previewFrame.height, previewFrame.frameOrientation)
+        }
         if (result != null) {
           return notifyResultHandlers(
             FrameHandlerResult.Success(result)
