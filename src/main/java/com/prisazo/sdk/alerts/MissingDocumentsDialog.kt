@@ -65,10 +65,10 @@ class MissingDocumentsDialog : BaseDisposableDialogFragment() {
 
         binding.comeBackLaterButton.setOnClickListener {
             // Only the first tap starts the quit task; later taps return here because the
-            // subscription is never reset to null.
+            // subscription is reset to null only when the quit fails.
             if (disposable != null) return@setOnClickListener
 
-            disposable = quitViewModel.onQuitTask().subscribe()
+            disposable = quitViewModel.onQuitTask().subscribe({}, { disposable = null })
         }
 
         disposables += viewModel.viewStateObservable
