@@ -175,8 +175,7 @@ class ScanDocumentActivity : BaseActivity(), BasePictureCallback, IAutoSnappingC
         isCapturedAutomatically: Boolean
     ) {
         // The decode blocks on Glide's submit().get(), which is why the chain runs on the
-        // computation scheduler. There is no observeOn, so previewScan and previewScanError are
-        // called off the main thread.
+        // computation scheduler. previewScan and previewScanError are called on the main thread.
         disposables += Single.just(image)
             .subscribeOn(Schedulers.computation())
             .map { Glide.with(this).asBitmap().load(it).submit().get() }
@@ -190,6 +189,7 @@ class ScanDocumentActivity : BaseActivity(), BasePictureCallback, IAutoSnappingC
                 }
             }
             .map { BitmapData(bitmap = it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { page ->
                     viewModel.previewScan(page, !isManual)
@@ -270,7 +270,7 @@ class ScanDocumentActivity : BaseActivity(), BasePictureCallback, IAutoSnappingC
                 (it.getImage() as Bitmap).let(::rotateImage)
             }
             .map { it: Bitmap -> BitmapData(bitmap = it) }
-
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { page -> viewModel.onRotatedScan(page) },
                 { throwable -> viewModel.onRotatedScanError(throwable) }
