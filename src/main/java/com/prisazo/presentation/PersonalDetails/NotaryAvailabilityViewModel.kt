@@ -144,13 +144,15 @@ class NotaryAvailabilityViewModel @Inject constructor(
         ObservableTransformer<InputAction.TryLaterClicked, ViewAction> { inputActions ->
             inputActions.flatMap {
                 // andThen emits UserCancelled only after quitFlowCase completes. If it errors, no
-                // cancellation event is sent. The event is delivered on the main thread.
+                // cancellation event is sent and the error is dropped, so later taps still work.
+                // The event is delivered on the main thread.
                 quitFlowCase.call()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .andThen(
                         ViewAction.SendSigningEvent(SigningResult.UserCancelled).toObservable()
                     )
+                    .onErrorResumeNext { Observable.empty() }
             }
         }
 
