@@ -73,6 +73,15 @@ class SdkCheckpointsTest {
         assertEquals(emptyList<AuthorizeUserRequest>(), authorized)
     }
 
+    @Test
+    fun signingLinkWithATrailingAmpersandStillAuthorizesTheGuest() {
+        val authorized = mutableListOf<AuthorizeUserRequest>()
+        tokenCheckpoint(authorized)
+            .processToken("https://app.example/sign?target=BUNDLE&email=a%40x.co&code=1234&bundle_id=b1&")
+            .test()
+        assertEquals(listOf(AuthorizeUserRequest("a@x.co", "1234")), authorized)
+    }
+
     private fun notarizationCheckpoint(upgradeAvailable: Boolean, tracked: MutableList<String>) = NotarizationCheckpoint(
         appStore,
         GetSupportedBundleFeaturesCase(),
