@@ -31,6 +31,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /**
  * The signing steps before identity checks, each reached from the app's start by a bundle card tap; J35 an e-sign bundle completed;
@@ -136,6 +137,27 @@ class SdkSigningStepsTest : AppTestBase() {
         assertTrue(touch(screen.findViewById<View>(R.id.dateOfBirthContinueButton)!!))
         assertEquals(AddressDetailsActivity::class.java.name, nextStartedActivity()!!.component!!.className)
         assertEquals("1990-04-07", synchronized(store) { store.userByEmail("ada@example.com")!!["_dob"] })
+    }
+
+    @Test
+    @Config(qualifiers = "ar-rEG")
+    fun j39ABirthDateTypedOnAPhoneWithArabicDigitsIsAccepted() {
+        val token = signerWithProfile("amal@example.com", "Amal")
+        synchronized(store) { store.userByEmail("amal@example.com")!!.remove("_dob") }
+        SignerBackend.uploadDocument(token, "deed")
+        var screen = openFromDashboard(token, "deed.pdf")
+        for (next in listOf(R.id.finishReviewButton, R.id.verifyIdentityIntroContinueButton, R.id.legalNameContinueButton)) {
+            assertTrue(touch(screen.findViewById<View>(next)!!))
+            screen = nextScreen()
+        }
+        assertTrue(screen is DateOfBirthDetailsActivity)
+
+        listOf(R.id.monthEditText to "04", R.id.dayEditText to "07", R.id.yearEditText to "1990")
+            .forEach { (field, text) -> screen.findViewById<EditText>(field)!!.setText(text) }
+        assertTrue(touch(screen.findViewById<View>(R.id.dateOfBirthContinueButton)!!))
+
+        assertEquals(AddressDetailsActivity::class.java.name, nextStartedActivity()?.component?.className)
+        assertEquals("1990-04-07", synchronized(store) { store.userByEmail("amal@example.com")!!["_dob"] })
     }
 
     @Test
