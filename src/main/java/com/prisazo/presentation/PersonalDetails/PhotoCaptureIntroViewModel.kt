@@ -26,6 +26,7 @@ import com.prisazo.presentation.StringDecorator.DecorationType.None
 import com.prisazo.usecases.CompleteActiveFlowCase
 import com.prisazo.usecases.UndoActiveFlowCase
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
@@ -142,14 +143,14 @@ class PhotoCaptureIntroViewModel @Inject constructor(
         actions.flatMapSingle {
             // A NavigateFlow result goes back to its target screen; QuitFlow asks the user to
             // confirm leaving the signing flow instead of navigating.
-            undoActiveFlowCase.call(NavigationEnum.PHOTO_CAPTURE_INTRO_ACTIVITY).map {
+            Single.defer { undoActiveFlowCase.call(NavigationEnum.PHOTO_CAPTURE_INTRO_ACTIVITY) }.map {
                 when (it) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> {
                         ViewAction.Navigate(NavigationDirection.Backward(it.target))
                     }
                     is UndoActiveFlowCase.FlowResult.QuitFlow -> ViewAction.Dialog(DialogEnum.QuitSigningFlow)
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
         }
     }
 
