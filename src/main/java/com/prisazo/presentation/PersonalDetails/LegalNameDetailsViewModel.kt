@@ -20,6 +20,7 @@ import com.prisazo.usecases.CompleteActiveFlowCase
 import com.prisazo.usecases.GetSignerDataCase
 import com.prisazo.usecases.UndoActiveFlowCase
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -245,7 +246,7 @@ class LegalNameDetailsViewModel @Inject constructor(
     private val backAction = ObservableTransformer<InputAction.BackClicked, ViewAction> {
         // Each back press runs one undo; QuitFlow asks for confirmation instead of navigating.
         it.flatMapSingle {
-            undoActiveFlowCase.call(NavigationEnum.LEGAL_NAME_DETAILS_ACTIVITY).map { flowResult ->
+            Single.defer { undoActiveFlowCase.call(NavigationEnum.LEGAL_NAME_DETAILS_ACTIVITY) }.map { flowResult ->
                 when (flowResult) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> {
                         ViewAction.Navigate(NavigationDirection.Backward(flowResult.target))
@@ -254,7 +255,7 @@ class LegalNameDetailsViewModel @Inject constructor(
                         ViewAction.Dialog(DialogEnum.QuitSigningFlow)
                     }
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
         }
     }
 
