@@ -26,6 +26,7 @@ import com.prisazo.presentation.StringDecorator
 import com.prisazo.usecases.CompleteActiveFlowCase
 import com.prisazo.usecases.UndoActiveFlowCase
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
@@ -161,14 +162,14 @@ class VerifyIdentityIntroViewModel @Inject constructor(appStore: Store<StoreActi
         events.flatMapSingle {
             // QuitFlow means there is no earlier step, so a quit dialog is shown instead of
             // navigating backward.
-            undoActiveFlowCase.call(NavigationEnum.VERIFY_IDENTITY_INTRO_ACTIVITY).map { result ->
+            Single.defer { undoActiveFlowCase.call(NavigationEnum.VERIFY_IDENTITY_INTRO_ACTIVITY) }.map { result ->
                 when (result) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> ViewAction.Navigate(NavigationDirection.Backward(
                         target = result.target
                     ))
                     is UndoActiveFlowCase.FlowResult.QuitFlow -> ViewAction.Dialog(DialogEnum.QuitSigningFlow)
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
         }
     }
 
