@@ -18,6 +18,7 @@ import com.prisazo.usecases.CompleteActiveFlowCase
 import com.prisazo.usecases.UndoActiveFlowCase
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.functions.BiFunction
 
@@ -79,7 +80,7 @@ class SignerHandOffViewModel @Inject constructor(
         it.flatMapSingle {
             // The undo is keyed to this screen, and the result decides between stepping back and
             // leaving the signing flow.
-            undoActiveFlowCase.call(NavigationEnum.SIGNER_HAND_OFF_ACTIVITY).map { result ->
+            Single.defer { undoActiveFlowCase.call(NavigationEnum.SIGNER_HAND_OFF_ACTIVITY) }.map { result ->
                 when (result) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> {
                         ViewAction.Navigate(NavigationDirection.Backward(result.target))
@@ -91,7 +92,7 @@ class SignerHandOffViewModel @Inject constructor(
                     }
 
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
         }
     }
 
