@@ -17,6 +17,7 @@ import com.prisazo.usecases.FlowCompletionException
 import com.prisazo.usecases.UndoActiveFlowCase
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.functions.BiFunction
 
@@ -98,13 +99,13 @@ class VerifyIdentityViewModel @Inject constructor(
     // Going back either moves backward to the target from the undo use case or asks to confirm
     // quitting the signing flow.
     it.flatMapSingle {
-      undoActiveFlowCase.call(NavigationEnum.VERIFY_IDENTITY_ACTIVITY)
+      Single.defer { undoActiveFlowCase.call(NavigationEnum.VERIFY_IDENTITY_ACTIVITY) }
         .map { result ->
           when (result) {
             is UndoActiveFlowCase.FlowResult.NavigateFlow -> ViewAction.Navigate(NavigationDirection.Backward(result.target))
             is UndoActiveFlowCase.FlowResult.QuitFlow -> ViewAction.Dialog(DialogEnum.QuitSigningFlow)
           }
-        }
+        }.onErrorReturnItem(ViewAction.NoOp)
     }
   }
 
