@@ -18,6 +18,7 @@ import com.prisazo.usecases.CompleteActiveFlowCase
 import com.prisazo.usecases.GetSignerDataCase
 import com.prisazo.usecases.UndoActiveFlowCase
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -165,7 +166,7 @@ class EmailDetailsViewModel @Inject constructor(
     private val backAction = ObservableTransformer<InputAction.BackClicked, ViewAction> {
         it.flatMapSingle {
             // Back navigation targets are resolved relative to this screen's flow step.
-            undoActiveFlowCase.call(NavigationEnum.EMAIL_DETAILS_ACTIVITY).map { step ->
+            Single.defer { undoActiveFlowCase.call(NavigationEnum.EMAIL_DETAILS_ACTIVITY) }.map { step ->
                 when (step) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> ViewAction.Navigate(
                         NavigationDirection.Backward(step.target)
@@ -174,7 +175,7 @@ class EmailDetailsViewModel @Inject constructor(
                         DialogEnum.QuitSigningFlow
                     )
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
         }
     }
 
