@@ -23,6 +23,7 @@ import com.prisazo.presentation.R
 import com.prisazo.usecases.CompleteActiveFlowCase
 import com.prisazo.usecases.UndoActiveFlowCase
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
@@ -204,12 +205,12 @@ class SSNDetailsViewModel @Inject constructor(
         // The undo result decides between stepping back to the returned target and asking whether
         // to quit the flow.
         it.flatMapSingle {
-            undoActiveFlowCase.call(NavigationEnum.SSN_DETAILS_ACTIVITY).map {
+            Single.defer { undoActiveFlowCase.call(NavigationEnum.SSN_DETAILS_ACTIVITY) }.map {
                 when (it) {
                     is UndoActiveFlowCase.FlowResult.NavigateFlow -> ViewAction.Navigate(NavigationDirection.Backward(it.target))
                     is UndoActiveFlowCase.FlowResult.QuitFlow -> ViewAction.Dialog(DialogEnum.QuitSigningFlow)
                 }
-            }
+            }.onErrorReturnItem(ViewAction.NoOp)
         }
     }
 
