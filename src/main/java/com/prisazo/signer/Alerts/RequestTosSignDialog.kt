@@ -115,7 +115,7 @@ class RequestTosSignDialog : BaseDisposableDialogFragment() {
         private var applicableTermsOfService: List<ApplicableTermOfService> = listOf()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceTypeViewHolder {
-            val binding = RecyclerViewTermsOfServiceItemBinding.inflate(layoutInflater)
+            val binding = RecyclerViewTermsOfServiceItemBinding.inflate(layoutInflater, parent, false)
             return ServiceTypeViewHolder(binding)
         }
 
