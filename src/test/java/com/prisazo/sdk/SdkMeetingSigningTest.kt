@@ -20,6 +20,7 @@ import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.Message
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +64,18 @@ class SdkMeetingSigningTest : AppTestBase() {
             override fun onSuccess(result: List<Message>) { seen = result.map { "${it.attributes.jsonObject.getString("name")}: ${it.body}" } }
         })
         assertEquals(listOf("Nora Notary: Please hold up your ID", "Sam Signer: Here it is"), seen)
+    }
+
+    @Test
+    fun aNotaryMessageWithoutANameStillShowsInTheMeeting() {
+        val meeting = signer.walkTo(MeetingActivity::class.java)
+        stepFor(1000)
+        // another chat client sends attributes with no "name" in them
+        notaryConversation().prepareMessage().setBody("Please hold up your ID").setAttributes(Attributes(JSONObject()))
+            .buildAndSend(object : CallbackListener<Message> { override fun onSuccess(result: Message) = Unit })
+        stepFor(500)
+
+        assertNotNull(viewWithText(meeting.window.decorView, "Please hold up your ID"))
     }
 
     @Test
