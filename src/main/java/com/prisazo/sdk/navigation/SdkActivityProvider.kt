@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * Lifecycle callbacks that track the foreground activity. Only onActivityResumed acts, so the held
- * activity is always the one most recently resumed.
+ * Lifecycle callbacks that track the foreground activity. The held activity is the one most
+ * recently resumed, and is cleared when that activity is destroyed.
  */
 class SdkActivityProvider : IActivityProvider, Application.ActivityLifecycleCallbacks {
 
@@ -46,6 +46,10 @@ class SdkActivityProvider : IActivityProvider, Application.ActivityLifecycleCall
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
-    override fun onActivityDestroyed(activity: Activity) = Unit
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
+    }
 
 }
