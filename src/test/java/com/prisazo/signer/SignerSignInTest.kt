@@ -3,6 +3,7 @@ package com.prisazo.signer
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -63,6 +64,16 @@ class SignerSignInTest : AppTestBase() {
         synchronized(store) { store.newUser("dana@example.com", "correct-horse")["tosSigned"] = true }
 
         signIn("dana@example.com", "correct-horse")
+    }
+
+    @Test
+    fun j5PasswordPageShowsOnePasswordForm() {
+        synchronized(store) { store.newUser("gus@example.com", "correct-horse")["tosSigned"] = true }
+        val auth = openPasswordPage("gus@example.com")
+
+        fun passwordFields(view: View): Int = (if (view.id == R.id.passwordEditText) 1 else 0) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { passwordFields(group.getChildAt(it)) } } ?: 0)
+        assertEquals("password fields on the password page", 1, passwordFields(auth.window.decorView))
     }
 
     @Test
