@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class DrawSignatureClickedMapper(private val model: DrawSigningDetailsViewModel) : Function<InputAction.DrawSignatureClicked, SingleSource<out ViewAction>> {
     override fun apply(it: InputAction.DrawSignatureClicked): SingleSource<out ViewAction> {
-        val gsdc = model.getSignerDataCase
+        val getSignerDataCase = model.getSignerDataCase
         // If the active flow lookup throws or the id mapping fails, onErrorReturn substitutes the
         // signer for signature's id; errors from the later stages are not replaced.
-        return Single.create(ActiveFlowSubscribe(gsdc))
+        return Single.create(ActiveFlowSubscribe(getSignerDataCase))
             .map(SignerStepPayloadToId)
-            .onErrorReturn { gsdc.appStore.getSignerForSignature().id }
-            .map(DrawSignatureSignerDataMapper<SignerData.LegalName, SignerData.LegalName>(gsdc))
+            .onErrorReturn { getSignerDataCase.appStore.getSignerForSignature().id }
+            .map(DrawSignatureSignerDataMapper<SignerData.LegalName, SignerData.LegalName>(getSignerDataCase))
             .doOnSuccess(DrawSignatureSaveConsumer<SignerData.LegalName>(model))
             .map(DrawSignatureNavigateMapper)
     }

@@ -25,14 +25,14 @@ internal class StateRequestedMapper (private val model: DrawSigningDetailsViewMo
      */
     override fun apply(t: InputAction.StateRequested):
             ObservableSource<out DrawSigningDetailsViewModel.ViewAction> {
-        val gsdc: GetSignerDataCase = model.getSignerDataCase
+        val getSignerDataCase: GetSignerDataCase = model.getSignerDataCase
         // Only errors from the ID lookup and the identity mapping are replaced by the fallback ID;
         // a failure in SignerIdToData passes through.
         val ss =
-            Single.create(ActiveFlowSubscribe(gsdc))
+            Single.create(ActiveFlowSubscribe(getSignerDataCase))
                 .map(SignerStepPayloadToId)
-                .onErrorReturn(SignerIdFallback(gsdc))
-                .map(SignerIdToData(gsdc))
+                .onErrorReturn(SignerIdFallback(getSignerDataCase))
+                .map(SignerIdToData(getSignerDataCase))
                 .cast(SignerData.LegalName::class.java)
 
         // The Single becomes an Observable here so it can be merged with the ongoing stream of

@@ -16,13 +16,13 @@ internal class ViewStateSignaturesMapper(private val model: DrawSigningDetailsVi
     override fun apply(viewState: ViewState): SingleSource<out ViewState> {
         // If no identity matches the signer id, first throws after the fallback step, so that
         // error reaches the subscriber unreplaced.
-        val gsdc = model.getSignerDataCase
+        val getSignerDataCase = model.getSignerDataCase
         // Loads the stored signature and initials of the active signer, or of the signer for signature if no flow is active
-        return Single.create<SignerStepPayload> { it.onSuccess(gsdc.getActiveFlowCase.call()) }
+        return Single.create<SignerStepPayload> { it.onSuccess(getSignerDataCase.getActiveFlowCase.call()) }
             .map { step -> step.signerIdentityId }
-            .onErrorReturn { gsdc.appStore.getSignerForSignature().id }
+            .onErrorReturn { getSignerDataCase.appStore.getSignerForSignature().id }
             .map { signerId ->
-                val signer = gsdc.appStore.getSignerState().signerIdentities.first { it.id == signerId }
+                val signer = getSignerDataCase.appStore.getSignerState().signerIdentities.first { it.id == signerId }
                 // Only the first entry of each type is used; a missing one becomes empty bytes
                 // with Size(0, 0).
                 val signature = signer.signatureList.firstOrNull { it.type == SignatureType.SIGNATURE }
