@@ -57,8 +57,8 @@ open class ChangePasswordViewModel @Inject constructor(private val translator: I
 
     override fun onStart() {
         eventTracker.sendScreenEvent(AnalyticsScreenTitleEnum.ChangePassword)
-        disposables += shouldPromptForPasswordCase.call().subscribe { needsCurrentPassword ->
-            if (needsCurrentPassword) {
+        disposables += shouldPromptForPasswordCase.call().subscribe { needsPassword ->
+            if (needsPassword) {
                 viewStateSubject.onNext(viewStateSubject.requiredValue.copy(needsCurrentPassword = false))
             }
         }
