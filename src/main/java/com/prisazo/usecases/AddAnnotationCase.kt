@@ -146,21 +146,21 @@ class AddAnnotationCase @Inject constructor(
             // If the designation is not in the state yet, it is still marked fulfilled, but no
             // radio group cleanup happens.
             getDocumentState(appStore).designations.firstOrNull { it.id == designationId }?.apply {
-                var designationToTrash = if (designationType is DesignationType.Checkmark) {
+                var isRadioGroup = if (designationType is DesignationType.Checkmark) {
                     (designationType as DesignationType.Checkmark).isRadioGroup
                 } else false
                 // Filling a radio option removes the annotations of the other options in its group
-                if (designationToTrash) {
+                if (isRadioGroup) {
                   // The group is resolved through the current document's designationGroups. For
                   // example, in a group with designations A, B and C, filling B deletes every
                   // local annotation on A and C. These deletes are only dispatched to the store;
                   // no request is sent for them.
                   getDocumentState(appStore).getCurrentDocument()?.designationGroups?.firstOrNull { it.id == this.groupId }?.also { group ->
-                      val temp1 = getDocumentState(appStore).designations.filter { it.groupId == group.id && it.id != designationId }
-                      for (temp2 in temp1) {
+                      val otherGroupDesignations = getDocumentState(appStore).designations.filter { it.groupId == group.id && it.id != designationId }
+                      for (otherDesignation in otherGroupDesignations) {
                           // Annotations are read from the state again for each designation,
                           // because the deletes just dispatched change that state.
-                          getDocumentState(appStore).annotations.filter { it.designationId == temp2.id }.forEach {
+                          getDocumentState(appStore).annotations.filter { it.designationId == otherDesignation.id }.forEach {
                               appStore.dispatch(
                                   DocumentAction.DeleteAnnotation(it)
                               )

@@ -67,13 +67,13 @@ class CreateDocumentBundleCase @Inject constructor(
     fun call(signedUrl: SignedUrl): Observable<DocumentBundle> {
         // The uploaded file is referenced by its signed URL's key.
         val documentInput = CreateDocumentInput(fileHandle = Optional.present(signedUrl.key))
-        val graphTest = CreateDocumentBundleMutation(
+        val mutation = CreateDocumentBundleMutation(
             documentInput
         )
 
         // Logging comes after the wrap below, so the logged error is the same ImportError the
         // subscriber sees.
-        return graphQLClient.mutate( graphTest)
+        return graphQLClient.mutate( mutation)
             .subscribeOn(Schedulers.io())
             .map {  transform(it) }
             .onErrorResumeNext {

@@ -47,11 +47,11 @@ class CreateDocumentsCase @Inject constructor(
             Optional.Absent,
             Optional.Present(false)
         )
-        val graphTest = CreateDocumentsMutation(documentInput)
+        val mutation = CreateDocumentsMutation(documentInput)
 
         // The transform runs on the io scheduler. Errors are logged after the switch to the main
         // thread.
-        return graphQLClient.mutate(graphTest)
+        return graphQLClient.mutate(mutation)
             .subscribeOn(Schedulers.io())
             .map { transform(it) }
             .observeOn(AndroidSchedulers.mainThread())

@@ -40,30 +40,30 @@ class GetSignerDataCase @Inject constructor(
             }.map { signerIdentityId ->
                 val signerIdentity = appStore.getSignerState().signerIdentities.first { it.id == signerIdentityId }
                 val signerInfo = signerIdentity.signerInfo
-                val nameAp = signerInfo.personalInfo
+                val personalInfo = signerInfo.personalInfo
 
                 // Only the five listed subclasses are built; any other T fails the Single. Missing
                 // text fields become empty strings rather than null.
                 when (t) {
-                    SignerData.Email::class -> SignerData.Email(nameAp.email ?: "")
+                    SignerData.Email::class -> SignerData.Email(personalInfo.email ?: "")
                     SignerData.LegalName::class -> SignerData.LegalName(
-                        nameAp.firstName ?: "",
-                        nameAp.middleName ?: "",
-                        nameAp.lastName ?: "",
-                        nameAp.pronouns ?: "",
+                        personalInfo.firstName ?: "",
+                        personalInfo.middleName ?: "",
+                        personalInfo.lastName ?: "",
+                        personalInfo.pronouns ?: "",
                     )
                     SignerData.Address::class -> SignerData.Address(
-                        nameAp.address?.line1 ?: "",
-                        nameAp.address?.line2 ?: "",
-                        nameAp.address?.city ?: "",
-                        nameAp.address?.state ?: "",
-                        nameAp.address?.postal ?: "",
-                        nameAp.address?.country ?: "",
+                        personalInfo.address?.line1 ?: "",
+                        personalInfo.address?.line2 ?: "",
+                        personalInfo.address?.city ?: "",
+                        personalInfo.address?.state ?: "",
+                        personalInfo.address?.postal ?: "",
+                        personalInfo.address?.country ?: "",
                     )
                     SignerData.DateOfBirth::class -> SignerData.DateOfBirth(
-                        nameAp.dob?.dayOfMonth otherwise 0,
-                        nameAp.dob?.monthOfYear otherwise 0,
-                        nameAp.dob?.year otherwise 0,
+                        personalInfo.dob?.dayOfMonth otherwise 0,
+                        personalInfo.dob?.monthOfYear otherwise 0,
+                        personalInfo.dob?.year otherwise 0,
                     )
                     SignerData.Signings::class -> {
                         // Only the first entry of each type is used; a missing one gives an empty

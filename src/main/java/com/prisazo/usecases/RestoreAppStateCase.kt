@@ -78,14 +78,14 @@ class RestoreAppStateCase @Inject constructor(
         // completes and the state is still marked restored.
         val bundleId = it.bundleId ?: return@flatMapCompletable Completable.complete()
         // Chain the restoration of every signer identity one after another
-        val signerIdentity = it.signerIdentityIds.fold(
+        val restoredIdentities = it.signerIdentityIds.fold(
           null as Observable<SignerIdentity>?
         ) { acc, id ->
-          val sii = acc?.concatWith(
+          val chained = acc?.concatWith(
             restoreSignerIdentityCase.call(id)
           ) ?: restoreSignerIdentityCase.call(id)
           restoreSignerIdentityCase.call(id)
-          return@fold sii
+          return@fold chained
         }
 
         getDocumentBundleCase.call(bundleId)
@@ -98,7 +98,7 @@ class RestoreAppStateCase @Inject constructor(
             // When there are no identity ids, the fold leaves null and an empty list stands in.
             // Otherwise identities are restored one after another, in list order, and any failure
             // stops the chain.
-            signerIdentity?.toList()
+            restoredIdentities?.toList()
               ?: Single.just(listOf())
           }
           .doOnNext { _ ->

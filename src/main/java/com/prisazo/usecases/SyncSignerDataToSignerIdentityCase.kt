@@ -40,9 +40,9 @@ class SyncSignerDataToSignerIdentityCase @Inject constructor(
         // Step groups whose identity is not in the store are dropped by mapNotNull.
         val identities = appStore.getSignerState().signerIdentities
         return Completable.concat(
-            completeSteps.mapNotNull { (singerIdentityId, completedSteps) ->
+            completeSteps.mapNotNull { (signerIdentityId, completedSteps) ->
                 identities
-                    .firstOrNull { it.id == singerIdentityId }
+                    .firstOrNull { it.id == signerIdentityId }
                     ?.let { identity ->
                         var updatedELS = identity.signerInfo.personalInfo
                         completedSteps.forEach { completedStep ->

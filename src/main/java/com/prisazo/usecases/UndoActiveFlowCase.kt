@@ -37,7 +37,7 @@ class UndoActiveFlowCase @Inject constructor(
      * SignerStepType a compile error until it is mapped here.
      */
     private fun trackUndoEvent(currentStepType: SignerStepType) {
-        val aee = when (currentStepType) {
+        val event = when (currentStepType) {
             SignerStepType.Signings -> AnalyticsEventEnum.SignerRevertedSignings
             SignerStepType.Document -> AnalyticsEventEnum.SignerRevertedDocument
             SignerStepType.NotaryAvailability -> AnalyticsEventEnum.SignerRevertedNotaryAvailability
@@ -60,7 +60,7 @@ class UndoActiveFlowCase @Inject constructor(
             SignerStepType.MeetingPermissions -> AnalyticsEventEnum.SignerPermissionAttempted
             SignerStepType.NotaryQueue -> AnalyticsEventEnum.SignerRevertedMeeting
         }
-        eventTracker.track(aee)
+        eventTracker.track(event)
     }
 
     /**

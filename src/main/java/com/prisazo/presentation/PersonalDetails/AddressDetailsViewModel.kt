@@ -46,10 +46,10 @@ class AddressDetailsViewModel @Inject constructor(
     private val alertPresenter: IAlertPresenter,
     private val territoryData: ITerritoryData
 ) : BaseRxStateViewModel<AddressDetailsViewModel.InputAction, AddressDetailsViewModel.ViewAction, AddressDetailsViewModel.ViewState>(createInitialState = {
-    val adIndex = appStore.state.signerStepInfoState.activeFlowPath
+    val kbaStepIndex = appStore.state.signerStepInfoState.activeFlowPath
         .indexOfFirst { it.signerStepType == SignerStepType.KBA }
     AddressDetailsViewModel.ViewState(
-        kbaRequired = adIndex != -1,
+        kbaRequired = kbaStepIndex != -1,
         stateLabel = translator.getString(R.string.stateOrTerritory),
         zipPostalLabel = translator.getString(R.string.zip),
         stateProvinceList = territoryData.getTerritoryList(TerritoryType.UsStatesWithTerritories),

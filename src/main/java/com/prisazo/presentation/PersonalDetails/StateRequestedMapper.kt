@@ -28,7 +28,7 @@ internal class StateRequestedMapper (private val model: DrawSigningDetailsViewMo
         val getSignerDataCase: GetSignerDataCase = model.getSignerDataCase
         // Only errors from the ID lookup and the identity mapping are replaced by the fallback ID;
         // a failure in SignerIdToData passes through.
-        val ss =
+        val legalNameData =
             Single.create(ActiveFlowSubscribe(getSignerDataCase))
                 .map(SignerStepPayloadToId)
                 .onErrorReturn(SignerIdFallback(getSignerDataCase))
@@ -38,7 +38,7 @@ internal class StateRequestedMapper (private val model: DrawSigningDetailsViewMo
         // The Single becomes an Observable here so it can be merged with the ongoing stream of
         // signature events.
         val signerData =
-            ss.map(LegalNameViewStateMapper(model))
+            legalNameData.map(LegalNameViewStateMapper(model))
                 .flatMap(ViewStateSignaturesMapper(model))
                 .map(SetStateActionMapper)
                 .toObservable()

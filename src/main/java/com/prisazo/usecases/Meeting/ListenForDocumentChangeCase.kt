@@ -45,8 +45,8 @@ class ListenForDocumentChangeCase @Inject constructor(
             .meetingEvents()
             .filter { it is MeetingEvents.DocumentChange }
             .observeOn(AndroidSchedulers.mainThread())
-            .switchMap { _event ->
-                val event = _event as MeetingEvents.DocumentChange
+            .switchMap { meetingEvent ->
+                val event = meetingEvent as MeetingEvents.DocumentChange
                 // The bundle is read when each event arrives, not at subscribe time. With no
                 // current bundle, target is null and the event is only logged.
                 val documents = getDocumentState(appStore).currentDocumentBundle?.documents

@@ -45,8 +45,8 @@ class ListenForMeetingEventsCase
                 // never see any other event type.
                 meetingStream.meetingEvents().filter { event ->
                     (event is MeetingEvents.DocumentUpdated || event is MeetingEvents.DesignationChange)
-                        .let { x ->
-                            if (!x) {
+                        .let { isDocumentOrDesignationEvent ->
+                            if (!isDocumentOrDesignationEvent) {
                                 event is MeetingEvents.MeetingUpdated
                             } else {
                                 true
