@@ -42,7 +42,7 @@ class DomainStoreTest {
         appStoreReducer, AppState(),
         arrayOf(UserTrackingMiddleware(keyValueStore, object : IUserIdentifier {
             override fun identify(user: User) { identified += user.id }
-            override fun unidientify() { identified += null }
+            override fun unidentify() { identified += null }
         }), ImportFileMiddleware())
     )
 

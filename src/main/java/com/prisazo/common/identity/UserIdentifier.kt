@@ -27,7 +27,7 @@ class UserIdentifier @Inject constructor(
     /**
      * Clears the same four services that identify sets.
      */
-    override fun unidientify() {
+    override fun unidentify() {
         analytics.reset()
         userSupport.logoutUser()
         errorHandler.unidentify()

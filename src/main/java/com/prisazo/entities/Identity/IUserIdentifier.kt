@@ -4,8 +4,8 @@ import com.prisazo.entities.Network.Models.User
 
 interface IUserIdentifier {
     /**
-     * Unlike identify, unidientify takes no arguments.
+     * Unlike identify, unidentify takes no arguments.
      */
     fun identify(user: User)
-    fun unidientify()
+    fun unidentify()
 }

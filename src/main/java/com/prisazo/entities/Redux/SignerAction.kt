@@ -26,13 +26,13 @@ sealed class SignerAction: StoreAction {
     class UpdateSignerIdentity(val signerIdentity: SignerIdentity): SignerAction()
     class UpdatePhotoIdentification(val signerId: String, val signerIdentityPhotoId: SignerIdentityPhotoId?): SignerAction()
     class DeleteSignatureData(val signerId: String, val signatureType: SignatureType?): SignerAction()
-    class UpdateSignerAgreements(val signerId: String, val signatureType: SignatureType, val agreedRuse: Boolean): SignerAction()
+    class UpdateSignerAgreements(val signerId: String, val signatureType: SignatureType, val agreedReuse: Boolean): SignerAction()
     class UpdateSignerSignatureData(val signerId: String, val signatureData: SignatureData): SignerAction()
     class UpdateSignerSigningFont(val signerId: String, val font: SigningFont?): SignerAction()
     class UpdateSignerBlockscoreInfo(val signerId: String, val attemptsRemaining: Int, val unlockTimeRemaining: Int): SignerAction()
     class SetSignaturePayload(val signaturePayload: SignaturePayload): SignerAction()
     class SetCurrentSignerUserId(val userId: String): SignerAction()
-    class SetBlockscoreQuestionSet(val blockstoreQuestionSet: KBAQuestionSet): SignerAction()
+    class SetBlockscoreQuestionSet(val blockscoreQuestionSet: KBAQuestionSet): SignerAction()
     /**
      * A single shared instance with no payload, so one dispatch of it cannot be told apart from
      * another.

@@ -83,8 +83,8 @@ private fun reduceSignerPrep(currState: SignerState, action: SignerAction): Sign
                     when (action.signatureType) {
                         // Both enum values are listed with no else branch, so a new SignatureType
                         // will not compile until it is handled here.
-                        SignatureType.SIGNATURE -> it.copy(reuseSignatureAgreed = action.agreedRuse)
-                        SignatureType.INITIALS -> it.copy(reuseInitialsAgreed = action.agreedRuse)
+                        SignatureType.SIGNATURE -> it.copy(reuseSignatureAgreed = action.agreedReuse)
+                        SignatureType.INITIALS -> it.copy(reuseInitialsAgreed = action.agreedReuse)
                     }
                 }
             ))
@@ -151,7 +151,7 @@ private fun reduceSignerPrep(currState: SignerState, action: SignerAction): Sign
             currState.copy(photoIdDocumentType = action.photoIdDocumentType)
         }
         is SignerAction.SetBlockscoreQuestionSet -> {
-            currState.copy(kbaQuestionSet = action.blockstoreQuestionSet)
+            currState.copy(kbaQuestionSet = action.blockscoreQuestionSet)
         }
         is SignerAction.SetRecentlyAddedWitnessId -> {
             currState.copy(recentlyAddedWitnessId = action.id)

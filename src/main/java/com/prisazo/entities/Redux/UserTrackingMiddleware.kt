@@ -12,7 +12,7 @@ class UserTrackingMiddleware(private val keyValueStore: IKeyValueStore, private 
                 keyValueStore.set(KeyConstants.USER, action.user)
             }
             is UserAction.Reset -> {
-                userIdentifier.unidientify()
+                userIdentifier.unidentify()
                 keyValueStore.remove(KeyConstants.USER)
             }
             else -> Unit

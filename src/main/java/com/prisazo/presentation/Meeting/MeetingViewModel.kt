@@ -537,7 +537,7 @@ class MeetingViewModel @Inject constructor(
 
     // hide() keeps callers from pushing states. Being a BehaviorSubject, it replays the latest
     // state to each new subscriber.
-    val vewStateObservable: Observable<ViewState>
+    val viewStateObservable: Observable<ViewState>
         get() = viewStateSubject.hide()
 
     fun handleImport() {

@@ -33,7 +33,7 @@ class SettingsViewModel @Inject constructor(
     private val navigator: INavigator,
     private val eventTracker: IEventTracker,
     private val buildInfo: IBuildInfo,
-    private val appSore: Store<StoreAction, AppState>,
+    private val appStore: Store<StoreAction, AppState>,
     private val signOutUserCase: SignOutUserCase,
     private val featureManager: IFeatureManager
 
@@ -56,7 +56,7 @@ class SettingsViewModel @Inject constructor(
         // Any store change rebuilds the account list, but only while the account screen is
         // showing, so an updated email appears without a reload. The main list is never rebuilt
         // here.
-        disposables.add(appSore.stateObservable.subscribe {
+        disposables.add(appStore.stateObservable.subscribe {
             if (getViewState().screen == SettingsScreenEnum.ACCOUNT) {
                 loadAccountSettings()
             }
@@ -65,7 +65,7 @@ class SettingsViewModel @Inject constructor(
 
     private fun loadAccountSettings() {
         // With no user, the email subtitle is null.
-        val user = appSore.getUserState().user
+        val user = appStore.getUserState().user
         viewStateSubject.onNext(viewStateSubject.getRequiredValue().copy(
             screen = SettingsScreenEnum.ACCOUNT,
             settingsItems = listOf(
@@ -196,7 +196,7 @@ class SettingsViewModel @Inject constructor(
      * browser screen opens.
      */
     private fun navigateToBrowser(payload: BrowserData) {
-        appSore.dispatch(InfoAction.SetBrowserData(payload))
+        appStore.dispatch(InfoAction.SetBrowserData(payload))
         navigator.navigateTo(NavigationEnum.BROWSER_ACTIVITY)
     }
 

@@ -180,7 +180,7 @@ class MeetingActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        disposables += meetingViewModel.vewStateObservable.subscribe { viewState ->
+        disposables += meetingViewModel.viewStateObservable.subscribe { viewState ->
             viewState.phase.let { phase ->
                 if (phase is MeetingViewPhase.Signing) {
                     // A recovered Signing phase switches layout without the delayed transition.
@@ -228,7 +228,7 @@ class MeetingActivity : BaseActivity() {
         // A null payload maps to an empty key, so a run of nulls emits nothing. The bar is shown
         // only when the payload changes from the previous emission, not on every view-state
         // update.
-        disposables += meetingViewModel.vewStateObservable
+        disposables += meetingViewModel.viewStateObservable
                 .distinctUntilChanged { viewState: MeetingViewModel.ViewState ->
                      viewState.meetingBarPayload ?: "" }
                 .subscribe { viewState ->
