@@ -147,7 +147,7 @@ class AddAnnotationCase @Inject constructor(
             // radio group cleanup happens.
             getDocumentState(appStore).designations.firstOrNull { it.id == designationId }?.apply {
                 var isRadioGroup = if (designationType is DesignationType.Checkmark) {
-                    (designationType as DesignationType.Checkmark).isRadioGroup
+                    designationType.isRadioGroup
                 } else false
                 // Filling a radio option removes the annotations of the other options in its group
                 if (isRadioGroup) {

@@ -114,7 +114,7 @@ class CompleteActiveFlowCase @Inject constructor(
                         createSigningsMarkCase.call(
                             userId = signerIdentity.signerInfo.userId,
                             signerIdentityId = signerId,
-                            signerData as SignerData.Signings
+                            signerData
                         ).doOnComplete {
                             // Both agreements and the cleared witness id are written only once the
                             // mark call completes.

@@ -63,9 +63,7 @@ class GetDocumentAnnotationsCase @Inject constructor(
 
             //PARTICIPANTS
             val participants =
-                documentAnnotationInfo.document_bundle?.participants?.map { it?.participantInfo?.let { participantInfo ->
-                    participantInfo.let { it1 -> DocumentMappers.getSignerInfo(it1) }
-                } }
+                documentAnnotationInfo.document_bundle?.participants?.map { it?.participantInfo?.let { DocumentMappers.getSignerInfo(it) } }
                     ?: emptyList()
 
             //ANNOTATIONS
