@@ -36,8 +36,7 @@ class GetUserDocumentBundlesCase @Inject constructor(
                 // A user with no bundle edges maps to an empty list, not an error.
                 if (edges != null) {
                     edges.map { edge ->
-                        val simpleDocumentBundle = DocumentMappers.getSimpleDocumentBundle(userId, edge.node.documentBundleItemInfo, errorHandler)
-                        simpleDocumentBundle
+                        DocumentMappers.getSimpleDocumentBundle(userId, edge.node.documentBundleItemInfo, errorHandler)
                     }
                 } else {
                     emptyList()

@@ -68,7 +68,7 @@ class UpdateAnnotationTextCase @Inject constructor(
             authorId = Optional.present(annotation.userId)
         )
 
-        val updateText = graphQLClient.mutate(UpdateAnnotationTextMutation(updateTextInput))
+        return graphQLClient.mutate(UpdateAnnotationTextMutation(updateTextInput))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { transform(it.data) }
@@ -80,7 +80,5 @@ class UpdateAnnotationTextCase @Inject constructor(
                     // Optimistically updated the workflow state, but network request failed. Undo the change.
                     appStore.dispatch(DocumentAction.UpdateAnnotation(annotation))
                 }
-
-        return updateText
     }
 }

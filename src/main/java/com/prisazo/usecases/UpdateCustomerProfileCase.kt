@@ -73,7 +73,7 @@ class UpdateCustomerProfileCase @Inject constructor(
             pronouns = Optional.present(personalInfo.pronouns),
             acceptedTos = Optional.present(true)
         )
-        val updateSignerRequest = graphQLClient.mutate(UpdateCustomerProfileMutation(updateCustomerProfileInput))
+        return graphQLClient.mutate(UpdateCustomerProfileMutation(updateCustomerProfileInput))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -86,6 +86,5 @@ class UpdateCustomerProfileCase @Inject constructor(
                 errorHandler.log(it)
             }
             .map { true }
-        return updateSignerRequest
     }
 }

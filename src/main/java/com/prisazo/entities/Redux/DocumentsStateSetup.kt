@@ -173,15 +173,13 @@ val documentsReducer: BiFunction<DocumentState, DocumentAction, DocumentState> =
 
             // If the options being displayed belong to the annotation just updated, they are
             // rebuilt with the new copy so the mode never holds the old one.
-            val state3 = when (val mode = state2.annotationMode) {
+            when (val mode = state2.annotationMode) {
                 is AnnotationMode.DisplayOptions -> {
                     state2.takeIf { mode.annotation.id != localId }
                             ?: state2.copy(annotationMode = AnnotationMode.DisplayOptions(action.annotation))
                 }
                 else -> state2
             }
-
-            state3
         }
         is DocumentAction.UpdateDocumentBundle -> {
             // An incoming bundle replaces the current one only when the ids match; a null bundle

@@ -31,8 +31,7 @@ sealed class SignerData(val signerStepType: SignerStepType) {
                 return null
             }
 
-            val fullName = firstName + (if (middleName.isNotBlank()) " $middleName " else " ") + lastName
-            return fullName
+            return firstName + (if (middleName.isNotBlank()) " $middleName " else " ") + lastName
         }
 
         fun toInitials(): String? {

@@ -284,7 +284,7 @@ class LegalNameDetailsViewModel @Inject constructor(
     override fun transformInputActions(): ObservableTransformer<InputAction, ViewAction> {
         return ObservableTransformer { actions ->
             actions.publish { action ->
-                val merged = Observable.merge(
+                return@publish Observable.merge(
                     listOf(
                         action.ofType(InputAction.ContinueClicked::class.java).compose(continueAction),
                         action.ofType(InputAction.UpdateName::class.java).compose(updateNameAction),
@@ -293,7 +293,6 @@ class LegalNameDetailsViewModel @Inject constructor(
                         action.ofType(InputAction.PronounsStateRequested::class.java).compose(requestPronounsStateAction)
                     )
                 )
-                return@publish merged
             }
         }
     }
