@@ -226,7 +226,7 @@ class NotaryQueueActivity :
                 ) {
                     // NotSigning participants are drawn in gray, and everyone else in the primary
                     // colours.
-                    val calledCallback = signerInfo.participantContext == ParticipantContext.NotSigning
+                    val notSigning = signerInfo.participantContext == ParticipantContext.NotSigning
                     // The check mark is drawn only for participants in the WaitingRoom context.
                     val insideRoom = signerInfo.participantContext == ParticipantContext.WaitingRoom
                     val participantInitialsString = buildAnnotatedString {
@@ -244,11 +244,11 @@ class NotaryQueueActivity :
                         text = participantInitialsString,
                         modifier = Modifier
                             .background(
-                                color = if (calledCallback) gray30 else primary30,
+                                color = if (notSigning) gray30 else primary30,
                                 shape = CircleShape
                             )
                             .size(48.dp),
-                        color = if (calledCallback) gray50 else primary50,
+                        color = if (notSigning) gray50 else primary50,
                         textAlign = TextAlign.Center,
                         fontSize = prisazoTypography.h6.fontSize,
                     )

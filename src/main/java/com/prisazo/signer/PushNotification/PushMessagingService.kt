@@ -127,8 +127,8 @@ class PushMessagingService : FirebaseMessagingService() {
     var isDelayedMeetingPushNotification = true
     if (serverNotificationTimestamp != null) {
       val parser = ISODateTimeFormat.dateTimeParser()
-      val timeSinceServerTimestamp = DateTime.parse(serverNotificationTimestamp, parser)
-      val differenceInTimeInSeconds = secondSinceNow(timeSinceServerTimestamp)
+      val serverTimestamp = DateTime.parse(serverNotificationTimestamp, parser)
+      val differenceInTimeInSeconds = secondSinceNow(serverTimestamp)
       // A timestamp 61 s old is delayed, since 61 > 60; one exactly 60 s old passes. A timestamp
       // ahead of the device clock gives a negative difference and passes.
       isDelayedMeetingPushNotification = differenceInTimeInSeconds > validAgeTimeInSeconds

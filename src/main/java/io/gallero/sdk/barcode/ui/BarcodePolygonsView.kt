@@ -424,7 +424,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
             // Old springs are cancelled first. Each spring writes into startPoints by index
             // through CoordinateProperty, so a spring left running from the previous count could
             // address the new list.
-            springAnimations.forEach { showItem -> showItem.forEach { it.cancel() } }
+            springAnimations.forEach { polygonSprings -> polygonSprings.forEach { it.cancel() } }
 
             springAnimations = finalPoints.mapIndexedTo(ArrayList(finalPoints.size)) { i, it ->
                 it.mapIndexedTo(ArrayList(it.size)) { j, value ->

@@ -62,27 +62,27 @@ class AnnotationPickerBottomSheet : LinearLayout, AnnotationItemClickListener {
 
     // The view is updated on the main thread, whichever thread the state is emitted on.
     disposables += viewModel.getViewStateObservable().observeOn(AndroidSchedulers.mainThread())
-      .subscribe { vm ->
-        adapter.updateItem(vm.annotationItems)
-        binding.addTextButton.isEnabled = vm.freeTextIsValid
-        binding.freeTextLayout.visibility = if (vm.canAnnotate) VISIBLE else GONE
+      .subscribe { viewState ->
+        adapter.updateItem(viewState.annotationItems)
+        binding.addTextButton.isEnabled = viewState.freeTextIsValid
+        binding.freeTextLayout.visibility = if (viewState.canAnnotate) VISIBLE else GONE
         // An empty annotation list hides the free-text input as well, which overrides the
         // canAnnotate visibility set just above, so these two steps must stay in this order.
-        if (vm.annotationItems.isEmpty()) {
+        if (viewState.annotationItems.isEmpty()) {
           binding.annotationRecycleView.visibility = GONE
           binding.freeTextLayout.visibility = GONE
         } else {
           binding.annotationRecycleView.visibility = VISIBLE
         }
-        if (vm.signatureItems.isNotEmpty()) {
+        if (viewState.signatureItems.isNotEmpty()) {
           // Only the first SIGNATURE item is shown. Without a signedUrl, no image is loaded and
           // the overlay is left as it was.
-          vm.signatureItems.firstOrNull {
+          viewState.signatureItems.firstOrNull {
             it.signatureType == SignatureType.SIGNATURE
           }?.apply {
             this.signedUrl?.let {
               Glide.with(context).load(it.url).into(binding.signatureImage)
-              if (vm.canAnnotate) {
+              if (viewState.canAnnotate) {
                 binding.signatureImage.setOnClickListener {
                   // A signature that cannot yet be applied opens the signature meeting instead.
                   if (this.canApplyToDocument) {
@@ -97,12 +97,12 @@ class AnnotationPickerBottomSheet : LinearLayout, AnnotationItemClickListener {
               }
             }
           }
-          vm.signatureItems.firstOrNull {
+          viewState.signatureItems.firstOrNull {
             it.signatureType == SignatureType.INITIALS
           }?.apply {
             this.signedUrl?.let {
               Glide.with(context).load(it.url).into(binding.initialImage)
-              if (vm.canAnnotate) {
+              if (viewState.canAnnotate) {
                 binding.initialImage.setOnClickListener {
                   if (this.canApplyToDocument) {
                     viewModel.addAnnotation(this)
