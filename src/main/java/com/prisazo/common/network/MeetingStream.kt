@@ -121,7 +121,7 @@ class MeetingStream @Inject constructor(
     private fun handleAnnotationAdded(message: Map<*, *>): MeetingEvents {
         val annotationId = getAnnotationId(message)
         val annotationUserId = getAnnotationUserId(message)
-        val run = annotationId?.let {
+        return annotationId?.let {
             // none() is true on an empty signer list, so with no signers every added annotation is
             // reported. A missing author gid only matches a signer whose userId is null.
             if (appStore.signerState.signerIdentities.none { it.signerInfo.userId == annotationUserId }) {
@@ -130,7 +130,6 @@ class MeetingStream @Inject constructor(
                 MeetingEvents.IgnoredEvent()
             }
         } ?: MeetingEvents.IgnoredEvent()
-        return run
     }
 
     private fun handleAnnotationRemoved(message: Map<*, *>): MeetingEvents {

@@ -48,7 +48,7 @@ class MRZScannerFrameHandler(private val mrzScanner: MRZScanner) : FrameHandler(
   constructor(context: Context, mrzScanner: MRZScanner) : this(mrzScanner)
 
   private fun notifyResultHandlers(result: FrameHandlerResult<MRZRecognitionResult, SdkLicenseError>): Boolean {
-    val processFrame = processResult {
+    return processResult {
       var someoneProcessed = false
       synchronized(resultHandlers) {
         for (resultHandler in resultHandlers) {
@@ -59,7 +59,6 @@ class MRZScannerFrameHandler(private val mrzScanner: MRZScanner) : FrameHandler(
       }
       someoneProcessed
     }
-    return processFrame
   }
 
   /**

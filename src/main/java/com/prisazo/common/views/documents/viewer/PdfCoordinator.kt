@@ -227,7 +227,7 @@ class PdfCoordinator @Inject constructor(
             disposables = CompositeDisposable()
         }
 
-        val mergeAndLoadCompletable = loadDocumentCase.call(docBundleId, document)
+        return loadDocumentCase.call(docBundleId, document)
             .flatMapSingle { documentUris ->
                 documentMerger.prepareDocument(documentUris, appStore.getDocumentState().annotations)
             }
@@ -237,8 +237,6 @@ class PdfCoordinator @Inject constructor(
                 errorHandler.log(throwable)
                 callback.onNext(DocumentCallback.DocumentLoadFailed(throwable))
             }
-
-        return mergeAndLoadCompletable
     }
 
     private fun loadAndRenderDocument(combinedDocument: PdfDocument): Completable {
