@@ -32,6 +32,7 @@ import com.prisazo.common.navigation.Navigator
 import com.prisazo.common.network.AssetDownloaderClient
 import com.prisazo.common.network.AuthenticatedAssetDownloaderClient
 import com.prisazo.common.network.AuthenticationClient
+import com.prisazo.common.network.ClientConstants
 import com.prisazo.common.network.CookieHandler
 import com.prisazo.common.network.ExportDocumentManager
 import com.prisazo.common.network.HttpHeaderConstants
@@ -570,8 +571,8 @@ class CommonModule {
             }
         })
         .addInterceptor(unauthorizedLogoutInterceptor)
-        .connectTimeout(60, TimeUnit.SECONDS)
-        .readTimeout(60, TimeUnit.SECONDS)
-        .writeTimeout(60, TimeUnit.SECONDS)
+        .connectTimeout(ClientConstants.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(ClientConstants.READ_TIMEOUT, TimeUnit.SECONDS)
+        .writeTimeout(ClientConstants.WRITE_TIMEOUT, TimeUnit.SECONDS)
         .build()
 }

@@ -1,5 +1,6 @@
 package com.prisazo.common.extensions
 
+import com.prisazo.common.network.ClientConstants
 import com.prisazo.entities.Storage.IKeyValueStore
 import com.prisazo.entities.Storage.KeyConstants
 import java.util.concurrent.TimeUnit
@@ -30,8 +31,8 @@ fun OkHttpClient.Builder.buildWebSocketClient(keyValueStore: IKeyValueStore, and
             return chain.proceed(newRequest)
         }
     })
-        .connectTimeout(60, TimeUnit.SECONDS)
-        .readTimeout(60, TimeUnit.SECONDS)
-        .writeTimeout(60, TimeUnit.SECONDS)
+        .connectTimeout(ClientConstants.CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(ClientConstants.READ_TIMEOUT, TimeUnit.SECONDS)
+        .writeTimeout(ClientConstants.WRITE_TIMEOUT, TimeUnit.SECONDS)
         .build()
 }

@@ -24,7 +24,7 @@ data class AutoCaptureConfig(
      * The initial delay to allow the user to focus the camera and make sure nothing is going wrong.
      * Default value: 2
      */
-    val initialDelay: Long = 2,
+    val initialDelay: Long = AutoCaptureConstants.INITIAL_DELAY,
     /**
      * The time unit of the initial delay. It is a [TimeUnit] value. Default value: [TimeUnit.SECONDS]
      */
