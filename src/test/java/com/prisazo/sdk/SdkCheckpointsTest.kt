@@ -71,14 +71,10 @@ class SdkCheckpointsTest {
         val denied = tokenCheckpoint(authorized).processToken("https://app.example/sign?email=a%40x.co").test().values()
         assertTrue(denied.single() is SigningTokenCheckpointResult.Denied)
         assertEquals(emptyList<AuthorizeUserRequest>(), authorized)
-    }
 
-    @Test
-    fun signingLinkWithATrailingAmpersandStillAuthorizesTheGuest() {
-        val authorized = mutableListOf<AuthorizeUserRequest>()
-        tokenCheckpoint(authorized)
-            .processToken("https://app.example/sign?target=BUNDLE&email=a%40x.co&code=1234&bundle_id=b1&")
-            .test()
+        // A trailing "&" leaves an empty pair, which is skipped: the guest is still authorized.
+        authorized.clear()
+        tokenCheckpoint(authorized).processToken("https://app.example/sign?target=BUNDLE&email=a%40x.co&code=1234&bundle_id=b1&").test()
         assertEquals(listOf(AuthorizeUserRequest("a@x.co", "1234")), authorized)
     }
 

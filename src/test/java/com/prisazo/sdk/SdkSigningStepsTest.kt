@@ -118,10 +118,10 @@ class SdkSigningStepsTest : AppTestBase() {
         assertEquals("ivy@example.com", synchronized(store) { user["email"] })
     }
 
-    @Test
-    fun j39ASignerWithoutABirthDateTypesOne() {
-        val token = signerWithProfile("ada@example.com", "Ada")
-        synchronized(store) { store.userByEmail("ada@example.com")!!.remove("_dob") }
+    /** Opens the deed of a signer whose birth date is not known yet and types 04/07/1990 on the date-of-birth screen. */
+    private fun typeBirthDate(email: String, name: String): Activity {
+        val token = signerWithProfile(email, name)
+        synchronized(store) { store.userByEmail(email)!!.remove("_dob") }
         SignerBackend.uploadDocument(token, "deed")
         var screen = openFromDashboard(token, "deed.pdf")
         for (next in listOf(R.id.finishReviewButton, R.id.verifyIdentityIntroContinueButton, R.id.legalNameContinueButton)) {
@@ -132,6 +132,12 @@ class SdkSigningStepsTest : AppTestBase() {
 
         listOf(R.id.monthEditText to "04", R.id.dayEditText to "07", R.id.yearEditText to "1990")
             .forEach { (field, text) -> screen.findViewById<EditText>(field)!!.setText(text) }
+        return screen
+    }
+
+    @Test
+    fun j39ASignerWithoutABirthDateTypesOne() {
+        val screen = typeBirthDate("ada@example.com", "Ada")
         assertEquals(listOf("04", "/", "07", "/", "1990"), visibleTexts(screen.findViewById<View>(R.id.dateOfBirthLayout)!!))
 
         assertTrue(touch(screen.findViewById<View>(R.id.dateOfBirthContinueButton)!!))
@@ -142,18 +148,7 @@ class SdkSigningStepsTest : AppTestBase() {
     @Test
     @Config(qualifiers = "ar-rEG")
     fun j39ABirthDateTypedOnAPhoneWithArabicDigitsIsAccepted() {
-        val token = signerWithProfile("amal@example.com", "Amal")
-        synchronized(store) { store.userByEmail("amal@example.com")!!.remove("_dob") }
-        SignerBackend.uploadDocument(token, "deed")
-        var screen = openFromDashboard(token, "deed.pdf")
-        for (next in listOf(R.id.finishReviewButton, R.id.verifyIdentityIntroContinueButton, R.id.legalNameContinueButton)) {
-            assertTrue(touch(screen.findViewById<View>(next)!!))
-            screen = nextScreen()
-        }
-        assertTrue(screen is DateOfBirthDetailsActivity)
-
-        listOf(R.id.monthEditText to "04", R.id.dayEditText to "07", R.id.yearEditText to "1990")
-            .forEach { (field, text) -> screen.findViewById<EditText>(field)!!.setText(text) }
+        val screen = typeBirthDate("amal@example.com", "Amal")
         assertTrue(touch(screen.findViewById<View>(R.id.dateOfBirthContinueButton)!!))
 
         assertEquals(AddressDetailsActivity::class.java.name, nextStartedActivity()?.component?.className)
