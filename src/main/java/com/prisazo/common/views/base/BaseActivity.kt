@@ -145,8 +145,8 @@ abstract class BaseActivity : AppCompatActivity() {
                                 MATCH_PARENT
                             )
                             contentView.addView(loadingView)
-                            return@subscribe
                         }
+                        return@subscribe
                     }
 
                     if (contentView.indexOfChild(loadingView) != -1) {
