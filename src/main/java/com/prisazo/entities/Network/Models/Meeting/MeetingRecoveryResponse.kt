@@ -12,16 +12,16 @@ data class MeetingRecoveryResponse(
 ) {
 
   /**
-   * The result depends on the last signer identity only: it must have at most one
-   * impediment and not be expired, and the meeting must not have ended.
+   * Every signer identity must have at most one impediment and not be expired, and the meeting
+   * must not have ended.
    */
   fun isMeetingValid(currentDate: DateTime): Boolean {
-    // Stays false when signerIdentities is empty, so a response with no signers is never valid.
-    var isValid = false
+    // Starts false when signerIdentities is empty, so a response with no signers is never valid.
+    var isValid = signerIdentities.isNotEmpty()
     signerIdentities.forEach {
-      // Each pass overwrites the previous result, e.g. two impediments fail while zero or one
+      // One failing signer makes the meeting invalid, e.g. two impediments fail while zero or one
       // pass.
-      isValid = !(it.signerStatus.impediments.size > 1 || it.isExpired(currentDate))
+      if (it.signerStatus.impediments.size > 1 || it.isExpired(currentDate)) isValid = false
     }
     return isValid && meeting.meetingEndedState == MeetingEndedState.NOT_COMPLETED
   }
