@@ -9,11 +9,12 @@ import com.prisazo.entities.Redux.getSignerState
 import com.prisazo.usecases.GetSignerDataCase
 
 import io.reactivex.rxjava3.functions.Function
+import kotlin.reflect.KClass
 
 /**
  * Get the SignerData of the requested signer ID
  */
-class SignerIdToData constructor(private val signerDataCase: GetSignerDataCase):
+class SignerIdToData constructor(private val signerDataCase: GetSignerDataCase, private val dataType: KClass<out SignerData>):
     Function<String, Any> {
 
     /**
@@ -26,7 +27,7 @@ class SignerIdToData constructor(private val signerDataCase: GetSignerDataCase):
             // Missing text fields become empty strings rather than null, so views never receive
             // null values.
             val info = it.signerInfo.personalInfo
-            when (SignerData.LegalName::class) {
+            when (dataType) {
                 SignerData.Email::class -> SignerData.Email(info.email.orEmpty())
                 SignerData.LegalName::class ->
                     SignerData.LegalName(

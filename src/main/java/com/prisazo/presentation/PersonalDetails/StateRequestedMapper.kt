@@ -32,7 +32,7 @@ internal class StateRequestedMapper (private val model: DrawSigningDetailsViewMo
             Single.create(ActiveFlowSubscribe(getSignerDataCase))
                 .map(SignerStepPayloadToId)
                 .onErrorReturn(SignerIdFallback(getSignerDataCase))
-                .map(SignerIdToData(getSignerDataCase))
+                .map(SignerIdToData(getSignerDataCase, SignerData.LegalName::class))
                 .cast(SignerData.LegalName::class.java)
 
         // The Single becomes an Observable here so it can be merged with the ongoing stream of
