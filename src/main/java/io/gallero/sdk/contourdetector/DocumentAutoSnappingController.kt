@@ -33,8 +33,7 @@ class DocumentAutoSnappingController private constructor(
     }
 
     /**
-     * Passes false, so detach only removes the result handler and leaves the frame handler and
-     * picture callback on the view.
+     * Passes false, so detach leaves the caller's frame handler on the view.
      */
     constructor(
         cameraView: IGalleroCameraView,
@@ -57,13 +56,13 @@ class DocumentAutoSnappingController private constructor(
     }
 
     /**
-     * The frame handler and picture callback are removed only for controllers built by attach.
+     * The frame handler is removed from the view only for controllers built by attach.
      */
     override fun detach() {
         frameHandler.removeResultHandler(resultHandler);
+        cameraView.removePictureCallback(this)
         if (needDetachFromView) {
             cameraView.removeFrameHandler(frameHandler)
-            cameraView.removePictureCallback(this)
         }
     }
 
